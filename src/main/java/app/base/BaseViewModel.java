@@ -1,0 +1,46 @@
+package app.base;
+
+import android.content.res.Resources;
+
+import androidx.lifecycle.ViewModel;
+
+import ads.AdManager;
+import ads.AdManagerImpl;
+import app.list.ListItem;
+import app.prefs.AdError2;
+import app.prefs.AppConstants;
+import app.prefs.SharedPrefsStore;
+import app.prefs2.AppPreferences;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class BaseViewModel extends ViewModel {
+
+    public final Resources resources;
+
+    public final List<ListItem> listeners;
+
+    public final AppConstants application;
+
+    public final AdManager sessionStore;
+
+    public final AppPreferences eventBus;
+
+    public BaseViewModel(){
+        // The store must exist before any view model is built. Otherwise construction throws
+        // AdError2.notInitialized.
+        SharedPrefsStore store = SharedPrefsStore.instance;
+        if (store == null) {
+            throw AdError2.notInitialized;
+        }
+        this.application = store;
+        // Resources come from the store's context.
+        this.resources = application.getContext().getResources();
+        this.sessionStore = AdManagerImpl.instance;
+        // Each view model starts with its own empty list.
+        this.listeners = new ArrayList<>();
+        this.eventBus = AppPreferences.INSTANCE;
+
+    }
+}

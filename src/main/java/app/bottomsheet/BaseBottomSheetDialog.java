@@ -1,0 +1,122 @@
+package app.bottomsheet;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import app.base.BaseActivity;
+import app.base.R;
+
+import ge.q_2;
+
+import he.i_2;
+
+/**
+ * Base for bottom sheets whose view comes from bindingInflater. binding is non-null only from
+ * onCreateView until A0 clears it, so subclasses must not read it outside that span.
+ */
+public abstract class BaseBottomSheetDialog<VB extends o1.a_2> extends BottomSheetDialogFragment {
+    public BaseActivity baseActivity;
+    public final q_2<LayoutInflater, ViewGroup, Boolean, VB> bindingInflater;
+    public VB binding;
+    public final String tag;
+
+    public BaseBottomSheetDialog(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        this.bindingInflater = (q_2<LayoutInflater, ViewGroup, Boolean, VB>) bindingInflater;
+        this.tag = getClass().getSimpleName();
+    }
+
+    public void initData() {
+    }
+
+    public void initViews() {
+    }
+
+    public void observeData() {
+    }
+
+    @Override
+    public int Z0() {
+        return R.style.CustomBottomSheetDialog;
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle bundle) {
+        Dialog dialog = new BottomSheetDialog(d0(), Z0());
+        dialog.setOnShowListener(new BottomSheetShowListener(this));
+        return dialog;
+    }
+
+    public final BaseActivity getBaseActivity() {
+        BaseActivity baseActivity = this.baseActivity;
+        if (baseActivity != null) {
+            return baseActivity;
+        }
+        // Reached only when baseActivity is read before onAttach has set it.
+        i_2.n("baseActivity");
+        throw null;
+    }
+
+    /**
+     * Commits the add directly instead of calling show(). Any exception is printed and swallowed,
+     * so a failed commit leaves no dialog shown and no crash.
+     */
+    public void showSafely(FragmentManager fragment, String tag) {
+        try {
+            BackStackRecord backStackRecord = new BackStackRecord(fragment);
+            backStackRecord.d(0, this, tag, 1);
+            backStackRecord.i();
+        } catch (IllegalStateException e10) {
+            e10.printStackTrace();
+        } catch (Exception e11) {
+            e11.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        i_2.g(context, "context");
+        super.onAttach(context);
+        // Throws ClassCastException if the host context is not a BaseActivity.
+        this.baseActivity = (BaseActivity) context;
+    }
+
+    @Override
+    public void A0() {
+        super.A0();
+        this.binding = null;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+        i_2.g(layoutInflater, "inflater");
+        setStyle(0, R.style.CustomBottomSheetDialog);
+        this.binding = this.bindingInflater.e(layoutInflater, container, Boolean.FALSE);
+        // initViews also runs again in onViewCreated, so overrides run twice per view creation and
+        // must tolerate being repeated.
+        initViews();
+        initData();
+        VB vb2 = this.binding;
+        if (vb2 != null) {
+            return vb2.a();
+        }
+        // Only when the inflater returned null.
+        return null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        i_2.g(view, "view");
+        initViews();
+        observeData();
+    }
+}

@@ -1,0 +1,23 @@
+package app.commentary;
+
+import coroutines.Continuation;
+import app.commentary.items.CommentaryRequestParam;
+import items.CommentaryResponse;
+import network.Result;
+
+/**
+ * Loads commentary stats. fetchStats returns its Result through the given continuation.
+ */
+public interface StatsFlowSource {
+    void start();
+
+    void stop();
+
+    void applyUpdate(CommentaryRequestParam param, CommentaryView view);
+
+    void refresh(CommentaryRequestParam param);
+
+    Object fetchStats(CommentaryRequestParam param, Continuation<? super Result<CommentaryResponse>> continuation);
+
+    int DEFAULT = 0;
+}

@@ -1,0 +1,26 @@
+package app.commentary.items;
+
+import app.list.ListItem;
+
+/**
+ * Base for timestamped commentary rows. Subclasses override the view type and identity defaults.
+ */
+abstract public class CommentaryItem implements ListItem {
+    public final Long createdAt;
+
+    public CommentaryItem(Long createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    public Object getUnique() {
+        return this.asItem();
+    }
+
+    public CommentaryItem asItem() {
+        return this;
+    }
+
+    public int getViewType() {
+        return 34;
+    }
+}

@@ -1,0 +1,244 @@
+package app.cricket.stats;
+
+import androidx.activity.e_2;
+
+import app.fixtures.TextHelper;
+
+import com.inmobi.media.i0_2;
+import com.sybelix.cricdaddyapp.model.TeamV2;
+
+import gc.JsonKey;
+
+import he.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Wire model for one team's squad in a series: a status and a res object holding the team plus its
+ * player list.
+ */
+public final class SeriesTeamSquadResponse {
+   @JsonKey("res")
+   private SeriesTeamSquadResponse.SquadRes res;
+   /**
+    * Primitive int, so it is never null, stays 0 until set, and is added to the hash as it is.
+    */
+   @JsonKey("status")
+   private int status;
+
+   public final SeriesTeamSquadResponse.SquadRes getRes() {
+      return this.res;
+   }
+
+   public boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      } else if(!(other instanceof SeriesTeamSquadResponse)) {
+         return false;
+      } else {
+         SeriesTeamSquadResponse that = (SeriesTeamSquadResponse)other;
+         if(!Intrinsics.areEqual(this.res, that.res)) {
+            return false;
+         } else if(this.status != that.status) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   /**
+    * Example: a res hash of R with status 200 gives R * 31 + 200.
+    */
+   public int hashCode() {
+      return this.res.hashCode() * 31 + this.status;
+   }
+
+   public String toString() {
+      StringBuilder builder = e_2.b("SeriesTeamSquadResponse(res=");
+      builder.append(this.res);
+      builder.append(", status=");
+      return i0_2.c(builder, this.status, ')');
+   }
+
+   /**
+    * Wraps the single series object; equality and hash come from it alone.
+    */
+   public static final class SquadRes {
+      @JsonKey("series")
+      private SeriesTeamSquadResponse.SquadRes.SquadSeries series;
+
+      public final SeriesTeamSquadResponse.SquadRes.SquadSeries getSeries() {
+         return this.series;
+      }
+
+      public boolean equals(Object other) {
+         if(this == other) {
+            return true;
+         } else if(!(other instanceof SeriesTeamSquadResponse.SquadRes)) {
+            return false;
+         } else {
+            SeriesTeamSquadResponse.SquadRes that = (SeriesTeamSquadResponse.SquadRes)other;
+            if(!Intrinsics.areEqual(this.series, that.series)) {
+               return false;
+            } else {
+               return true;
+            }
+         }
+      }
+
+      public int hashCode() {
+         return this.series.hashCode();
+      }
+
+      public String toString() {
+         StringBuilder builder = e_2.b("Res(series=");
+         builder.append(this.series);
+         builder.append(')');
+         return builder.toString();
+      }
+
+      /**
+       * squad is the player list and team is the side it belongs to. getSquad returns this list
+       * itself, so a caller that changes it changes this object's equals and hashCode.
+       */
+      public static final class SquadSeries {
+         @JsonKey("squad")
+         private List<SeriesTeamSquadResponse.SquadRes.SquadSeries.SquadPlayer> squad;
+         @JsonKey("team")
+         private TeamV2 team;
+
+         public final List<SeriesTeamSquadResponse.SquadRes.SquadSeries.SquadPlayer> getSquad() {
+            return this.squad;
+         }
+
+         public boolean equals(Object other) {
+            if(this == other) {
+               return true;
+            } else if(!(other instanceof SeriesTeamSquadResponse.SquadRes.SquadSeries)) {
+               return false;
+            } else {
+               SeriesTeamSquadResponse.SquadRes.SquadSeries that = (SeriesTeamSquadResponse.SquadRes.SquadSeries)other;
+               if(!Intrinsics.areEqual(this.squad, that.squad)) {
+                  return false;
+               } else if(!Intrinsics.areEqual(this.team, that.team)) {
+                  return false;
+               } else {
+                  return true;
+               }
+            }
+         }
+
+         public int hashCode() {
+            // Hash is squad hash * 31 + team hash; the list hash walks every player.
+            return this.squad.hashCode() * 31 + this.team.hashCode();
+         }
+
+         public String toString() {
+            StringBuilder builder = e_2.b("Series(squad=");
+            builder.append(this.squad);
+            builder.append(", team=");
+            builder.append(this.team);
+            builder.append(')');
+            return builder.toString();
+         }
+
+         /**
+          * One player entry. keeper is a primitive boolean, so it is never null and is false until
+          * set.
+          */
+         public static final class SquadPlayer {
+            @JsonKey("keeper")
+            private boolean keeper;
+            @JsonKey("key")
+            private String key;
+            @JsonKey("logo")
+            private String logo;
+            @JsonKey("name")
+            private String name;
+            @JsonKey("role")
+            private String role;
+            /**
+             * Wire key "sName" maps to shortName, and toString prints sName.
+             */
+            @JsonKey("sName")
+            private String shortName;
+
+            public final boolean getKeeper() {
+               return this.keeper;
+            }
+
+            public final String getKey() {
+               return this.key;
+            }
+
+            public final String getLogo() {
+               return this.logo;
+            }
+
+            public final String getName() {
+               return this.name;
+            }
+
+            public final String getRole() {
+               return this.role;
+            }
+
+            public boolean equals(Object other) {
+               if(this == other) {
+                  return true;
+               } else if(!(other instanceof SeriesTeamSquadResponse.SquadRes.SquadSeries.SquadPlayer)) {
+                  return false;
+               } else {
+                  SeriesTeamSquadResponse.SquadRes.SquadSeries.SquadPlayer that = (SeriesTeamSquadResponse.SquadRes.SquadSeries.SquadPlayer)other;
+                  if(this.keeper != that.keeper) {
+                     return false;
+                  } else if(!Intrinsics.areEqual(this.key, that.key)) {
+                     return false;
+                  } else if(!Intrinsics.areEqual(this.logo, that.logo)) {
+                     return false;
+                  } else if(!Intrinsics.areEqual(this.name, that.name)) {
+                     return false;
+                  } else if(!Intrinsics.areEqual(this.role, that.role)) {
+                     return false;
+                  } else if(!Intrinsics.areEqual(this.shortName, that.shortName)) {
+                     return false;
+                  } else {
+                     return true;
+                  }
+               }
+            }
+
+            public int hashCode() {
+               // keeper counts as 1 or 0. The string fields are then folded in the order key,
+               // logo, name, role, and shortName is added last.
+               int keeperHash = this.keeper ? 1 : 0;
+               int result = keeperHash * 31;
+               result = e1.HashCombiner.combine(this.key, result, 31);
+               result = e1.HashCombiner.combine(this.logo, result, 31);
+               result = e1.HashCombiner.combine(this.name, result, 31);
+               result = e1.HashCombiner.combine(this.role, result, 31);
+               return this.shortName.hashCode() + result;
+            }
+
+            /**
+             * The label reads Squad(...) although the type is a single player.
+             */
+            public String toString() {
+               StringBuilder builder = e_2.b("Squad(keeper=");
+               builder.append(this.keeper);
+               builder.append(", key=");
+               builder.append(this.key);
+               builder.append(", logo=");
+               builder.append(this.logo);
+               builder.append(", name=");
+               builder.append(this.name);
+               builder.append(", role=");
+               builder.append(this.role);
+               builder.append(", sName=");
+               return TextHelper.appendString(builder, this.shortName, ')');
+            }
+         }
+      }
+   }
+}

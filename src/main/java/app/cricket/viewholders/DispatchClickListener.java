@@ -1,0 +1,174 @@
+package app.cricket.viewholders;
+
+import android.view.View;
+
+import com.app.cricdaddyapp.features.matchLine.matchlineInfo.SquadTag;
+import com.inmobi.media.ca_2;
+import com.inmobi.media.fo;
+import com.sybelix.cricdaddyapp.model.TeamItemV2;
+import com.sybelix.cricdaddyapp.widgets.ErrorView;
+
+import he.i_2;
+
+import app.list.ListItem;
+
+import app.home3.MoreItemViewHolder;
+import app.matchinfo.RecentPerformanceViewHolder;
+import app.matchinfo.SquadViewHolder;
+import app.matchinfo2.MatchInfoRecentPerformanceListItem;
+import app.matchinfo2.MatchInfoSquadItem;
+import app.matchinfo2.RecentPerformanceItem;
+import app.match2.MatchCardItem;
+import app.navigation.Navigation;
+import app.news.TopStoryViewHolder;
+import app.scorecard.BowlingItemViewHolder;
+import app.scorecard.PlayerSelectListener;
+import app.series.squads.SeriesSquadViewHolder;
+import app.cricket.stats.SeriesSquadItemViewItem;
+import app.stories.NewsStoryItem;
+import app.team.data.TeamViewHolder;
+import app.team.data2.TeamItem;
+import scorecard.items.ScorecardBowlerItemV2;
+
+/**
+ * One click listener shared by several holders. kind selects the branch and fixes the runtime
+ * types expected for target and payload, so a mismatched pairing throws ClassCastException on
+ * click.
+ */
+public final class DispatchClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    /**
+     * The argument order is target, payload, kind, which is not the order the fields are declared
+     * in.
+     */
+    public DispatchClickListener(Object target, Object payload, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                {
+                    // In cases 0 to 7 the target is the holder and the payload is what it bound.
+                    // For case 3 the payload is a Navigation.
+                    MatchCardViewHolder holder = (MatchCardViewHolder) target;
+                    ListItem item = (ListItem) payload;
+                    i_2.g(holder, "this$0");
+                    i_2.g(item, "$item");
+                    MatchCardViewHolder.Listener listener = holder.listener;
+                    // Cases 0, 3 and 6 ignore the click when the holder has no listener. Cases 1,
+                    // 2, 4, 5 and 7 call their listener without a null check.
+                    if (listener != null) {
+                        listener.onSelected(((MatchCardItem) item).matchKey);
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    SquadViewHolder holder = (SquadViewHolder) target;
+                    ListItem item = (ListItem) payload;
+                    int defaultFlag = SquadViewHolder.DEFAULT_FLAG;
+                    i_2.g(holder, "this$0");
+                    i_2.g(item, "$item");
+                    // This always passes SquadTag.SQUAD_2, whatever the item holds.
+                    holder.listeners.onSquadSelected((MatchInfoSquadItem) item, SquadTag.SQUAD_2);
+                    return;
+                }
+            case 2:
+                {
+                    RecentPerformanceViewHolder holder = (RecentPerformanceViewHolder) target;
+                    ListItem item = (ListItem) payload;
+                    int defaultFlags = RecentPerformanceViewHolder.DEFAULT_FLAGS;
+                    i_2.g(holder, "this$0");
+                    i_2.g(item, "$item");
+                    RecentPerformanceViewHolder.FormToggleListener formListener = holder.formListener;
+                    RecentPerformanceItem recent = ((MatchInfoRecentPerformanceListItem) item).teamARecentPerformance;
+                    // This sends the opposite of the current expanded flag, so each tap requests a
+                    // toggle. Only team A's recent performance is read.
+                    formListener.onFormToggle(recent.index, !recent.expanded);
+                    return;
+                }
+            case 3:
+                {
+                    MoreItemViewHolder holder = (MoreItemViewHolder) target;
+                    Navigation nav = (Navigation) payload;
+                    int viewType = MoreItemViewHolder.viewType;
+                    i_2.g(holder, "this$0");
+                    i_2.g(nav, "$nav");
+                    MoreItemViewHolder.MoreItemListener listener = holder.listener;
+                    if (listener != null) {
+                        listener.onItemSelected(nav);
+                    }
+                    return;
+                }
+            case 4:
+                {
+                    SeriesSquadViewHolder holder = (SeriesSquadViewHolder) target;
+                    ListItem item = (ListItem) payload;
+                    int defaultFlag = SeriesSquadViewHolder.DEFAULT_FLAG;
+                    i_2.g(holder, "this$0");
+                    i_2.g(item, "$item");
+                    SeriesSquadViewHolder.SeriesSquadListener listener = holder.listener;
+                    SeriesSquadItemViewItem squad = (SeriesSquadItemViewItem) item;
+                    TeamItemV2 team = squad.teamV2;
+                    // The squad's format travels with the team's key, name and logo.
+                    listener.onTeamSquadSelected(team.key, team.name, team.logo, squad.format);
+                    return;
+                }
+            case 5:
+                {
+                    TeamViewHolder holder = (TeamViewHolder) target;
+                    ListItem item = (ListItem) payload;
+                    int defaultFlags = TeamViewHolder.defaultFlags;
+                    i_2.g(holder, "this$0");
+                    i_2.g(item, "$item");
+                    TeamViewHolder.TeamClickListener listener = holder.listener;
+                    TeamItem team = (TeamItem) item;
+                    listener.onTeamClick(team.key, team.name);
+                    return;
+                }
+            case 6:
+                {
+                    TopStoryViewHolder holder = (TopStoryViewHolder) target;
+                    ListItem item = (ListItem) payload;
+                    int itemType = TopStoryViewHolder.ITEM_TYPE;
+                    i_2.g(holder, "this$0");
+                    i_2.g(item, "$item");
+                    TopStoryViewHolder.TopStoryClickListener listener = holder.listener;
+                    if (listener != null) {
+                        NewsStoryItem story = (NewsStoryItem) item;
+                        // The story's title and url are passed.
+                        listener.onStoryClick2(story.title, story.url);
+                    }
+                    return;
+                }
+            case 7:
+                {
+                    BowlingItemViewHolder holder = (BowlingItemViewHolder) target;
+                    ListItem item = (ListItem) payload;
+                    int defaultType = BowlingItemViewHolder.DEFAULT_TYPE;
+                    i_2.g(holder, "this$0");
+                    i_2.g(item, "$item");
+                    PlayerSelectListener listener = holder.listener;
+                    ScorecardBowlerItemV2 bowler = (ScorecardBowlerItemV2) item;
+                    // The bowler's key and name are passed.
+                    listener.onPlayerSelected(bowler.key, bowler.name);
+                    return;
+                }
+            // Kind 8 hands the target, the payload and the clicked view on to fo.c.
+            case 8:
+                fo.c((fo) target, (ca_2) payload, view);
+                return;
+            // Any other kind, including negative values, is treated as an ErrorView retry click.
+            default:
+                ErrorView.onRetryClick((ErrorView) target, (ErrorView.RetryListener) payload, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,273 @@
+package app.data.matchdata;
+
+import android.util.Log;
+
+import app.commentary.SuccessHandler;
+
+import ad.AdListener2;
+import ad.ErrorStates;
+
+import app.matchdata.LiveMatchData;
+import app.series.odds.FenroRioSnapshot;
+import app.ui.UiHelpersKt;
+
+import com.app.cricdaddyapp.models.matchCard.Innings;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
+
+import d8.FirebaseFetcher;
+
+import ge.Function1;
+import ge.Function2;
+
+import i4.FirebaseHolder;
+
+import ja.DbNode;
+import ja.DbReference;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.dispatch.StringCallback;
+
+import app.matchdata.ValueListener;
+
+import app.fetch.Snapshot;
+
+import oa.ValueRegistration;
+
+import wd.Unit;
+
+/**
+ * Singleton whose state is all static. Only one callback of each kind is held at a time, and a new
+ * one replaces the old. Main and secondary listening share the database node.
+ */
+public final class FirestoreMatchDataSource implements MatchDataSource {
+    public static String matchKey;
+    public static DbNode database;
+    public static StringCallback source;
+    public static Function2<? super String, ? super String, Unit> mainCallback;
+    public static Function2<? super String, ? super String, Unit> secondaryCallback;
+    public static Function1<? super String, Unit> mitCallback;
+    public static Function1<? super String, Unit> mkv2Callback;
+    public static final FirestoreMatchDataSource INSTANCE = new FirestoreMatchDataSource();
+    public static final ValueListener mitListener = new ValueListener() {
+        @Override
+        public void onDataChange(Snapshot snapshot) {
+            if (snapshot.exists() && snapshot.getKey() != null) {
+                String key = snapshot.getKey();
+                // Only a key that passes the hash check and equals "mit" exactly reaches the
+                // callback.
+                if (key != null && key.hashCode() == 108120 && key.equals("mit")) {
+                    String value = String.valueOf(snapshot.getValue());
+                    Function1<? super String, Unit> function1 = mitCallback;
+                    if (function1 != null) {
+                        function1.invoke(value);
+                    }
+                }
+            }
+        }
+    };
+    public static final ValueListener mainListener = new ValueListener() {
+        @Override
+        public void onDataChange(Snapshot snapshot) {
+            // Snapshots that don't exist or have no key are dropped here, unlike in the secondary
+            // listener.
+            if (snapshot.exists() && snapshot.getKey() != null) {
+                Function2<? super String, ? super String, Unit> function2 = FirestoreMatchDataSource.mainCallback;
+                if (function2 != null) {
+                    function2.invoke(String.valueOf(snapshot.getKey()), String.valueOf(snapshot.getValue()));
+                }
+            }
+        }
+    };
+    public static final ValueListener secondaryListener = new ValueListener() {
+        @Override
+        public void onDataChange(Snapshot snapshot) {
+            Function2<? super String, ? super String, Unit> function2 = FirestoreMatchDataSource.secondaryCallback;
+            if (function2 != null) {
+                // Even missing snapshots are forwarded. String.valueOf turns a null key or value
+                // into "null".
+                function2.invoke(String.valueOf(snapshot.getKey()), String.valueOf(snapshot.getValue()));
+            }
+        }
+    };
+    public static final ValueListener mkv2Listener = new ValueListener() {
+        @Override
+        public void onDataChange(Snapshot snapshot) {
+            Log.e("TAG", String.valueOf(snapshot));
+            // A missing snapshot, a null key or an empty value is reported as "", so the callback
+            // always hears back. Keys other than "mkv2" are ignored.
+            if (snapshot.exists() && snapshot.getKey() != null) {
+                String key = snapshot.getKey();
+                if (key != null && key.hashCode() == 3353754 && key.equals("mkv2")) {
+                    Object value = snapshot.getValue();
+                    if (value != null && value.toString().length() > 0) {
+                        Function1<? super String, Unit> function12 = FirestoreMatchDataSource.mkv2Callback;
+                        if (function12 != null) {
+                            function12.invoke(value.toString());
+                        }
+                    } else {
+                        Function1<? super String, Unit> function13 = FirestoreMatchDataSource.mkv2Callback;
+                        if (function13 != null) {
+                            function13.invoke("");
+                        }
+                    }
+                }
+            } else {
+                Function1<? super String, Unit> function14 = FirestoreMatchDataSource.mkv2Callback;
+                if (function14 != null) {
+                    function14.invoke("");
+                }
+            }
+        }
+    };
+
+    @Override
+    public void setDataSource(StringCallback stringCallback) {
+        // Also sets LiveMatchData.squadsListener, so both read the same callback.
+        source = stringCallback;
+        LiveMatchData.squadsListener = stringCallback;
+    }
+
+    @Override
+    public void fetchOdds(Innings innings, Function2<? super List<FenroRioSnapshot>, ? super AdListener2, Unit> function2) {
+        // When offline, this reports at once without touching Firestore.
+        if (!UiHelpersKt.isOnline()) {
+            function2.invoke(null, ErrorStates.OFFLINE);
+            return;
+        }
+        FirebaseFirestore firestore = FirebaseFirestore.getInstance();
+        CollectionReference oddsCollection = firestore.collection("odds");
+        ArrayList arrayList = new ArrayList();
+        String str = matchKey;
+        // Without a match key, the query never runs and function2 is never called.
+        if (str != null) {
+            // Results come newest first by "ts". Failures go to TaskResultHandler.onFailure, which
+            // reports a null list.
+            oddsCollection.document(str).collection(innings.getInning()).orderBy("ts", Query.Direction.DESCENDING).get().addOnSuccessListener(new SuccessHandler(function2, arrayList, 1)).addOnFailureListener(new TaskResultHandler(function2, 0));
+        }
+    }
+
+    @Override
+    public void startMainListening(Function2<? super String, ? super String, Unit> function2) {
+        // Stopping first removes the old main listeners while database still points at their node.
+        // With a null matchKey, database stays null afterwards and nothing is registered.
+        stopMainListening();
+        mainCallback = function2;
+        String str = matchKey;
+        if (str != null) {
+            DbNode root = FirebaseHolder.rootRef;
+            database = root != null ? root.child("main").child(str) : null;
+        }
+        for (String key : FirebaseFetcher.STREAM_KEYS) {
+            DbNode dbNode = database;
+            DbReference reference = dbNode != null ? dbNode.child(key) : null;
+            if (reference != null) {
+                reference.addEventRegistration(new ValueRegistration(reference.repo, mainListener, reference.getQuerySpec()));
+            }
+        }
+    }
+
+    @Override
+    public void removeMkv2Listener(String str) {
+        // Only the node under the given key is touched. The callback is cleared either way.
+        DbNode root = FirebaseHolder.rootRef;
+        if (root != null) {
+            root.child("main").child(str).child("mkv2").removeListener(mkv2Listener);
+        }
+        mkv2Callback = null;
+    }
+
+    @Override
+    public void stopListening() {
+        // This only acts while database is set. stopMainListening clears it, so call this first to
+        // detach the secondary listeners.
+        DbNode dbNode = database;
+        if (dbNode != null) {
+            for (String key : FirebaseFetcher.KEYS) {
+                dbNode.child(key).removeListener(secondaryListener);
+            }
+            secondaryCallback = null;
+        }
+    }
+
+    @Override
+    public void startSecondaryListening(Function2<? super String, ? super String, Unit> function2) {
+        // Unlike main listening, earlier registrations are not removed first. With no match key,
+        // the current database node is reused.
+        secondaryCallback = function2;
+        String str = matchKey;
+        if (str != null) {
+            DbNode root = FirebaseHolder.rootRef;
+            database = root != null ? root.child("main").child(str) : null;
+        }
+        for (String key : FirebaseFetcher.KEYS) {
+            DbNode dbNode = database;
+            DbReference reference = dbNode != null ? dbNode.child(key) : null;
+            if (reference != null) {
+                reference.addEventRegistration(new ValueRegistration(reference.repo, secondaryListener, reference.getQuerySpec()));
+            }
+        }
+    }
+
+    @Override
+    public void stopMainListening() {
+        DbNode dbNode = database;
+        if (dbNode != null) {
+            for (String key : FirebaseFetcher.STREAM_KEYS) {
+                dbNode.child(key).removeListener(mainListener);
+            }
+            // Once database is cleared, stopListening no longer reaches the secondary listeners.
+            database = null;
+            mainCallback = null;
+        }
+    }
+
+    @Override
+    public void listenInningsScore(Function1<? super String, Unit> function1) {
+        // The old listener is removed only when matchKey is set. Otherwise the callback is just
+        // replaced.
+        if (mitCallback != null) {
+            String str = matchKey;
+            if (str != null) {
+                DbNode root = FirebaseHolder.rootRef;
+                if (root != null) {
+                    root.child("main").child(str).child("mit").removeListener(mitListener);
+                }
+                mitCallback = null;
+            }
+        }
+        mitCallback = function1;
+        String str2 = matchKey;
+        if (str2 != null) {
+            DbNode root2 = FirebaseHolder.rootRef;
+            if (root2 != null) {
+                DbReference reference = root2.child("main").child(str2).child("mit");
+                reference.addEventRegistration(new ValueRegistration(reference.repo, mitListener, reference.getQuerySpec()));
+            }
+        }
+    }
+
+    @Override
+    public void setMatchKey(String str) {
+        // A new key only affects later listen and fetch calls. Existing registrations stay on the
+        // old node.
+        matchKey = null;
+        matchKey = str;
+    }
+
+    @Override
+    public void listenMkv2(String str, Function1<? super String, Unit> function1) {
+        // Removal uses the new key. A listener left on another match's mkv2 node stays registered
+        // and reads the same static callback.
+        removeMkv2Listener(str);
+        mkv2Callback = function1;
+        DbNode root = FirebaseHolder.rootRef;
+        if (root != null) {
+            DbReference reference = root.child("main").child(str).child("mkv2");
+            reference.addEventRegistration(new ValueRegistration(reference.repo, mkv2Listener, reference.getQuerySpec()));
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.dispatch;
+
+import com.app.cricdaddyapp.models.matchlineInfo.SquadEachTeamExtra;
+import com.app.cricdaddyapp.navigation.PlayerInfoExtra;
+import com.sybelix.cricdaddyapp.model.TeamV2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.navigation.Navigation;
+import app.base.BaseViewModel;
+import l6.ListItem;
+
+public final class SquadViewModel extends BaseViewModel {
+    public final ArrayList<TeamV2> containerList;
+    public boolean hasLoaded;
+    public final List<TeamV2> list;
+    public final PlayerCardFactory playerCardFactory = PlayerCardFactory.INSTANCE;
+
+    public ArrayList<ListItem> primaryCards;
+
+    public ArrayList<ListItem> secondaryCards;
+
+    public ArrayList<ListItem> tertiaryCards;
+    public final List<TeamV2> unsuitableDocks;
+
+    /**
+     * A null extra leaves all three team lists null. The three card lists always start out empty.
+     */
+    public SquadViewModel(SquadEachTeamExtra squadEachTeamExtra) {
+        this.containerList = squadEachTeamExtra != null ? squadEachTeamExtra.team : null;
+        this.list = squadEachTeamExtra != null ? squadEachTeamExtra.teamBenchPlayer : null;
+        this.unsuitableDocks = squadEachTeamExtra != null ? squadEachTeamExtra.teamSubstitutePlayer : null;
+        this.primaryCards = new ArrayList<>();
+        this.secondaryCards = new ArrayList<>();
+        this.tertiaryCards = new ArrayList<>();
+    }
+
+    /**
+     * The destination is built here, but navigating is left to the callback.
+     */
+    public final void openPlayerInfo(String playerId, String playerName, ge.l_2<? super Navigation, wd.p_2> navigate) {
+        navigate.invoke(new Navigation.PlayerInfoDestination(new PlayerInfoExtra(playerId, playerName)));
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+public interface StringCallback {
+
+    /**
+     * Single-method interface, so a lambda can implement it.
+     */
+    void deliverString(String updatedVersion);
+
+}

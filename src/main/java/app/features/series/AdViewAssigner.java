@@ -1,0 +1,29 @@
+package app.features.series;
+
+import com.google.android.gms.ads.AdView;
+
+import ad.AdListener2;
+import ge.Function2;
+import he.Lambda;
+import wd.Unit;
+
+/**
+ * Two-argument callback that records the delivered AdView on the owner's loadState and returns
+ * Unit.
+ */
+public final class AdViewAssigner extends Lambda implements Function2 {
+    public final SeriesAllMatchesViewModel owner;
+
+    @Override
+    public Object invoke(Object object, Object object2) {
+        AdView adView = (AdView) object;
+        AdListener2 adListener2 = (AdListener2) object2;
+        this.owner.loadState.adView = adView;
+        return Unit.INSTANCE;
+    }
+
+    public AdViewAssigner(SeriesAllMatchesViewModel seriesAllMatchesViewModel) {
+        super(2);
+        this.owner = seriesAllMatchesViewModel;
+    }
+}

@@ -1,0 +1,8 @@
+package app.features.series;
+
+/**
+ * Single callback shared by every series card holder and adapter here.
+ */
+public interface SeriesItemListener {
+    void navigateToSeriesDetail(String id, boolean flag, String name);
+}

@@ -1,0 +1,15 @@
+package app.home;
+
+import he.Intrinsics;
+
+/**
+ * Holds the HomeApi client passed in at construction; the field is final.
+ */
+public final class ApiRepository {
+    public final HomeApi apiClient;
+
+    public ApiRepository(HomeApi apiClient) {
+        Intrinsics.g(apiClient, "apiClient");
+        this.apiClient = apiClient;
+    }
+}

@@ -1,0 +1,27 @@
+package app.home;
+
+import com.sybelix.cricdaddyapp.widgets.ErrorView;
+
+import app.home2.HomeMatchEvent;
+import rh.c_2;
+
+import java.util.Objects;
+
+public final class ErrorReloadListener implements ErrorView.RetryListener {
+    public final HomeMatchFragment fragment;
+
+    public ErrorReloadListener(HomeMatchFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onRetry() {
+        HomeMatchFragment home = fragment;
+        HomeMatchViewModel vm = home.getViewModel();
+        // Both home and secondary live data are reloaded before the event is posted.
+        // requireNonNull then fails if getViewModel returns null.
+        vm.reload(home.homeStateLiveData, home.secondaryStateLiveData);
+        Objects.requireNonNull(fragment.getViewModel());
+        c_2.b().i(new HomeMatchEvent(true));
+    }
+}

@@ -1,0 +1,27 @@
+package app.home;
+
+import com.sybelix.cricdaddyapp.widgets.ErrorView;
+
+import app.home2.HomeMatchEvent;
+import rh.c_2;
+
+import java.util.Objects;
+
+/**
+ * Retry action for the live match error view. It fails with NullPointerException if there is no
+ * view model, otherwise posts HomeMatchEvent(true).
+ */
+public final class ErrorRetryListener implements ErrorView.RetryListener {
+
+    public final LiveMatchFragment screen;
+
+    public ErrorRetryListener(LiveMatchFragment screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void onRetry() {
+        Objects.requireNonNull(screen.getViewModel());
+        c_2.b().i(new HomeMatchEvent(true));
+    }
+}

@@ -1,0 +1,54 @@
+package app.home;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
+
+import app.ui.UiHelpersKt;
+import app.ui.binding.ErrorViewBinding;
+import listing.ViewTypeBase;
+import model.AdListener2;
+import he.Lambda;
+import ge.Function1;
+import wd.Unit;
+
+/**
+ * Error-state observer for LiveMatchFragment2. A non-null error goes to showError; null hides the
+ * error view, shows the list and submits the view model items.
+ */
+public final class ListStateHandler extends Lambda implements Function1 {
+    public final LiveMatchFragment2 screen;
+
+    public ListStateHandler(LiveMatchFragment2 screen) {
+        super(1);
+        this.screen = screen;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        AdListener2 error = (AdListener2)p1;
+        if (error != null) {
+            screen.showError(error);
+        } else {
+            LiveMatchFragment2 fm = screen;
+            ErrorViewBinding binding = fm.binding;
+            // Each view step is skipped when the binding or that view is null; item submission
+            // still runs.
+            if (binding != null) {
+                ErrorViewV2 errView = binding.errorView;
+                if (errView != null) {
+                    UiHelpersKt.hide(errView);
+                }
+            }
+            ErrorViewBinding binding2 = fm.binding;
+            if (binding2 != null) {
+                RecyclerView rv = binding2.recyclerView;
+                if (rv != null) {
+                    UiHelpersKt.show2(rv);
+                }
+            }
+            ViewTypeBase.submitItems(fm.adapter, fm.getViewModel().items, false, 2, null);
+        }
+        return Unit.a;
+    }
+}

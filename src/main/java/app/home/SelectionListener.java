@@ -1,0 +1,10 @@
+package app.home;
+
+import app.common.Language;
+
+public interface SelectionListener {
+    /**
+     * Called when a language's selection changes; isSelected gives its new state.
+     */
+    void onSelectionChanged(Language language, boolean isSelected);
+}

@@ -1,0 +1,18 @@
+package app.home;
+
+import app.base.BaseViewModel;
+import app.remote.RemoteFetcher;
+
+public final class StateHolder extends BaseViewModel {
+    public final RemoteFetcher store;
+    public boolean hasData;
+
+    /**
+     * Keeps the fetcher and initializes loadState during construction.
+     */
+    public StateHolder(RemoteFetcher moduleManager) {
+        this.store = moduleManager;
+        loadState.init();
+    }
+
+}

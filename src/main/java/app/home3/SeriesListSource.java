@@ -1,0 +1,15 @@
+package app.home3;
+
+import coroutines.Continuation2;
+
+import com.sybelix.cricdaddyapp.model.SeriesListResponse;
+
+import network.Result;
+
+public interface SeriesListSource {
+
+    /**
+     * Suspending fetch; the outcome is delivered as a Result through the continuation.
+     */
+    public abstract Object fetchSeriesList(Continuation2<? super Result<SeriesListResponse>> $completion);
+}

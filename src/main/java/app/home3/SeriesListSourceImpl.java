@@ -1,0 +1,27 @@
+package app.home3;
+
+import coroutines.Continuation2;
+
+import com.sybelix.cricdaddyapp.model.SeriesListResponse;
+
+import network.Result;
+import network.ResponseWrapperKt;
+
+import java.util.Objects;
+
+public final class SeriesListSourceImpl implements SeriesListSource {
+    public final ApiHolder apiHolder;
+
+    public SeriesListSourceImpl(ApiHolder apiHolder) {
+        this.apiHolder = apiHolder;
+    }
+
+    @Override
+    public Object fetchSeriesList(Continuation2<? super Result<SeriesListResponse>> $completion) {
+        ApiHolder apiHolder = this.apiHolder;
+        // A null ApiHolder fails here, before any request is built.
+        Objects.requireNonNull(apiHolder);
+        // The request and continuation go to safeApiCall; its return value is passed back.
+        return ResponseWrapperKt.safeApiCall(new SeriesListRequest(apiHolder, null), $completion);
+    }
+}

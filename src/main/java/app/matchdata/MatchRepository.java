@@ -1,0 +1,122 @@
+package app.matchdata;
+
+import android.os.Handler;
+import android.text.TextUtils;
+
+import androidx.appcompat.widget.i1_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.s_2;
+
+import app.bottomsheet.MatchStatus;
+import app.cricket.pager.ScorecardText;
+import com.app.cricdaddyapp.models.matchCard.MatchSnapshot;
+import he.Intrinsics;
+import ja.d_2;
+import wd.Lazy;
+import wd.SynchronizedLazyImpl;
+import xd.EmptyList;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The separate main-looper handlers mean that cancelling on one leaves the posts of the others
+ * alone.
+ */
+public final class MatchRepository implements MatchSource {
+    public static final MatchRepository INSTANCE = new MatchRepository();
+
+    public static final ArrayList<MatchSnapshot> allMatches = new ArrayList<>();
+    public static final Lazy mainHandler = wd.g_2.a(RefreshHandlerProvider.INSTANCE);
+    public static final Lazy squadsHandler = wd.g_2.a(SquadsHandlerProvider.INSTANCE);
+    public static final Lazy oddHandler = wd.g_2.a(OddHandlerProvider.INSTANCE);
+    public static boolean firstLoad = true;
+    public static List<MatchSnapshot> liveMatchesCache = EmptyList.INSTANCE;
+    public static final s_2<List<MatchSnapshot>> matchListLive = new s_2<>();
+    public static final s_2<List<MatchSnapshot>> matchListAll = new s_2<>();
+    public static final s_2<MatchSnapshot> selectedLiveData = new s_2<>();
+    public static final s_2<MatchSnapshot> liveUpdateData = new s_2<>();
+    public static final Runnable refreshTask = MatchIndexTask.INDEX_MATCHES;
+    public static final FixtureMatchRepository mainListener = new FixtureMatchRepository() {
+        @Override
+        public void onSnapshot(n5.s_2 snapshot) {
+            Intrinsics.g(snapshot, "snapshot");
+            // Ignores snapshots where i() is false or the key is empty.
+            if (snapshot.i() && !TextUtils.isEmpty(snapshot.l())) {
+                MatchSnapshot match = null;
+                for (MatchSnapshot candidate : MatchRepository.allMatches) {
+                    String matchKey = candidate.getMatchKey();
+                    d_2 parent = ((d_2) snapshot.d).g();
+                    if (Intrinsics.b(matchKey, parent != null ? parent.f() : null)) {
+                        match = candidate;
+                        break;
+                    }
+                }
+
+                if (match != null) {
+                    String key = snapshot.l();
+                    Intrinsics.d(key);
+                    ScorecardText.setSnapshotField(match, key, String.valueOf(snapshot.m()));
+                    // An "o" change only reorders, so it posts a reindex without publishing the
+                    // match.
+                    if (Intrinsics.b(snapshot.l(), "o")) {
+                        ((Handler) ((SynchronizedLazyImpl) MatchRepository.mainHandler).getValue()).postDelayed(MatchRepository.refreshTask, 100L);
+                    } else {
+                        MatchRepository.selectedLiveData.l(match);
+                        // Each live update posts its own reindex; pending runs are not cancelled
+                        // first.
+                        if (Intrinsics.b(match.getMst(), MatchStatus.MATCH_LIVE.getMatchCardStatus())) {
+                            ((Handler) ((SynchronizedLazyImpl) MatchRepository.mainHandler).getValue()).postDelayed(MatchRepository.refreshTask, 100L);
+                            MatchRepository.liveUpdateData.l(match);
+                        } else {
+                            // A non-live match is still published if it was in the live list at
+                            // the last reindex.
+                            for (MatchSnapshot cached : MatchRepository.liveMatchesCache) {
+                                if (Intrinsics.b(match.getMatchKey(), cached.getMatchKey())) {
+                                    MatchRepository.liveUpdateData.l(match);
+                                }
+                            }
+                        }
+                    }
+                }
+
+            }
+        }
+    };
+
+
+    @Override
+    public LiveData selectedMatch() {
+        return selectedLiveData;
+    }
+
+    @Override
+    public LiveData<List<MatchSnapshot>> liveMatches() {
+        return matchListAll;
+    }
+
+    @Override
+    public LiveData<List<MatchSnapshot>> matchList() {
+        // Chosen by firstLoad at call time; an observer keeps whichever LiveData it received.
+        return firstLoad ? matchListLive : matchListAll;
+    }
+
+    @Override
+    public LiveData currentMatch() {
+        return liveUpdateData;
+    }
+
+    /**
+     * Detaching is delayed 100 ms on squadsHandler, while any pending reindex on mainHandler is
+     * cancelled at once.
+     */
+    public void removeMatch(String matchKey) {
+        ((Handler) ((SynchronizedLazyImpl) squadsHandler).getValue()).postDelayed(new MatchKeyRemover(matchKey, 0), 100L);
+        ((Handler) ((SynchronizedLazyImpl) mainHandler).getValue()).removeCallbacks(refreshTask);
+        ((Handler) ((SynchronizedLazyImpl) oddHandler).getValue()).removeCallbacks(new i1_2(matchKey, 9));
+    }
+
+    public void scheduleOddTask(String matchKey) {
+        ((Handler) ((SynchronizedLazyImpl) oddHandler).getValue()).postDelayed(new i1_2(matchKey, 9), 100L);
+    }
+}

@@ -1,0 +1,66 @@
+package app.matchdata;
+
+import androidx.lifecycle.s_2;
+
+import app.bottomsheet.MatchStatus;
+import app.ui.UiHelpersKt;
+import com.app.cricdaddyapp.models.matchCard.MatchSnapshot;
+import com.inmobi.media.jj;
+import he.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runs sorting and live-state updates on the main thread.
+ */
+public final class MatchSortTask implements Runnable {
+
+    public static final MatchSortTask SORT_MATCHES = new MatchSortTask(0);
+    public static final MatchSortTask FALLBACK = new MatchSortTask(1);
+
+    public final int kind;
+
+    public MatchSortTask(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        // Kind 0 sorts and publishes; any other kind only calls jj.v().
+        switch (kind) {
+            case 0:
+                List sorted = xd.o_2.M0(LiveMatchData.matches, new MatchNumberComparator<>());
+                ArrayList live = new ArrayList();
+                for (Object item : sorted) {
+                    // Only matches whose mst equals the live card status reach liveList and the
+                    // view model.
+                    if (Intrinsics.b(((MatchSnapshot) item).getMst(), MatchStatus.MATCH_LIVE.getMatchCardStatus())) {
+                        live.add(item);
+                    }
+                }
+                ArrayList newLive = new ArrayList(live);
+                LiveMatchData.liveList = newLive;
+                MatchLineInfoViewModel.INSTANCE.updateMatches(newLive);
+                MatchLineInfoViewModel.matchesLiveData.l(newLive);
+                s_2 data = LiveMatchData.liveData;
+                List old = (List) data.d();
+                // No comparison happens on the first publish, when liveData holds nothing yet.
+                // hasChanged is set here but not cleared.
+                if (old != null) {
+                    ArrayList removed = new ArrayList(sorted);
+                    UiHelpersKt.removeAllFrom(old, removed);
+                    if (!removed.isEmpty()) {
+                        LiveMatchData.hasChanged = true;
+                    }
+                }
+                // A fresh copy is published, so adding or removing entries in matches later does
+                // not change what observers hold.
+                data.l(new ArrayList(sorted));
+                return;
+            default:
+                jj.v();
+                return;
+        }
+    }
+}

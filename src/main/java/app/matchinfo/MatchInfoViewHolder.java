@@ -1,0 +1,79 @@
+package app.matchinfo;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.cricdaddyapp.R;
+
+import app.commentary.CommentaryViewHolderCreator;
+import app.ui.binding.ViewGroupTextBinding;
+import kotlin.jvm.internal.Intrinsics;
+import recycler.ItemViewHolder;
+import recycler.ListItem;
+import recycler.ViewTypeBase;
+
+/**
+ * A single row that shows a nested list through its own RecyclerView.
+ */
+public final class MatchInfoViewHolder extends ItemViewHolder {
+    public final MatchInfoAdapter adapter;
+
+    /**
+     * The passed binding is ignored; the layout is inflated only with bit 2 set, otherwise rootOf
+     * throws.
+     */
+    public MatchInfoViewHolder(ViewGroup viewGroup, ViewGroupTextBinding viewGroupTextBinding, int i) {
+        this(MatchInfoViewHolder.inflateBinding(viewGroup, i));
+    }
+
+    private MatchInfoViewHolder(ViewGroupTextBinding viewGroupTextBinding) {
+        super(MatchInfoViewHolder.rootOf(viewGroupTextBinding));
+        // One adapter per holder, kept across binds; bind only resubmits the items.
+        this.adapter = new MatchInfoAdapter();
+        ((RecyclerView) viewGroupTextBinding.child).setAdapter(this.adapter);
+        ((RecyclerView) viewGroupTextBinding.child).setLayoutManager(new LinearLayoutManager(this.itemView.getContext()));
+    }
+
+    // Checks the binding before its root is handed to the super constructor.
+    private static LinearLayout rootOf(ViewGroupTextBinding viewGroupTextBinding) {
+        Intrinsics.checkNotNullParameter(viewGroupTextBinding, "binding");
+        LinearLayout root = (LinearLayout) viewGroupTextBinding.root;
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        return root;
+    }
+
+    // The layout is inflated only when bit 2 of the mask is set; otherwise there is no binding.
+    private static ViewGroupTextBinding inflateBinding(ViewGroup viewGroup, int i) {
+        if ((i & 2) != 0) {
+            View viewInflate = androidx.activity.result.b_2.a(viewGroup, "parent.context", R.layout.match_info_view_holder_layout, viewGroup, false);
+            int i2 = R.id.match_info_recycler_view;
+            RecyclerView recyclerView = (RecyclerView) b0.e_2.l(viewInflate, R.id.match_info_recycler_view);
+            if (recyclerView != null) {
+                return new ViewGroupTextBinding((LinearLayout) viewInflate, recyclerView, 1);
+            }
+            throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i2)));
+        }
+        return null;
+    }
+
+    @Override
+    public void bind(ListItem listItem) {
+        Intrinsics.checkNotNullParameter(listItem, "item");
+        // Mask 2 makes the Kotlin default stub use the declared default for the second argument in
+        // place of the false passed.
+        ViewTypeBase.submitItems$default(this.adapter, ((MatchInfoItem) listItem).items, false, 2, null);
+    }
+
+    public static final class MatchInfoAdapter extends ViewTypeBase {
+        /**
+         * Only view type 37 has a delegate, so the nested list can show MessageItem rows.
+         */
+        public MatchInfoAdapter() {
+            this.delegates.put(37, new CommentaryViewHolderCreator(1));
+        }
+    }
+}

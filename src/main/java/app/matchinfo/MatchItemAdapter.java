@@ -1,0 +1,45 @@
+package app.matchinfo;
+
+import app.ads.AdViewHolderFactory;
+import commentary.CommentaryDelegates;
+import app.commentary.CommentaryViewHolderCreator;
+import app.commentary.ListenerViewHolderFactory;
+import app.commentary.SimpleViewHolderFactory;
+import app.commentary.TeamHeaderViewHolderCreator;
+import recycler.ViewTypeBase;
+import textselect.TextSelectFactory;
+
+/**
+ * Maps each view type id to its holder factory. The ids must match getViewType of the items
+ * submitted, e.g. 38 for MatchInfoItem.
+ */
+public final class MatchItemAdapter extends ViewTypeBase {
+    public final RecentPerformanceViewHolder.FormToggleListener scoreListener;
+    public final SquadViewHolder.SquadListeners squadListeners;
+    public final TextSelectListener textSelectListener;
+    public final RecentMatchViewHolder.RecentMatchListener playerListener;
+    public final RecentPerformanceViewHolder.MatchToggleListener overListener;
+
+    public MatchItemAdapter(SquadViewHolder.SquadListeners squadListeners, RecentPerformanceViewHolder.FormToggleListener formToggleListener, RecentPerformanceViewHolder.MatchToggleListener matchToggleListener, RecentMatchViewHolder.RecentMatchListener recentMatchListener, TextSelectListener textSelectListener) {
+        this.squadListeners = squadListeners;
+        this.scoreListener = formToggleListener;
+        this.overListener = matchToggleListener;
+        this.playerListener = recentMatchListener;
+        this.textSelectListener = textSelectListener;
+        this.delegates.put(31, new TeamHeaderViewHolderCreator(0));
+        // CommentaryDelegates adds more delegates to the same map.
+        CommentaryDelegates.register(6, this.delegates, 19);
+        CommentaryDelegates.register(3, this.delegates, 33);
+        this.delegates.put(38, new CommentaryViewHolderCreator(2));
+        this.delegates.put(39, new ListenerViewHolderFactory(squadListeners));
+        this.delegates.put(80, new AdViewHolderFactory(0));
+        this.delegates.put(40, new AdViewHolderFactory(4));
+        // One delegate receives all three recent-performance listeners.
+        this.delegates.put(96, new RecentPerformanceDelegate(formToggleListener, matchToggleListener, recentMatchListener));
+        this.delegates.put(42, new TextSelectFactory(textSelectListener));
+        this.delegates.put(43, new TeamHeaderViewHolderCreator(1));
+        this.delegates.put(97, new TeamHeaderViewHolderCreator(2));
+        this.delegates.put(98, new AdViewHolderFactory(3));
+        this.delegates.put(99, new SimpleViewHolderFactory(2));
+    }
+}

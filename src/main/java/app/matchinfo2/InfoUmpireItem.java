@@ -1,0 +1,68 @@
+package app.matchinfo2;
+
+import app.adapter.ListItem;
+import app.fixtures.TextHelper;
+import app.util.HashCombiner;
+
+/**
+ * Umpire row. equals and hashCode read the same three fields, so equal items give equal hashes.
+ */
+public final class InfoUmpireItem implements ListItem {
+    public final String umpire;
+    public final String thirdUmpire;
+    public final String referee;
+
+    public InfoUmpireItem(String umpire, String thirdUmpire, String referee) {
+        this.umpire = umpire;
+        this.thirdUmpire = thirdUmpire;
+        this.referee = referee;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InfoUmpireItem)) {
+            return false;
+        }
+        InfoUmpireItem item = (InfoUmpireItem) obj;
+        if (!he.i_2.b(this.umpire, item.umpire)) {
+            return false;
+        }
+        if (!he.i_2.b(this.thirdUmpire, item.thirdUmpire)) {
+            return false;
+        }
+        if (!he.i_2.b(this.referee, item.referee)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public Object getUnique() {
+        return this;
+    }
+
+    /**
+     * Every umpire item reports view type 98.
+     */
+    @Override
+    public int getViewType() {
+        return 98;
+    }
+
+    @Override
+    public int hashCode() {
+        // The referee hash is added last without a further multiply by 31.
+        int hashCode = this.umpire.hashCode() * 31;
+        int combined = HashCombiner.combine(this.thirdUmpire, hashCode, 31);
+        return this.referee.hashCode() + combined;
+    }
+
+    @Override
+    public String toString() {
+        return TextHelper.appendString(androidx.activity.e_2.b("InfoUmpireItem(umpire=").append(this.umpire).append(", thirdUmpire=").append(this.thirdUmpire)
+                .append(", referee="), this.referee, ')');
+    }
+}

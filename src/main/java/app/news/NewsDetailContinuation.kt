@@ -1,0 +1,10 @@
+package app.news
+
+import newsdata.NewsDetailResponse
+import retrofit2.Response
+
+/**
+ * Retrofit URL-encodes newsId as a single path segment.
+ */
+suspend fun getNewsDetail(holder: NewsDataStore, newsId: String): Response<NewsDetailResponse> =
+    holder.apiClient.getNewsDetail(newsId)

@@ -1,0 +1,82 @@
+package app.news
+
+import ad.AdListener2
+import android.text.TextUtils
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import com.app.cricdaddyapp.R
+import com.app.cricdaddyapp.navigation.NewsDetailExtra
+import kotlinx.coroutines.launch
+import network.Result
+import newsdata.NewsDetailRequest
+import newsdata.NewsDetailResponse
+import statehelpers.showContent
+import statehelpers.showError
+import statehelpers.showLoading
+import uistate.UiState
+
+/**
+ * Detail fields keep their defaults until a fetch succeeds; then they take the response values,
+ * which may be null.
+ */
+class NewsDetailViewModel(
+    newsDetailExtra: NewsDetailExtra?,
+    private val repository: NewsDataSource
+) : BaseViewModel() {
+
+    val newsId: String? = newsDetailExtra?.itemId
+
+    val imageUrl: String? = newsDetailExtra?.imageUrl
+
+    /**
+     * Starts at 0 but becomes null when the response lacks a news item.
+     */
+    var publishedTime: Long? = 0
+
+    var title: String? = ""
+
+    var description: String? = ""
+
+    fun loadNewsDetailAPI(stateMachine: MutableLiveData<UiState>) {
+        // isEmpty covers null too, so past this check the !! below cannot throw.
+        if (TextUtils.isEmpty(newsId)) {
+            showError(
+                stateMachine,
+                AdListener2(
+                    errorResId = R.string.something_went_wrong_error
+                )
+            )
+            return
+        }
+
+        showLoading(stateMachine)
+
+        showLoading(stateMachine)
+        val requestData = NewsDetailRequest(newsId = newsId!!)
+        // Runs in viewModelScope, so clearing the view model cancels the request before any state
+        // update.
+        viewModelScope.launch {
+            val result = repository.fetchNewsBySlug(requestData)
+            when (result) {
+                is Result.ResourceSuccess -> {
+                    // The cast throws if the success data is some other type.
+                    val response = result.data as NewsDetailResponse
+                    // A missing item or news leaves null fields, yet content is still shown.
+                    val news = response.item?.news
+                    publishedTime = news?.createdAt
+                    title = news?.title
+                    description = news?.desc
+                    showContent(stateMachine)
+                }
+
+                is Result.Failure -> {
+                    showError(stateMachine, result.error)
+                }
+            }
+        }
+
+    }
+
+
+}

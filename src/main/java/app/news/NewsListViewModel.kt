@@ -1,0 +1,179 @@
+package app.news
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.base.ObservableViewModel
+import app.prefs2.AppPreferences.PrefKey
+import app.prefs2.NewsListTypeToken
+import app.navigation.Navigation
+import com.app.cricdaddyapp.R
+import com.app.cricdaddyapp.navigation.NewsDetailExtra
+import com.google.gson.Gson
+import com.sybelix.cricdaddyapp.utils.NewsV2
+import mapping.NewsMapper
+import uistate.MediaState
+import uistate.NewsResponse
+import kotlinx.coroutines.launch
+import observable.ObservableFlag
+import network.Result
+import errors.AdListener
+import newsdata.NewsRequest
+
+/**
+ * Loads news pages into newsList and listeners and reports each step through the MediaState passed
+ * to loadNews.
+ */
+class NewsListViewModel constructor(
+    private val repository: NewsRepository
+) : ObservableViewModel() {
+
+    val newsList: MutableList<NewsV2> = mutableListOf()
+    private val mapper = NewsMapper
+    override val pageTracker = ObservableFlag<Int>()
+
+    fun openNewsDetail(
+        newsId: String,
+        contentType: String,
+        onNavigate: (Navigation) -> Unit
+    ) {
+        // An empty id never navigates, so blank items cannot open a detail screen.
+        if (newsId.isNotEmpty()) {
+            onNavigate.invoke(Navigation.NewsDetailDestination(extra = NewsDetailExtra(newsId, contentType)))
+        }
+    }
+
+    override fun loadNews(page: Int, stateMachine: MutableLiveData<MediaState>, isRefresh: Boolean) {
+
+        fun showNews(data: NewsResponse) {
+            listeners.remove(eventSink)
+            removeListener()
+
+            val newsDataList = data.news
+            val timestamp = timestamps.now();
+
+            // An empty page returns before newsList or listeners are touched; only the page equal
+            // to maxCount reports an error, any other page reports Empty.
+            if (newsDataList.isNullOrEmpty()) {
+
+                if (page == maxCount) {
+                    stateMachine.value =
+                        MediaState.Error(AdListener(message = "No News Found"))
+                } else {
+                    removeListener()
+                    stateMachine.value = MediaState.Empty
+                }
+
+                return
+            }
+
+            newsDataList.let {
+                for (i in it.indices) {
+                    newsList.add(newsDataList[i])
+                    // Items at indices 0, 3, 6 and so on become ad items and the rest card items;
+                    // five news give ad, card, card, ad, card.
+                    when (i % 3) {
+                        0 -> {
+                            listeners.add(mapper.toAdItem(newsDataList[i], timestamp))
+                        }
+                        1 -> {
+                            listeners.add(mapper.toCardItem(newsDataList[i], timestamp))
+                        }
+                        2 -> {
+                            listeners.add(mapper.toCardItem(newsDataList[i], timestamp))
+                        }
+                    }
+                }
+                addListenerAt(20)
+            }
+            stateMachine.value = MediaState.Success
+        }
+
+        fun requestNews(page: Int) {
+            // currentPage is set before the launch so it holds the requested page while the
+            // request is still running.
+            currentPage = page
+
+            // When active, the old entries are dropped at once and the state is Refreshing;
+            // otherwise Loading is shown and the existing entries stay.
+            if (isActive) {
+                stateMachine.value = MediaState.Refreshing
+                listeners.clear()
+            } else {
+                stateMachine.value = MediaState.Loading
+            }
+
+            viewModelScope.launch {
+                val newsRequest = NewsRequest(page)
+
+                val result = repository.fetchNewsById(newsRequest)
+
+                when (result) {
+                    is Result.ResourceSuccess -> {
+                        val apiData = result.data
+                        val newsItems = apiData.data?.news
+                        if (!newsItems.isNullOrEmpty()) {
+                            val newsData = mapper.map(newsItems)
+                            // Only page 1 is stored, so later pages never replace the JSON that
+                            // the refresh path reads back.
+                            if (page == 1) {
+                                val gson = Gson()
+                                val dataJSON = gson.toJson(newsData)
+                                eventBus.putString(PrefKey.News_DATA.toString(), dataJSON)
+                            }
+
+                            showNews(newsData);
+                        } else {
+                            // An empty result is an error with the no-news message only when
+                            // active; otherwise it is reported as Empty.
+                            if (isActive) {
+                                stateMachine.value = MediaState.Error(
+                                    AdListener(
+                                        message = appResources.getString(R.string.no_news_avaliable),
+                                        icon = R.drawable.ic_no_news
+                                    )
+                                )
+                            } else {
+                                removeListener()
+                                stateMachine.value = MediaState.Empty
+
+                            }
+                        }
+                    }
+
+                    is Result.Failure -> {
+                        removeListener()
+                        listeners.remove(eventSink)
+                        if (isActive) {
+                            stateMachine.value =
+                                MediaState.Error(error = result.error)
+                        } else {
+                            stateMachine.value = MediaState.Empty
+                        }
+                    }
+                    else -> {}
+                }
+
+            }
+        }
+
+        if (isRefresh) {
+            // on refresh, the cached first page is shown without a request
+            val gson = Gson()
+            val dataJSON =
+                eventBus.getString(PrefKey.News_DATA.toString(), "")
+            val newsData: NewsResponse? =
+                gson.fromJson(dataJSON, NewsListTypeToken().type)
+
+            // The cache is used only for page 1 with at least one news item; anything else falls
+            // through to a network request.
+            if (newsData != null && !newsData?.news.isNullOrEmpty() && page == 1) {
+                showNews(newsData)
+            } else {
+                requestNews(page)
+            }
+        } else {
+            requestNews(page)
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.scorecard;
+
+public interface PlayerSelectListener {
+    /**
+     * Receives the key and name of the chosen player.
+     */
+    void onPlayerSelected(String playerKey, String playerName);
+}

@@ -1,0 +1,34 @@
+package app.series.squads;
+
+import android.view.ViewGroup;
+
+import he.Intrinsics;
+import l6.ItemAdapter;
+import l6.ItemViewHolder;
+
+public final class TeamSquadItemAdapter extends ItemAdapter {
+
+    // 0 builds series squad cards, any other value builds team cards.
+    public final int variant;
+    public final TeamSquadViewHolder.TeamClickListener listener;
+
+    public TeamSquadItemAdapter(TeamSquadViewHolder.TeamClickListener listener, int variant) {
+        this.variant = variant;
+        Intrinsics.g(listener, "listener");
+        this.listener = listener;
+    }
+
+    @Override
+    public ItemViewHolder createViewHolder(ViewGroup parent) {
+        switch (variant) {
+            case 0:
+                Intrinsics.g(parent, "parent");
+                // Mask 4 sets the bit that makes the holder inflate its own card; both holders
+                // ignore the null third argument.
+                return new SeriesSquadViewHolder(parent, listener, null, 4);
+            default:
+                Intrinsics.g(parent, "parent");
+                return new TeamSquadViewHolder(parent, listener, null, 4);
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package app.series.stats
+
+import android.util.Log
+import androidx.lifecycle.s_2
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import app.navigation.Navigation
+import app.cricket.stats.AdLoaderAdapter
+import app.series2.SeriesFixturesApi
+import ad.AdListener2
+import util.LiveDataExt
+import util.showContent
+import util.showError
+import util.showLoading
+import com.app.cricdaddyapp.R
+import com.app.cricdaddyapp.models.more.series.StatsDetailsTabsExtra
+import com.app.cricdaddyapp.models.more.series.StatsOption
+import com.app.cricdaddyapp.navigation.PlayerInfoExtra
+import state.UiState
+import network.Result
+import kotlinx.coroutines.launch
+
+/**
+ * ViewModel for a series stats detail tab.
+ */
+class StatsDetailsTabsViewModel(
+    extra: StatsDetailsTabsExtra,
+    private val statsRepository: SeriesFixturesApi
+) : BaseViewModel() {
+
+    val selectedOption: StatsOption = extra.selectedOption
+    val format: String = extra.format
+    val seriesKey: String = extra.seriesKey
+
+    private val mapper = LiveDataExt
+
+    var topPlayerName = ""
+    var topPlayerTeam = ""
+    var topPlayerCountry = ""
+    var topPlayerId = ""
+    var topPlayerImageUrl = ""
+    var topPlayerStyle = ""
+
+
+    fun loadStatsFormat(stateMachine: s_2<UiState>) {
+        Log.e(
+            "rrr",
+            "selectedOption $selectedOption, format $format,seriesKey $seriesKey"
+        )
+
+        // Loading is shown before the request starts, so the view leaves its previous state even
+        // while the fetch is pending.
+        stateMachine.showLoading()
+
+        val request = AdLoaderAdapter(
+            seriesKey =  seriesKey,
+            tossType =  selectedOption.key,
+            matchType = format
+        )
+
+        viewModelScope.launch {
+            val result = statsRepository.fetchMatchSummary(request)
+            when (result) {
+                is Result.ResourceSuccess -> {
+                    val data = result.data.res
+                    val matches = data.series.players
+
+                    // An empty player list is reported as a "no stats" error, not as empty
+                    // content; the top player fields then keep whatever they held before.
+                    if (matches.isNotEmpty()) {
+                        // The first player is the top player, the rest form the ranked list
+                        for (i in matches.indices) {
+                            if (i == 0) {
+                                val item = matches[0]
+                                topPlayerName = item.name
+                                topPlayerTeam = item.team
+                                topPlayerCountry = item.stats
+                                topPlayerId = item.innings.toString()
+                                // The player's logo is a path appended to the configured image
+                                // base URL.
+                                topPlayerImageUrl = config.imageBaseUrl() + item.logo
+                                topPlayerStyle = item.key
+
+                            } else {
+                                // Ranks are one-based and count the top player, so matches[1] is
+                                // added with rank 2.
+                                items.add(mapper.toStatsPlayerItem(matches[i], i + 1))
+                            }
+                        }
+
+                        stateMachine.showContent()
+                    } else {
+                        stateMachine.showError(
+                            AdListener2(
+                                errorRes = R.string.err_no_stats_found
+                            )
+                        )
+                    }
+                }
+                is Result.Failure -> {
+                    // A failed fetch passes its own error into the state, unlike the empty case,
+                    // which uses a fixed message.
+                    stateMachine.l(UiState.Error(result.error))
+                }
+            }
+        }
+    }
+
+    fun openPlayerInfo(
+        key: String,
+        name: String,
+        navigationLiveData: (Navigation) -> Unit
+    ) {
+        // A player with an empty key triggers no navigation.
+        if (key.isNotEmpty()) {
+            val extra = PlayerInfoExtra(
+                squadKey = key,
+                pageTitle = name
+            )
+            navigationLiveData(Navigation.PlayerInfoDestination(extra))
+        }
+    }
+}

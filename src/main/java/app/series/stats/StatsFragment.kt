@@ -1,0 +1,73 @@
+package app.series.stats
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.s_2
+import app.base.BaseBindingFragment
+import app.base.BaseViewModel
+import app.base.BaseViewModelFactory
+import app.home.StateObserver
+import app.series2.ApiClientHolder
+import app.series2.SeriesApi
+import series.SeriesFixturesApiImpl
+import com.app.cricdaddyapp.R
+import com.app.cricdaddyapp.databinding.FragmentStatsBinding
+import com.app.cricdaddyapp.models.more.series.StatsExtra
+import state.UiState
+
+/**
+ * Fragment containing a ViewPager with stats tabs
+ */
+class StatsFragment : BaseBindingFragment<FragmentStatsBinding>(FragmentStatsBinding::bind) {
+
+    private var statsExtra: StatsExtra? = null
+    private val stateLiveData = s_2<UiState>()
+    
+    private val viewModelFactory = StatsViewModelFactory()
+    private val viewModel: StatsViewModel by viewModels { viewModelFactory }
+    
+    override fun getLayoutResId(): Int = R.layout.fragment_stats
+    
+    override fun onBeforeView() {
+        arguments?.getParcelable<StatsExtra>("stats_extra")?.let {
+            statsExtra = it
+        }
+    }
+    
+    override fun onFragmentVisible() {
+        // Arguments are read again here because the view model is created lazily on first access
+        // just below, and its factory needs statsExtra.
+        onBeforeView()
+        viewModel.loadStats(stateLiveData)
+    }
+    
+    override fun bindViews() {
+        // Updates are tied to the view lifecycle, and the pager is built only on success.
+        stateLiveData.e(viewLifecycleOwner, StateObserver(binding,
+            emptyScreenText = R.string.err_no_stats_found,
+            errorText = R.string.err_failed_load_stats,
+            onSuccess = {
+                setupViewPager(viewModel.listeners, viewModel)
+            })
+        )
+    }
+
+    
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    /**
+     * Inner, so the factory reads the fragment's statsExtra at creation time.
+     */
+    inner class StatsViewModelFactory : BaseViewModelFactory() {
+        override fun createViewModel(): BaseViewModel {
+            // If the "stats_extra" argument was missing, statsExtra is null and the !! below
+            // throws when the view model is first created.
+            val statsRepository = SeriesFixturesApiImpl(ApiClientHolder(api = SeriesApi.api))
+            return StatsViewModel(
+                statsExtra!!,
+                statsRepository
+            )
+        }
+    }
+}

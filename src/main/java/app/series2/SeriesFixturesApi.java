@@ -1,0 +1,42 @@
+package app.series2;
+
+import app.cricket.stats.AdLoaderAdapter;
+import app.cricket.stats.MatchScorecardResponse;
+import app.cricket.stats.MatchSummaryResponse;
+import app.cricket.stats.PointsTableResponse;
+import app.cricket.stats.SeriesInfoResponse;
+import app.cricket.stats.SeriesMatchesResponse;
+import app.cricket.stats.SeriesSquadsResponse;
+import app.cricket.stats.SeriesTeamSquadsParam;
+import network.Result;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Series data calls, written as Kotlin suspend functions. From Java each takes a Continuation and
+ * returns Object. That Object is either the finished Result or the coroutine suspension marker,
+ * with the Result delivered to the continuation later.
+ */
+public interface SeriesFixturesApi {
+
+    /**
+     * Always 0, since defaultIndex returns a constant.
+     */
+    int DEFAULT_INDEX = SeriesFixturesApi.defaultIndex();
+
+    static int defaultIndex() {
+        return 0;
+    }
+
+    public abstract Object fetchSeriesInfo(String string, Continuation<? super Result<SeriesInfoResponse>> continuation);
+
+    public abstract Object fetchPointsTable(String string, Continuation<? super Result<PointsTableResponse>> continuation);
+
+    public abstract Object fetchSeriesSquads(String string, Continuation<? super Result<SeriesSquadsResponse>> continuation);
+
+    public abstract Object fetchMatchSummary(AdLoaderAdapter adLoaderAdapter, Continuation<? super Result<MatchSummaryResponse>> continuation);
+
+    public abstract Object fetchSeriesMatches(String string, Continuation<? super Result<SeriesMatchesResponse>> continuation);
+
+    public abstract Object fetchMatchScorecard(SeriesTeamSquadsParam seriesTeamSquadsParam, Continuation<? super Result<MatchScorecardResponse>> continuation);
+}

@@ -1,0 +1,13 @@
+package app.team.data;
+
+/**
+ * Holds the TeamApi client that TeamRepositoryImpl hands to its request objects.
+ */
+public final class ApiClientHolder {
+    public final TeamApi apiClient;
+
+    public ApiClientHolder(TeamApi teamApi) {
+        he.i_2.g(teamApi, "apiClient");
+        this.apiClient = teamApi;
+    }
+}

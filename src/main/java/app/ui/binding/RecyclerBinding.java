@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.LayoutBinding;
+
+public final class RecyclerBinding implements LayoutBinding {
+
+    public final ConstraintLayout root;
+
+    public final ConstraintLayout secondLayout;
+
+    public final RecyclerView recycler;
+
+    /**
+     * secondLayout receives the subView argument; getRoot returns root, never secondLayout.
+     */
+    public RecyclerBinding(ConstraintLayout root, ConstraintLayout subView,
+                           RecyclerView recycler) {
+        this.root = root;
+        this.secondLayout = subView;
+        this.recycler = recycler;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

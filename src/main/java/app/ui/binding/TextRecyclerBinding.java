@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for a title above a list. a() always returns the ConstraintLayout root, set once in the
+ * constructor.
+ */
+public final class TextRecyclerBinding implements o1.a_2 {
+    public final ConstraintLayout root;
+
+    public final TextView textView;
+
+    public final RecyclerView recyclerView;
+
+    public TextRecyclerBinding(ConstraintLayout root, TextView textView,
+                               RecyclerView recyclerView) {
+        this.root = root;
+        this.textView = textView;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public View a() {
+        return root;
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.app.cricdaddyapp.features.matchLine.views.MiniScoreView;
+import com.google.android.material.tabs.TabLayout;
+import com.sybelix.cricdaddyapp.utils.CricDaddyViewPager;
+import com.sybelix.cricdaddyapp.widgets.v2.ToolbarV2;
+
+/**
+ * Binding for a screen with a toolbar, a tab strip and a view pager.
+ */
+public final class ViewPagerTabBinding implements o1.a_2 {
+    public final ConstraintLayout root;
+
+    public final CricDaddyViewPager viewPager;
+
+    public final TabLayout tabLayout;
+
+    public final ToolbarV2 toolbar;
+
+    /**
+     * a() always returns root, the outer ConstraintLayout, never the pager, tabs or toolbar.
+     */
+    public ViewPagerTabBinding(ConstraintLayout root, MiniScoreView miniScore,
+                               CricDaddyViewPager viewPager, TabLayout tabLayout, ToolbarV2 toolbar) {
+        this.root = root;
+        this.viewPager = viewPager;
+        this.tabLayout = tabLayout;
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    public View a() {
+        return root;
+    }
+
+}

@@ -1,0 +1,64 @@
+package com.sybelix.cricdaddyapp.widgets
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import common.R
+import databinding.ErrorViewV2Binding
+import errors.StandardizedError
+import extensions.hide
+import extensions.resolveColor
+import extensions.show2
+
+class ErrorViewV2(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, 0) {
+    fun interface RetryListener {
+        fun onRetry()
+    }
+
+    private val binding: ErrorViewV2Binding by lazy {
+        ErrorViewV2Binding.inflate(LayoutInflater.from(context), this, true)
+    }
+
+    fun showContent() {
+        binding.root.show2()
+    }
+
+    fun hideContent() {
+        binding.root.hide()
+    }
+
+    fun showError(standardError: StandardizedError, listener: RetryListener?, showRetry: Boolean = false) {
+        binding.errorViewTitle.setTextColor(context.resolveColor(R.color.error_text_color))
+
+        binding.errorViewIcon.setImageResource(standardError.iconRes ?: R.drawable.ic_no_match)
+
+        // Same precedence as ErrorView: resource, message, title, then fallback. This variant has
+        // no description field.
+        val errorTitle = when {
+            standardError.messageResId != null -> context.resources.getString(standardError.messageResId!!)
+            standardError.message != "" -> standardError.message
+            standardError.title != "" -> standardError.title
+            else -> "Try Again"
+        }
+        binding.errorViewTitle.text = errorTitle
+        binding.errorViewTryAgainBtn.visibility = if (standardError.statusCode == 503 || showRetry) {
+            VISIBLE
+        } else {
+            GONE
+        }
+        // Each call replaces the previous handler. Taps are blocked for 3000 ms, and only then
+        // does onRetry run on the main looper before the button is re-enabled.
+        binding.errorViewTryAgainBtn.setOnClickListener { view ->
+            binding.errorViewTryAgainBtn.isEnabled = false
+            binding.errorViewTryAgainBtn.alpha = 0.5f
+            Handler(Looper.getMainLooper()).postDelayed({
+                listener?.onRetry()
+                binding.errorViewTryAgainBtn.isEnabled = true
+                binding.errorViewTryAgainBtn.alpha = 1.0f
+            }, 3000)
+        }
+    }
+}
