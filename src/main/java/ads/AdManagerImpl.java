@@ -25,7 +25,7 @@ import app.prefs.SharedPrefsStore;
 
 import app.prefs2.AppPreferences;
 
-import ge.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.lang.ref.WeakReference;
 
@@ -188,7 +188,7 @@ public final class AdManagerImpl implements AdManager {
 
     @Override
     public void loadAdaptiveBanner(
-            p_2<? super AdView, ? super AdListener2, wd.p_2> function2
+            Function2<? super AdView, ? super AdListener2, kotlin.Unit> function2
     ) {
         try {
             if (appContext != null) {

@@ -1,11 +1,11 @@
 package coroutines
 
-import ae.d_2
-import bh.q_2
+import kotlin.coroutines.Continuation
+import kotlin.ResultKt
 import ce.g_2
-import ge.l_2
+import kotlin.jvm.functions.Function1
 
-class Function1Continuation(completion: d_2<Any?>, val block: l_2<d_2<Any?>, Any?>) :
+class Function1Continuation(completion: Continuation<Any?>, val block: Function1<Continuation<Any?>, Any?>) :
   g_2(completion) {
 
   // The block runs on the first call; the second call passes its result through
@@ -18,13 +18,13 @@ class Function1Continuation(completion: d_2<Any?>, val block: l_2<d_2<Any?>, Any
     return when (label) {
       0 -> {
         label = 1
-        q_2.D(result)
+        ResultKt.throwOnFailure(result)
 
         block.invoke(this)
       }
       1 -> {
         label = 2
-        q_2.D(result)
+        ResultKt.throwOnFailure(result)
         result
       }
       else -> throw IllegalStateException("This coroutine had already completed")

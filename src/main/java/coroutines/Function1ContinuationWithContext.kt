@@ -1,15 +1,15 @@
 package coroutines
 
-import ae.d_2
-import ae.f_2
-import bh.q_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.ResultKt
 import ce.c_2
-import ge.l_2
+import kotlin.jvm.functions.Function1
 
 /**
  * The context goes to the c_2 base; otherwise this behaves like Function1Continuation.
  */
-class Function1ContinuationWithContext(completion: d_2<Any?>, context: f_2, val block: l_2<d_2<Any?>, Any?>) :
+class Function1ContinuationWithContext(completion: Continuation<Any?>, context: CoroutineContext, val block: Function1<Continuation<Any?>, Any?>) :
   c_2(completion, context) {
 
   // The block runs on the first call; the second call passes its result through
@@ -22,13 +22,13 @@ class Function1ContinuationWithContext(completion: d_2<Any?>, context: f_2, val 
     return when (label) {
       0 -> {
         label = 1
-        q_2.D(result)
+        ResultKt.throwOnFailure(result)
 
         block.invoke(this)
       }
       1 -> {
         label = 2
-        q_2.D(result)
+        ResultKt.throwOnFailure(result)
         result
       }
       else -> throw IllegalStateException("This coroutine had already completed")

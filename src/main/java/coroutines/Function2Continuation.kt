@@ -1,11 +1,11 @@
 package coroutines
 
-import ae.d_2
-import bh.q_2
+import kotlin.coroutines.Continuation
+import kotlin.ResultKt
 import ce.g_2
-import ge.p_2
+import kotlin.jvm.functions.Function2
 
-class Function2Continuation(completion: d_2<Any?>, val block: p_2<Any?, d_2<Any?>, Any?>, val value: Any?) :
+class Function2Continuation(completion: Continuation<Any?>, val block: Function2<Any?, Continuation<Any?>, Any?>, val value: Any?) :
   g_2(completion) {
 
   // The block runs on the first call; the second call passes its result through
@@ -18,14 +18,14 @@ class Function2Continuation(completion: d_2<Any?>, val block: p_2<Any?, d_2<Any?
     return when (label) {
       0 -> {
         label = 1
-        q_2.D(result)
+        ResultKt.throwOnFailure(result)
 
         // The block gets value first and this object as its last argument.
         block.invoke(value, this)
       }
       1 -> {
         label = 2
-        q_2.D(result)
+        ResultKt.throwOnFailure(result)
         result
       }
       else -> throw IllegalStateException("This coroutine had already completed")

@@ -1,15 +1,15 @@
 package coroutines
 
-import ae.d_2
-import ae.f_2
-import bh.q_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.ResultKt
 import ce.c_2
-import ge.p_2
+import kotlin.jvm.functions.Function2
 
 /**
  * Same as Function2Continuation, but the context is passed to the c_2 base.
  */
-class Function2ContinuationWithContext(completion: d_2<Any?>, context: f_2, val block: p_2<Any?, d_2<Any?>, Any?>, val value: Any?) :
+class Function2ContinuationWithContext(completion: Continuation<Any?>, context: CoroutineContext, val block: Function2<Any?, Continuation<Any?>, Any?>, val value: Any?) :
   c_2(completion, context) {
 
   // The block runs on the first call; the second call passes its result through
@@ -22,13 +22,13 @@ class Function2ContinuationWithContext(completion: d_2<Any?>, context: f_2, val 
     return when (label) {
       0 -> {
         label = 1
-        q_2.D(result)
+        ResultKt.throwOnFailure(result)
 
         block.invoke(value, this)
       }
       1 -> {
         label = 2
-        q_2.D(result)
+        ResultKt.throwOnFailure(result)
         result
       }
       else -> throw IllegalStateException("This coroutine had already completed")

@@ -2,7 +2,7 @@ package fenrorio;
 
 import android.content.Context;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.dispatch.MatchCardMapper;
 import app.error.AdError;
@@ -15,10 +15,10 @@ import app.ui.UiHelpersKt;
 import com.app.cricdaddyapp.R;
 import com.sybelix.cricdaddyapp.model.MatchFormat;
 
-import ge.Function2;
+import kotlin.jvm.functions.Function2;
 
-import he.Intrinsics;
-import he.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +30,7 @@ import java.util.Objects;
 
 import vg.n_2;
 
-import wd.Unit;
+import kotlin.Unit;
 
 import xd.k_2;
 import xd.o_2;
@@ -40,11 +40,11 @@ import xd.o_2;
  * processed afterwards, so its Loaded or Failed state replaces the error state.
  */
 public final class FenroRioItemsMapper extends Lambda implements Function2 {
-    public final s_2<UiState> state;
+    public final MutableLiveData<UiState> state;
     public final FenroRioInningViewModel viewModel;
     public final Context context;
 
-    public FenroRioItemsMapper(s_2<UiState> liveData, FenroRioInningViewModel fenroRioInningViewModel, Context context) {
+    public FenroRioItemsMapper(MutableLiveData<UiState> liveData, FenroRioInningViewModel fenroRioInningViewModel, Context context) {
         super(2);
         this.state = liveData;
         this.viewModel = fenroRioInningViewModel;
@@ -61,7 +61,7 @@ public final class FenroRioItemsMapper extends Lambda implements Function2 {
         if (list != null) {
             FenroRioInningViewModel vm = this.viewModel;
             Context ctx = this.context;
-            s_2<UiState> uiState = this.state;
+            MutableLiveData<UiState> uiState = this.state;
             // An empty list posts the "not available yet" failure and leaves vm.items as it was.
             if (!list.isEmpty()) {
                 vm.items.clear();
@@ -77,9 +77,9 @@ public final class FenroRioItemsMapper extends Lambda implements Function2 {
                 String str3 = vm.fallbackName;
                 Map<Integer, Boolean> map = vm.toggleIndex;
                 Objects.requireNonNull(matchCardMapper);
-                Intrinsics.g(str, "team1");
-                Intrinsics.g(str2, "team2");
-                Intrinsics.g(map, "toggleIndex");
+                Intrinsics.checkNotNullParameter(str, "team1");
+                Intrinsics.checkNotNullParameter(str2, "team2");
+                Intrinsics.checkNotNullParameter(map, "toggleIndex");
                 ArrayList<OddHistoryItem> arrayList = new ArrayList<>();
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 // Group the snapshots by ball number, keeping their order
@@ -124,14 +124,14 @@ public final class FenroRioItemsMapper extends Lambda implements Function2 {
                         boolean startsWithW = false;
                         if (lastBall != null) {
                             String lowerCase = lastBall.toLowerCase(Locale.ROOT);
-                            Intrinsics.f(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                            Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                             startsWithW = n_2.A0(lowerCase, "w", false, 2);
                         }
                         if (!startsWithW) {
                             boolean startsWithWk = false;
                             if (lastBall != null) {
                                 String lowerCase = lastBall.toLowerCase(Locale.ROOT);
-                                Intrinsics.f(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                                Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                                 startsWithWk = n_2.A0(lowerCase, "wk", false, 2);
                             }
                             if (!startsWithWk) {
@@ -140,7 +140,7 @@ public final class FenroRioItemsMapper extends Lambda implements Function2 {
                         }
                         // A wide ("wd") is not a wicket
                         String lowerCase = lastBall.toLowerCase(Locale.ROOT);
-                        Intrinsics.f(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                         if (!n_2.A0(lowerCase, "wd", false, 2)) {
                             wickets++;
                         }
@@ -167,7 +167,7 @@ public final class FenroRioItemsMapper extends Lambda implements Function2 {
                             if (first2 != null) {
                                 header = first2.getHeader();
                             }
-                            showHeader = Intrinsics.b(header, "1");
+                            showHeader = Intrinsics.areEqual(header, "1");
                         } else {
                             showHeader = false;
                         }

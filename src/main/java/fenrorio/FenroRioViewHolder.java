@@ -26,7 +26,7 @@ import b0.e_2;
 import com.app.cricdaddyapp.R;
 import com.sybelix.cricdaddyapp.model.MatchFormat;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,10 +116,10 @@ public final class FenroRioViewHolder extends ItemViewHolder {
      * everything as parameters.
      */
     private static LinearLayout rootOf(FenroRioListener fenroRioListener, FenroRioItemBinding fenroRioItemBinding) {
-        Intrinsics.g(fenroRioListener, "listener");
-        Intrinsics.g(fenroRioItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(fenroRioListener, "listener");
+        Intrinsics.checkNotNullParameter(fenroRioItemBinding, "binding");
         LinearLayout linearLayout = fenroRioItemBinding.root;
-        Intrinsics.f(linearLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
         return linearLayout;
     }
 
@@ -127,7 +127,7 @@ public final class FenroRioViewHolder extends ItemViewHolder {
     public final void bind(ListItem item) {
         String str;
         String str2;
-        Intrinsics.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         OddHistoryItem oddHistoryItem = (OddHistoryItem) item;
         this.items.clear();
         // A null first entry counts as not HUNDRED, so the ordinal over label is used.
@@ -136,24 +136,24 @@ public final class FenroRioViewHolder extends ItemViewHolder {
         FenroRioItemBinding fenroRioItemBinding = this.binding;
         if (oddHistoryItem.showHeader) {
             View view = fenroRioItemBinding.fenroRioTopLl;
-            Intrinsics.f(view, "fenroRioTopLl");
+            Intrinsics.checkNotNullExpressionValue(view, "fenroRioTopLl");
             view.setVisibility(View.VISIBLE);
         } else {
             View view2 = fenroRioItemBinding.fenroRioTopLl;
-            Intrinsics.f(view2, "fenroRioTopLl");
+            Intrinsics.checkNotNullExpressionValue(view2, "fenroRioTopLl");
             view2.setVisibility(View.GONE);
         }
         if (oddHistoryItem.isExpanded) {
             ImageView imageView = fenroRioItemBinding.fenroRioItemToggleIv;
             v0_2.c(this.itemView, "itemView.context", R.drawable.ic_up_arrow, imageView);
             View view3 = fenroRioItemBinding.oddHistoryExpandableLl;
-            Intrinsics.f(view3, "oddHistoryExpandableLl");
+            Intrinsics.checkNotNullExpressionValue(view3, "oddHistoryExpandableLl");
             view3.setVisibility(View.VISIBLE);
         } else {
             ImageView imageView2 = fenroRioItemBinding.fenroRioItemToggleIv;
             v0_2.c(this.itemView, "itemView.context", R.drawable.ic_down_arrow, imageView2);
             View view4 = fenroRioItemBinding.oddHistoryExpandableLl;
-            Intrinsics.f(view4, "oddHistoryExpandableLl");
+            Intrinsics.checkNotNullExpressionValue(view4, "oddHistoryExpandableLl");
             view4.setVisibility(View.GONE);
         }
         // HUNDRED rows show the raw over value with after_balls_args. Other formats get an ordinal
@@ -185,7 +185,7 @@ public final class FenroRioViewHolder extends ItemViewHolder {
             objArr[0] = sb.append(str2).toString();
             str = resources.getString(R.string.over_args, objArr);
         }
-        Intrinsics.f(str, "if (isHundred) itemView.\u2026rSuffix()}\"\n            )");
+        Intrinsics.checkNotNullExpressionValue(str, "if (isHundred) itemView.\u2026rSuffix()}\"\n            )");
         fenroRioItemBinding.fenroRioOverSummaryTv.setText(oddHistoryItem.overSummary);
         TextView textView = fenroRioItemBinding.fenroRioItemOverTv;
         // The label always ends in " :", for example "3rd over text :".
@@ -227,7 +227,7 @@ public final class FenroRioViewHolder extends ItemViewHolder {
         // A new OverAdapter and list per holder keep nested lists from being shared between rows.
         fenroRioItemBinding.fenroRioItemRecyclerView.setAdapter(this.adapter);
         RecyclerView recyclerView = fenroRioItemBinding.fenroRioItemRecyclerView;
-        Intrinsics.f(recyclerView, "binding.fenroRioItemRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.fenroRioItemRecyclerView");
         UiHelpersKt.addDivider(recyclerView, 0, 1);
         fenroRioItemBinding.fenroRioItemRecyclerView.setLayoutManager(new LinearLayoutManager(this.itemView.getContext()));
     }

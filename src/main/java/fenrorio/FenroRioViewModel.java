@@ -13,16 +13,16 @@ import com.app.cricdaddyapp.navigation.FenroRioInningExtra;
 import com.sybelix.cricdaddyapp.model.MatchFormat;
 import com.sybelix.cricdaddyapp.model.TeamItemV2;
 
-import ge.Function1;
+import kotlin.jvm.functions.Function1;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 import java.util.Objects;
 
 import vg.j_2;
 
-import wd.Unit;
+import kotlin.Unit;
 
 /**
  * Builds one FenroRioInningExtra per innings from the match snapshot. All four share the format
@@ -57,7 +57,7 @@ public final class FenroRioViewModel  extends BaseViewModel {
             if (snapshot != null) {
                 String str = ScorecardText.getTeamAName(snapshot, false);
                 Locale locale = Locale.ROOT;
-                Intrinsics.f(locale, "ROOT");
+                Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                 team1 = j_2.m0(str, locale);
             } else {
                 team1 = "";
@@ -66,7 +66,7 @@ public final class FenroRioViewModel  extends BaseViewModel {
             if (snapshot != null) {
                 String str = ScorecardText.getTeamBName(snapshot, false);
                 Locale locale = Locale.ROOT;
-                Intrinsics.f(locale, "ROOT");
+                Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                 team2 = j_2.m0(str, locale);
             } else {
                 team2 = "";
@@ -105,8 +105,8 @@ public final class FenroRioViewModel  extends BaseViewModel {
                 MatchTeam teamB = new MatchTeam(null, teamBName, null, teamBLogo, null, null, null, null, 245, null);
                 TeamItemV2 teamItem = teamA.getTeamItem();
                 TeamItemV2 teamItem2 = teamB.getTeamItem();
-                Intrinsics.g(teamItem, "teamA");
-                Intrinsics.g(teamItem2, "teamB");
+                Intrinsics.checkNotNullParameter(teamItem, "teamA");
+                Intrinsics.checkNotNullParameter(teamItem2, "teamB");
             }
             // The first innings is selected until selectInnings is called.
             this.selectedTag = Innings.FIRST_INNING.getTag();

@@ -13,7 +13,7 @@ import app.ui.binding.FenroRioItemBinding;
 
 import com.app.cricdaddyapp.R;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Expands or collapses one odds-history row: swaps the arrow icon, shows or hides the expandable
@@ -36,9 +36,9 @@ public final class ToggleClickListener implements View.OnClickListener {
         FenroRioItemBinding binding = this.binding;
         FenroRioViewHolder holder = this.holder;
 
-        Intrinsics.g(item, "$item");
-        Intrinsics.g(binding, "$this_apply");
-        Intrinsics.g(holder, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         // The cast requires the bound item to be an OddHistoryItem. The flag is only read here,
         // and the new state reaches the owner as !expanded through onToggle.
         boolean expanded = ((OddHistoryItem) item).isExpanded;
@@ -46,13 +46,13 @@ public final class ToggleClickListener implements View.OnClickListener {
             ImageView imageView = binding.fenroRioItemToggleIv;
             v0_2.c(holder.itemView, "itemView.context", R.drawable.ic_down_arrow, imageView);
             LinearLayout linearLayout = binding.oddHistoryExpandableLl;
-            Intrinsics.f(linearLayout, "oddHistoryExpandableLl");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "oddHistoryExpandableLl");
             UiHelpersKt.hide(linearLayout);
         } else {
             ImageView imageView2 = binding.fenroRioItemToggleIv;
             v0_2.c(holder.itemView, "itemView.context", R.drawable.ic_up_arrow, imageView2);
             LinearLayout linearLayout2 = binding.oddHistoryExpandableLl;
-            Intrinsics.f(linearLayout2, "oddHistoryExpandableLl");
+            Intrinsics.checkNotNullExpressionValue(linearLayout2, "oddHistoryExpandableLl");
             UiHelpersKt.show2(linearLayout2);
         }
         // getAdapterPosition() returns RecyclerView.NO_POSITION (-1) while the holder is not

@@ -9,7 +9,7 @@ import app.ui.binding.InningsExpandableBinding;
 import app.ui.binding.PlayerBowlingBinding;
 import app.ui.binding.TwoLineBinding;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapters.ItemAdapter;
 import adapters.ItemViewHolder;
@@ -31,7 +31,7 @@ public final class AdViewHolderFactory extends ItemAdapter {
 
         switch(viewType) {
             case 0: {
-                NullChecks.checkParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // Mask 2 makes the holder inflate its own layout. The null binding argument is not
                 // read.
                 viewHolder = new InlineAdViewHolder(parent, null, 2);
@@ -39,13 +39,13 @@ public final class AdViewHolderFactory extends ItemAdapter {
             }
 
             case 1: {
-                NullChecks.checkParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 viewHolder = new MultiTypeViewHolder(parent, (HeaderBinding) null, 2);
                 break;
             }
 
             case 2: {
-                NullChecks.checkParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // The cast on null picks which MatchDetailViewHolder constructor overload is
                 // called.
                 viewHolder = new MatchDetailViewHolder(parent, (InningsExpandableBinding) null, 2);
@@ -53,13 +53,13 @@ public final class AdViewHolderFactory extends ItemAdapter {
             }
 
             case 3: {
-                NullChecks.checkParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 viewHolder = new MatchDetailViewHolder(parent, (PlayerBowlingBinding) null, 2);
                 break;
             }
 
             default: {
-                NullChecks.checkParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 viewHolder = new MatchDetailViewHolder(parent, (TwoLineBinding) null, 2);
                 break;
             }

@@ -10,9 +10,9 @@ import app.ui.UiHelpersKt;
 
 import com.app.cricdaddyapp.ads.InlineAdView;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 

@@ -18,7 +18,7 @@ import views.ComparisonUtils;
 import com.app.cricdaddyapp.R;
 import com.app.cricdaddyapp.ads.InlineAdView;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one inline ad view. The ad is bound on the first bind call only and is kept across later
@@ -43,7 +43,7 @@ public final class InlineAdViewHolder extends ItemViewHolder {
 
     @Override
     public void bind(ListItem item) {
-        NullChecks.checkParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         ObservableFlag data = (ObservableFlag) item;
         if (!adBound) {
             ((InlineAdView) binding.adView).bindAd(data);
@@ -72,9 +72,9 @@ public final class InlineAdViewHolder extends ItemViewHolder {
     }
 
     private static LinearLayout rootLayout(InlineAdBinding binding) {
-        NullChecks.checkParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         LinearLayout linearLayout = binding.getContainer();
-        NullChecks.checkValue(linearLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
         return linearLayout;
     }
 

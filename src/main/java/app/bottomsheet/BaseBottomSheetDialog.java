@@ -16,22 +16,22 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.base.BaseActivity;
 import app.base.R;
 
-import ge.q_2;
+import kotlin.jvm.functions.Function3;
 
-import he.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for bottom sheets whose view comes from bindingInflater. binding is non-null only from
  * onCreateView until A0 clears it, so subclasses must not read it outside that span.
  */
-public abstract class BaseBottomSheetDialog<VB extends o1.a_2> extends BottomSheetDialogFragment {
+public abstract class BaseBottomSheetDialog<VB extends androidx.viewbinding.ViewBinding> extends BottomSheetDialogFragment {
     public BaseActivity baseActivity;
-    public final q_2<LayoutInflater, ViewGroup, Boolean, VB> bindingInflater;
+    public final Function3<LayoutInflater, ViewGroup, Boolean, VB> bindingInflater;
     public VB binding;
     public final String tag;
 
-    public BaseBottomSheetDialog(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
-        this.bindingInflater = (q_2<LayoutInflater, ViewGroup, Boolean, VB>) bindingInflater;
+    public BaseBottomSheetDialog(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        this.bindingInflater = (Function3<LayoutInflater, ViewGroup, Boolean, VB>) bindingInflater;
         this.tag = getClass().getSimpleName();
     }
 
@@ -62,7 +62,7 @@ public abstract class BaseBottomSheetDialog<VB extends o1.a_2> extends BottomShe
             return baseActivity;
         }
         // Reached only when baseActivity is read before onAttach has set it.
-        i_2.n("baseActivity");
+        Intrinsics.throwUninitializedPropertyAccessException("baseActivity");
         throw null;
     }
 
@@ -84,7 +84,7 @@ public abstract class BaseBottomSheetDialog<VB extends o1.a_2> extends BottomShe
 
     @Override
     public void onAttach(Context context) {
-        i_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Throws ClassCastException if the host context is not a BaseActivity.
         this.baseActivity = (BaseActivity) context;
@@ -98,7 +98,7 @@ public abstract class BaseBottomSheetDialog<VB extends o1.a_2> extends BottomShe
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
-        i_2.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         setStyle(0, R.style.CustomBottomSheetDialog);
         this.binding = this.bindingInflater.e(layoutInflater, container, Boolean.FALSE);
         // initViews also runs again in onViewCreated, so overrides run twice per view creation and
@@ -115,7 +115,7 @@ public abstract class BaseBottomSheetDialog<VB extends o1.a_2> extends BottomShe
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        i_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         initViews();
         observeData();
     }

@@ -8,7 +8,7 @@ import app.prefs.AdError2;
 import app.prefs.SharedPrefsStore;
 
 import he.e_2;
-import he.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every mapping below switches on ordinal(). Reordering or inserting constants changes all of
@@ -40,13 +40,13 @@ public enum MatchStatus {
          * back to MATCH_UPCOMING.
          */
         public final MatchStatus fromCardStatus(String status) {
-            return i_2.b(status, MATCH_FINISHED.getMatchCardStatus()) ? MATCH_FINISHED : i_2.b(status, MATCH_POSTPONE.getMatchCardStatus()) ? MATCH_POSTPONE : i_2.b(status, MATCH_CANCEL.getMatchCardStatus()) ? MATCH_CANCEL : i_2.b(status, MATCH_UPCOMING.getMatchCardStatus()) ? MATCH_UPCOMING : i_2.b(status, MATCH_LIVE.getMatchCardStatus()) ? MATCH_ONGOING : MATCH_UPCOMING;
+            return Intrinsics.areEqual(status, MATCH_FINISHED.getMatchCardStatus()) ? MATCH_FINISHED : Intrinsics.areEqual(status, MATCH_POSTPONE.getMatchCardStatus()) ? MATCH_POSTPONE : Intrinsics.areEqual(status, MATCH_CANCEL.getMatchCardStatus()) ? MATCH_CANCEL : Intrinsics.areEqual(status, MATCH_UPCOMING.getMatchCardStatus()) ? MATCH_UPCOMING : Intrinsics.areEqual(status, MATCH_LIVE.getMatchCardStatus()) ? MATCH_ONGOING : MATCH_UPCOMING;
         }
 
         public final MatchStatus fromLocalizedStatus(String localizedStatus) {
             // Compares against text in the stored Context's language, and the first match wins.
             // MATCH_STARTED, MATCH_NOT_STARTED and MATCH_COMPLETED are never returned.
-            return i_2.b(localizedStatus, MATCH_LIVE.getMatchCardStatus2()) ? MATCH_LIVE : i_2.b(localizedStatus, MATCH_UPCOMING.getMatchCardStatus2()) ? MATCH_UPCOMING : i_2.b(localizedStatus, MATCH_FINISHED.getMatchCardStatus2()) ? MATCH_FINISHED : i_2.b(localizedStatus, MATCH_NO_RESULT.getMatchCardStatus2()) ? MATCH_NO_RESULT : i_2.b(localizedStatus, MATCH_DELAY.getMatchCardStatus2()) ? MATCH_DELAY : i_2.b(localizedStatus, MATCH_ABANDONED.getMatchCardStatus2()) ? MATCH_ABANDONED : i_2.b(localizedStatus, MATCH_STUMPS.getMatchCardStatus2()) ? MATCH_STUMPS : i_2.b(localizedStatus, MATCH_ONGOING.getMatchCardStatus2()) ? MATCH_ONGOING : i_2.b(localizedStatus, MATCH_CANCEL.getMatchCardStatus2()) ? MATCH_CANCEL : i_2.b(localizedStatus, MATCH_POSTPONE.getMatchCardStatus2()) ? MATCH_POSTPONE : MATCH_UPCOMING;
+            return Intrinsics.areEqual(localizedStatus, MATCH_LIVE.getMatchCardStatus2()) ? MATCH_LIVE : Intrinsics.areEqual(localizedStatus, MATCH_UPCOMING.getMatchCardStatus2()) ? MATCH_UPCOMING : Intrinsics.areEqual(localizedStatus, MATCH_FINISHED.getMatchCardStatus2()) ? MATCH_FINISHED : Intrinsics.areEqual(localizedStatus, MATCH_NO_RESULT.getMatchCardStatus2()) ? MATCH_NO_RESULT : Intrinsics.areEqual(localizedStatus, MATCH_DELAY.getMatchCardStatus2()) ? MATCH_DELAY : Intrinsics.areEqual(localizedStatus, MATCH_ABANDONED.getMatchCardStatus2()) ? MATCH_ABANDONED : Intrinsics.areEqual(localizedStatus, MATCH_STUMPS.getMatchCardStatus2()) ? MATCH_STUMPS : Intrinsics.areEqual(localizedStatus, MATCH_ONGOING.getMatchCardStatus2()) ? MATCH_ONGOING : Intrinsics.areEqual(localizedStatus, MATCH_CANCEL.getMatchCardStatus2()) ? MATCH_CANCEL : Intrinsics.areEqual(localizedStatus, MATCH_POSTPONE.getMatchCardStatus2()) ? MATCH_POSTPONE : MATCH_UPCOMING;
         }
 
         public Companion(e_2 marker) {
@@ -125,7 +125,7 @@ public enum MatchStatus {
                 return "C";
             // All 13 ordinals have a case, so this runs only for a constant appended without one.
             default:
-                throw new i1.d_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -137,48 +137,48 @@ public enum MatchStatus {
         switch (ordinal()) {
             case 0:
                 String string = this.resources.getString(R.string.match_status_upcoming);
-                i_2.f(string, "resources.getString(R.st…ng.match_status_upcoming)");
+                Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st…ng.match_status_upcoming)");
                 return string;
             case 1:
                 String string2 = this.resources.getString(R.string.match_status_live);
-                i_2.f(string2, "resources.getString(R.string.match_status_live)");
+                Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.match_status_live)");
                 return string2;
             case 2:
                 String string3 = this.resources.getString(R.string.match_status_finished);
-                i_2.f(string3, "resources.getString(R.st…ng.match_status_finished)");
+                Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(R.st…ng.match_status_finished)");
                 return string3;
             case 3:
                 String string4 = this.resources.getString(R.string.match_status_no_result);
-                i_2.f(string4, "resources.getString(R.st…g.match_status_no_result)");
+                Intrinsics.checkNotNullExpressionValue(string4, "resources.getString(R.st…g.match_status_no_result)");
                 return string4;
             case 4:
                 String string5 = this.resources.getString(R.string.match_status_delay);
-                i_2.f(string5, "resources.getString(R.string.match_status_delay)");
+                Intrinsics.checkNotNullExpressionValue(string5, "resources.getString(R.string.match_status_delay)");
                 return string5;
             case 5:
                 String string6 = this.resources.getString(R.string.match_status_abandoned);
-                i_2.f(string6, "resources.getString(R.st…g.match_status_abandoned)");
+                Intrinsics.checkNotNullExpressionValue(string6, "resources.getString(R.st…g.match_status_abandoned)");
                 return string6;
             case 6:
                 String string7 = this.resources.getString(R.string.match_status_stumps);
-                i_2.f(string7, "resources.getString(R.string.match_status_stumps)");
+                Intrinsics.checkNotNullExpressionValue(string7, "resources.getString(R.string.match_status_stumps)");
                 return string7;
             case 7:
                 String string8 = this.resources.getString(R.string.match_status_postpone);
-                i_2.f(string8, "resources.getString(R.st…ng.match_status_postpone)");
+                Intrinsics.checkNotNullExpressionValue(string8, "resources.getString(R.st…ng.match_status_postpone)");
                 return string8;
             case 8:
                 String string9 = this.resources.getString(R.string.match_cancel);
-                i_2.f(string9, "resources.getString(R.string.match_cancel)");
+                Intrinsics.checkNotNullExpressionValue(string9, "resources.getString(R.string.match_cancel)");
                 return string9;
             case 9:
             default:
                 String string10 = this.resources.getString(R.string.match_status_upcoming);
-                i_2.f(string10, "resources.getString(R.st…ng.match_status_upcoming)");
+                Intrinsics.checkNotNullExpressionValue(string10, "resources.getString(R.st…ng.match_status_upcoming)");
                 return string10;
             case 10:
                 String string11 = this.resources.getString(R.string.ongoing);
-                i_2.f(string11, "resources.getString(R.string.ongoing)");
+                Intrinsics.checkNotNullExpressionValue(string11, "resources.getString(R.string.ongoing)");
                 return string11;
         }
     }

@@ -19,7 +19,7 @@ import app.fenrorio.MatchLineLiveFragment;
 import app.home3.MoreItemViewHolder;
 import player.data.PlayerViewHolder;
 import recycler.ListItem;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import series.SeriesSquadViewHolder;
 import app.squad.SquadPlayerViewHolder;
 import app.cricket.stats.SeriesTeamSquadPlayerItem;

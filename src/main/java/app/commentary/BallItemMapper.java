@@ -15,7 +15,7 @@ import app.commentary.items.CommentaryOverSummaryItem;
 import commentaryitems.CommentaryWicketItem;
 import app.commentary.items.ItemType;
 import listadapter.ListItem;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringTrimKt;
 import app.ui.UiHelpersKt;
 
@@ -30,8 +30,8 @@ public final class BallItemMapper {
     public static final BallItemMapper instance = new BallItemMapper();
 
     public final List<ListItem> buildBallItems(CommentaryBall ball, String url, MatchFormat format) {
-        Intrinsics.checkParameter(ball, "ball");
-        Intrinsics.checkParameter(url, "url");
+        Intrinsics.checkNotNullParameter(ball, "ball");
+        Intrinsics.checkNotNullParameter(url, "url");
         Log.e("balls", String.valueOf(ball));
         List<ListItem> items = new ArrayList<>();
 
@@ -49,15 +49,15 @@ public final class BallItemMapper {
         ItemType itemType;
         // Matching is exact string equality against each ItemType's type. Any case or spacing
         // difference falls through to BALL.
-        if (Intrinsics.isEqual(type, ItemType.INFO.getType())) {
+        if (Intrinsics.areEqual(type, ItemType.INFO.getType())) {
             itemType = ItemType.INFO;
-        } else if (Intrinsics.isEqual(type, ItemType.BALL.getType())) {
+        } else if (Intrinsics.areEqual(type, ItemType.BALL.getType())) {
             itemType = ItemType.BALL;
-        } else if (Intrinsics.isEqual(type, ItemType.BAT_STAT.getType())) {
+        } else if (Intrinsics.areEqual(type, ItemType.BAT_STAT.getType())) {
             itemType = ItemType.BAT_STAT;
-        } else if (Intrinsics.isEqual(type, ItemType.BOWL_STAT.getType())) {
+        } else if (Intrinsics.areEqual(type, ItemType.BOWL_STAT.getType())) {
             itemType = ItemType.BOWL_STAT;
-        } else if (Intrinsics.isEqual(type, ItemType.WKT_STAT.getType())) {
+        } else if (Intrinsics.areEqual(type, ItemType.WKT_STAT.getType())) {
             itemType = ItemType.WKT_STAT;
         } else {
             // unknown types are treated as a ball entry
@@ -372,7 +372,7 @@ public final class BallItemMapper {
                 // notFirstBall false.
                 List<String> ballTag = StringTrimKt.split(over, new String[]{"."}, false, 0, 6);
                 // true unless the part after the dot is "1"
-                boolean notFirstBall = !Intrinsics.isEqual(CollectionUtils.elementAt(ballTag, 1), "1");
+                boolean notFirstBall = !Intrinsics.areEqual(CollectionUtils.elementAt(ballTag, 1), "1");
                 // A missing value or comment becomes empty, and missing runs count as 0.
                 String ballBall = ball.getValue() != null?ball.getValue():"";
                 int ballRuns = ball.getRuns() != null ? ball.getRuns() : 0;
@@ -398,8 +398,8 @@ public final class BallItemMapper {
      * Delegates fully to the teams object. The two flags are always passed as true and false.
      */
     public final ListItem buildTeamHeader(FirestoreTeamsObj teams, String url, String status) {
-        Intrinsics.checkParameter(teams, "teams");
-        Intrinsics.checkParameter(url, "url");
+        Intrinsics.checkNotNullParameter(teams, "teams");
+        Intrinsics.checkNotNullParameter(url, "url");
         return teams.transformToTeamHeaderViewItem(url, true, false, status);
     }
 }

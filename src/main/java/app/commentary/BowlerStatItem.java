@@ -3,7 +3,7 @@ package app.commentary;
 import androidx.activity.e_2;
 import hashing.HashCombiner;
 import items.TimedListItem;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row for a bowler's stats, with view type 105. Every stat is kept as a string, exactly as

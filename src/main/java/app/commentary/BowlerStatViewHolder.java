@@ -19,7 +19,7 @@ import listadapter.ListItem;
 import app.prefs.AdError2;
 import app.prefs.SharedPrefsStore;
 import resourceutils.DrawableResources;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.UiHelpersKt;
 import viewutils.ComparisonUtils;
 
@@ -121,8 +121,8 @@ public final class BowlerStatViewHolder extends ItemViewHolder {
      */
     private BowlerStatViewHolder(StatClickListener listeners, ScoreCardBinding binding) {
         super((ConstraintLayout) binding.root);
-        Intrinsics.checkParameter(listeners, "listeners");
-        Intrinsics.checkParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(listeners, "listeners");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.listeners = listeners;
         this.binding=binding;
     }
@@ -136,7 +136,7 @@ public final class BowlerStatViewHolder extends ItemViewHolder {
 
     @Override
     public void bind(ListItem item) {
-        Intrinsics.checkParameter(item,"item");
+        Intrinsics.checkNotNullParameter(item,"item");
         // Any other ListItem type fails here with ClassCastException.
         BowlerStatItem stat = (BowlerStatItem) item;
             Drawable drawable;
@@ -180,15 +180,15 @@ public final class BowlerStatViewHolder extends ItemViewHolder {
             // ic_player_round is set directly.
             if (Build.VERSION.SDK_INT >= 24) {
                 ImageView imageView = (ImageView) viewBinding.footerRow;
-                Intrinsics.checkValue(imageView, "playerImageView");
+                Intrinsics.checkNotNullExpressionValue(imageView, "playerImageView");
                 Context context = this.itemView.getContext();
-                Intrinsics.checkValue(context, "itemView.context");
+                Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
                 UiHelpersKt.bindImageWithOptionalUrl(imageView, context, stat.bowlerImage, false, drawable, 4);
             } else if (stat.bowlerImage!=null && !(stat.bowlerImage.length()==0)) {
                 ImageView imageView = (ImageView) viewBinding.footerRow;
-                Intrinsics.checkValue(imageView, "playerImageView");
+                Intrinsics.checkNotNullExpressionValue(imageView, "playerImageView");
                 Context context = this.itemView.getContext();
-                Intrinsics.checkValue(context, "itemView.context");
+                Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
                 UiHelpersKt.bindImageWithOptionalUrl(imageView, context, stat.bowlerImage, false, drawable, 4);
             } else {
                 ((ImageView) viewBinding.footerRow).setImageResource(R.drawable.ic_player_round);

@@ -5,7 +5,7 @@ import commentaryitems.CommentaryResponse;
 import continuation.Continuation2;
 import network.ResponseWrapperKt;
 import network.Result;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lifecycle and item changes go to the controller; only fetchStats uses the repository.
@@ -39,7 +39,7 @@ public final class CommentaryPresenter implements StatsFlowSource {
      */
     @Override
     public void applyUpdate(CommentaryRequestParam params, CommentaryView view) {
-        Intrinsics.checkParameter(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         controller.removeItem(params);
         controller.setView(view);
     }

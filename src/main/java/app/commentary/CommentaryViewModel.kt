@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import android.util.Log
-import androidx.lifecycle.s_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.ObservableViewModel
 import app.bottomsheet.MatchStatus
@@ -70,7 +70,7 @@ class CommentaryViewModel(extra: CommentaryExtra, private val repository: StatsF
     private var matchId: String? = null
 
     private var snapshotSubscription: MatchLineMiniScoreItem? = null
-    var uiState: s_2<MediaState>? = null
+    var uiState: MutableLiveData<MediaState>? = null
 
     private val noCommentaryError = AdListener2(
         imageId = R.drawable.ic_commentary, descriptionId = R.string.err_no_commentary_found_desc
@@ -241,7 +241,7 @@ class CommentaryViewModel(extra: CommentaryExtra, private val repository: StatsF
     override fun isActive(): Boolean = pendingRequest?.lastItemTime == null
 
 
-    fun loadCommentary(stateMachine: s_2<MediaState>) {
+    fun loadCommentary(stateMachine: MutableLiveData<MediaState>) {
 
         if (!isNetworkAvailable())
             return stateMachine.l(MediaState.Error(noInternetError))

@@ -17,7 +17,7 @@ import app.navigation.Navigation;
 import app.news.OtherStoryViewHolder;
 import app.player.RecentFormItemViewHolder;
 import recycler.ListItem;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.squad.SquadPlayerViewHolder;
 import stories.OtherStoryItem;
 

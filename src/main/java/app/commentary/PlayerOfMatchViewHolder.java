@@ -20,7 +20,7 @@ import app.prefs.AdError2;
 import app.prefs.SharedPrefsStore;
 import recycler.ItemViewHolder;
 import recycler.ListItem;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.UiHelpersKt;
 import views.ViewLookup;
 

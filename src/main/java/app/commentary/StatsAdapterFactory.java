@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import recycler.ItemAdapter;
 import recycler.ItemViewHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds rows for one kind of stat list. kind 0 gives bowler rows, and any other value gives

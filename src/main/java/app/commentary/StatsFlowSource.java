@@ -1,6 +1,6 @@
 package app.commentary;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.commentary.items.CommentaryRequestParam;
 import items.CommentaryResponse;
 import network.Result;

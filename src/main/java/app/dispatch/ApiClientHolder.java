@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import he.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one ApiClient, fixed at construction.
@@ -10,7 +10,7 @@ public final class ApiClientHolder {
     public final ApiClient apiClient;
 
     public ApiClientHolder(ApiClient apiClient) {
-        i_2.g(apiClient, "apiClient");
+        Intrinsics.checkNotNullParameter(apiClient, "apiClient");
         this.apiClient = apiClient;
     }
 

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import ae.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.matchinfo2.SquadResponse;
 
@@ -18,7 +18,7 @@ public final class ApiRemoteFetcher implements RemoteFetcher {
     }
 
     @Override
-    public Object fetch(String url, d_2<? super Result<SquadResponse>> continuation) {
+    public Object fetch(String url, Continuation<? super Result<SquadResponse>> continuation) {
         ApiClientHolder holder = this.holder;
         // A null holder throws NullPointerException here, before any request is built.
         Objects.requireNonNull(holder);

@@ -83,8 +83,8 @@ public final class DispatchRunnable implements Runnable {
                 MatchLineActivity this$0 = (MatchLineActivity) this.receiver;
                 TabPagerAdapter adapter = (TabPagerAdapter) this.argument;
                 int noTab = MatchLineActivity.NO_TAB;
-                he.i_2.g(this$0, "this$0");
-                he.i_2.g(adapter, "$adapter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "$adapter");
                 // The limit is one less than adapter.c(). With 4 for c() the limit is 3, so from
                 // any page all other pages can stay attached.
                 this$0.getBinding4().viewPager.setOffscreenPageLimit(adapter.c() - 1);

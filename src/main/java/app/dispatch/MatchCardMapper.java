@@ -109,7 +109,7 @@ public final class MatchCardMapper implements v9.f_2 {
             String inn2Detail = ScorecardText.getInnings2Detail(match);
             String inn4Detail = ScorecardText.getInnings4Detail(match);
             boolean powerPlay;
-            if (match.getPp() != null && he.i_2.b(match.getPp(), "1")) {
+            if (match.getPp() != null && kotlin.jvm.internal.Intrinsics.areEqual(match.getPp(), "1")) {
                 powerPlay = true;
             } else {
                 powerPlay = false;
@@ -225,25 +225,25 @@ public final class MatchCardMapper implements v9.f_2 {
                                 if (ScorecardText.isTeamABatting(match)) {
                                     team1Extra = team2Extra;
                                 }
-                                boolean team1BattedFirst = he.i_2.b(match.getI1b(), team1);
+                                boolean team1BattedFirst = kotlin.jvm.internal.Intrinsics.areEqual(match.getI1b(), team1);
                                 otherPreviousScore = " & 0";
                                 // If i1b and i3b name the same team, the side batting fourth is
                                 // the one that batted second, so its earlier score is inn2Display.
                                 // If they name different teams, it is inn1Display. If neither case
                                 // matches, both texts fall back to "& 0".
-                                previousScore = team1BattedFirst && he.i_2.b(match.getI3b(), team1)
-                                        || he.i_2.b(match.getI1b(), team2) && he.i_2.b(match.getI3b(), team2)
+                                previousScore = team1BattedFirst && kotlin.jvm.internal.Intrinsics.areEqual(match.getI3b(), team1)
+                                        || kotlin.jvm.internal.Intrinsics.areEqual(match.getI1b(), team2) && kotlin.jvm.internal.Intrinsics.areEqual(match.getI3b(), team2)
                                         ? androidx.activity.k_2.a("& ", inn2Display)
-                                        : he.i_2.b(match.getI1b(), team2) && he.i_2.b(match.getI3b(), team1)
-                                        || he.i_2.b(match.getI1b(), team1) && he.i_2.b(match.getI3b(), team2)
+                                        : kotlin.jvm.internal.Intrinsics.areEqual(match.getI1b(), team2) && kotlin.jvm.internal.Intrinsics.areEqual(match.getI3b(), team1)
+                                        || kotlin.jvm.internal.Intrinsics.areEqual(match.getI1b(), team1) && kotlin.jvm.internal.Intrinsics.areEqual(match.getI3b(), team2)
                                         ? androidx.activity.k_2.a("& ", inn1Display) : " & 0";
                                 // This is the same test as above with the two innings swapped, so
                                 // it gives the fielding side's earlier score.
-                                if (he.i_2.b(match.getI1b(), team1) && he.i_2.b(match.getI3b(), team1)
-                                        || he.i_2.b(match.getI1b(), team2) && he.i_2.b(match.getI3b(), team2)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(match.getI1b(), team1) && kotlin.jvm.internal.Intrinsics.areEqual(match.getI3b(), team1)
+                                        || kotlin.jvm.internal.Intrinsics.areEqual(match.getI1b(), team2) && kotlin.jvm.internal.Intrinsics.areEqual(match.getI3b(), team2)) {
                                     otherPreviousScore = androidx.activity.k_2.a(" & ", inn1Display);
-                                } else if (he.i_2.b(match.getI1b(), team2) && he.i_2.b(match.getI3b(), team1)
-                                        || he.i_2.b(match.getI1b(), team1) && he.i_2.b(match.getI3b(), team2)) {
+                                } else if (kotlin.jvm.internal.Intrinsics.areEqual(match.getI1b(), team2) && kotlin.jvm.internal.Intrinsics.areEqual(match.getI3b(), team1)
+                                        || kotlin.jvm.internal.Intrinsics.areEqual(match.getI1b(), team1) && kotlin.jvm.internal.Intrinsics.areEqual(match.getI3b(), team2)) {
                                     otherPreviousScore = androidx.activity.k_2.a(" & ", inn2Display);
                                 }
                                 String inn4 = match.getI4();
@@ -257,7 +257,7 @@ public final class MatchCardMapper implements v9.f_2 {
                                 // If the third innings was batted by the first-innings team, the
                                 // target is inn1 + inn3 - inn2 + 1. For example, 300 + 200 - 250 +
                                 // 1 gives 251. Math.abs keeps the result non-negative.
-                                targetText = String.valueOf(he.i_2.b(match.getI3b(), match.getI1b())
+                                targetText = String.valueOf(kotlin.jvm.internal.Intrinsics.areEqual(match.getI3b(), match.getI1b())
                                         ? Math.abs(inn3Runs + inn1Runs - inn2Runs + 1) : Math.abs(inn3Runs + inn2Runs - inn1Runs + 1));
                                 currentRate = "";
                                 requiredRate = "";
@@ -270,8 +270,8 @@ public final class MatchCardMapper implements v9.f_2 {
                             // This is true when different teams batted the first and third
                             // innings. That flag decides which label and which first-innings score
                             // belong to each side.
-                            boolean secondTeamBatsThird = !he.i_2.b(match.getI1b(), match.getI3b());
-                            he.i_2.b(match.getI3b(), team1);
+                            boolean secondTeamBatsThird = !kotlin.jvm.internal.Intrinsics.areEqual(match.getI1b(), match.getI3b());
+                            kotlin.jvm.internal.Intrinsics.areEqual(match.getI3b(), team1);
                             battingTeamName = ScorecardText.isTeamABatting(match) ? team1Name : team2Name;
                             if (!ScorecardText.isTeamABatting(match)) {
                                 team2Name = team1Name;

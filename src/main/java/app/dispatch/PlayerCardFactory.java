@@ -27,7 +27,7 @@ public final class PlayerCardFactory {
         }
         // This throws if the factory is null, even though the factory is not used otherwise.
         Objects.requireNonNull(playerCardFactory);
-        he.i_2.g(playerBucketUrl, "playerBucketUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerBucketUrl, "playerBucketUrl");
         // A null teamV2 gives a Player whose fields are all null. The flags and playerBucketUrl
         // pass through as given.
         return new PlayerCardItem(new Player(teamV2 != null ? teamV2.getPlayerId() : null, teamV2 != null ? teamV2.getPlayerName() : null, teamV2 != null ? teamV2.getShortName() : null, null, teamV2 != null ? teamV2.getPlayerRole() : null, teamV2 != null ? teamV2.isWicketKeeper() : null, teamV2 != null ? teamV2.isCaptain() : null, teamV2 != null ? teamV2.getImageUrl() : null, teamV2 != null ? teamV2.getTeamName() : null, teamV2 != null ? teamV2.isOverseas() : null, 8), playerBucketUrl, highlighted, benchPlayer, substitute);

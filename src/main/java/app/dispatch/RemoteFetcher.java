@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import ae.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.matchinfo2.SquadResponse;
 
@@ -11,6 +11,6 @@ public interface RemoteFetcher {
     /**
      * Returns Object because the result may arrive through the continuation instead of directly.
      */
-    Object fetch(String url, d_2<? super Result<SquadResponse>> continuation);
+    Object fetch(String url, Continuation<? super Result<SquadResponse>> continuation);
 
 }

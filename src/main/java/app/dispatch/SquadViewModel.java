@@ -39,7 +39,7 @@ public final class SquadViewModel extends BaseViewModel {
     /**
      * The destination is built here, but navigating is left to the callback.
      */
-    public final void openPlayerInfo(String playerId, String playerName, ge.l_2<? super Navigation, wd.p_2> navigate) {
+    public final void openPlayerInfo(String playerId, String playerName, kotlin.jvm.functions.Function1<? super Navigation, kotlin.Unit> navigate) {
         navigate.invoke(new Navigation.PlayerInfoDestination(new PlayerInfoExtra(playerId, playerName)));
     }
 }

@@ -13,9 +13,9 @@ import ads.AdManagerImpl.InterstitialLoadCallback;
 import app.prefs.AdError2;
 import app.prefs.AppConstants;
 import app.prefs2.AppPreferences;
-import he.Lambda;
-import ge.Function1;
-import wd.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.lang.ref.WeakReference;
 

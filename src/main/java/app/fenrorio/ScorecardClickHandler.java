@@ -7,9 +7,9 @@ import app.ui.binding.ScoreViewBinding;
 import ad.AdListener2;
 import com.app.cricdaddyapp.R;
 import com.app.cricdaddyapp.features.matchLine.views.MiniScoreV2View;
-import he.Lambda;
-import ge.Function1;
-import wd.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Handles a scorecard key. A non-empty key starts a scorecard request; an empty one hides the mini

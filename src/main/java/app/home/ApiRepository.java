@@ -1,6 +1,6 @@
 package app.home;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the HomeApi client passed in at construction; the field is final.
@@ -9,7 +9,7 @@ public final class ApiRepository {
     public final HomeApi apiClient;
 
     public ApiRepository(HomeApi apiClient) {
-        Intrinsics.g(apiClient, "apiClient");
+        Intrinsics.checkNotNullParameter(apiClient, "apiClient");
         this.apiClient = apiClient;
     }
 }

@@ -10,7 +10,7 @@ import com.app.cricdaddyapp.features.home.PointTableActivity;
 import com.app.cricdaddyapp.features.more.ranking.RankingActivity;
 import com.inmobi.media.fu;
 import locale.Language;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several screens. action fixes the cast applied to target, so a
@@ -34,7 +34,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 PointTableActivity activity = (PointTableActivity) target;
                 int num = PointTableActivity.DEFAULT_INDEX;
-                Intrinsics.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 break;
             case 1:
@@ -42,7 +42,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // and dimming English.
                 ChangeLanguageSheet sheet = (ChangeLanguageSheet) target;
                 int num2 = ChangeLanguageSheet.DEFAULT_STATE;
-                Intrinsics.g(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.getViewModel().englishSelected = false;
                 sheet.highlightLanguage(Language.HINDI.getLanguage());
                 sheet.dimLanguage(Language.ENGLISH.getLanguage());
@@ -50,7 +50,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2:
                 RankingActivity rankingActivity = (RankingActivity) target;
                 int num3 = RankingActivity.DEFAULT_TAB_INDEX;
-                Intrinsics.g(rankingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(rankingActivity, "this$0");
                 rankingActivity.onBackPressed();
                 break;
             case 3:
@@ -58,7 +58,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // navigation handled by a new NavigationHandler.
                 StatsDetailsFragment detailsFragment = (StatsDetailsFragment) target;
                 int num4 = StatsDetailsFragment.DEFAULT_INDEX;
-                Intrinsics.g(detailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(detailsFragment, "this$0");
                 detailsFragment.getViewModel().loadDetails(detailsFragment.getViewModel().statType,
                         detailsFragment.getViewModel().seriesKey, new NavigationHandler(detailsFragment));
                 break;
@@ -66,7 +66,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 com.google.android.material.bottomsheet.b_2 b2 =
                         (SquadTeamFragment) target;
                 int num5 = SquadTeamFragment.INITIAL_VALUE;
-                Intrinsics.g(b2, "this$0");
+                Intrinsics.checkNotNullParameter(b2, "this$0");
                 b2.d1();
                 break;
             // Any other action value casts target to fu and hands over the clicked view.

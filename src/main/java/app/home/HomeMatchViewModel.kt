@@ -1,7 +1,7 @@
 package app.home
 
 import android.text.TextUtils
-import androidx.lifecycle.s_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.features.home.AdsResponseItem
@@ -50,8 +50,8 @@ class HomeMatchViewModel(
     var seriesLoaded = false
 
     fun fetchHomeDataFromServer(
-        stateMachine: s_2<UiState>,
-        fsStateMachine: s_2<UiState>
+        stateMachine: MutableLiveData<UiState>,
+        fsStateMachine: MutableLiveData<UiState>
     ) {
         viewModelScope.launch {
             // A blank stored time is sent as null rather than as an empty string.
@@ -383,7 +383,7 @@ class HomeMatchViewModel(
      * 1800000 ms (30 minutes) have passed. For example, a call 29 minutes after the last success
      * is skipped.
      */
-    fun fetchData(stateMachine: s_2<UiState>, fsStateMachine: s_2<UiState>) {
+    fun fetchData(stateMachine: MutableLiveData<UiState>, fsStateMachine: MutableLiveData<UiState>) {
         if (!firstLaunch) {
             val storedTimestamp = prefs.homeApiTimeStamp
             if (storedTimestamp != 0L) {

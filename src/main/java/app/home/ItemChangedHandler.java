@@ -4,9 +4,9 @@ import java.util.List;
 
 import adapters.LiveMatchAdapter;
 import listing.ListItem;
-import he.Lambda;
-import ge.Function2;
-import wd.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Called with (position, update). True refreshes the whole list; false copies the view model items
@@ -37,6 +37,6 @@ public final class ItemChangedHandler extends Lambda implements Function2 {
             }
             adapter.notifyItemChanged(position);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,9 @@ import app.ui.UiHelpersKt;
 import app.ui.binding.ErrorViewBinding;
 import listing.ViewTypeBase;
 import model.AdListener2;
-import he.Lambda;
-import ge.Function1;
-import wd.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Error-state observer for LiveMatchFragment2. A non-null error goes to showError; null hides the
@@ -49,6 +49,6 @@ public final class ListStateHandler extends Lambda implements Function1 {
             }
             ViewTypeBase.submitItems(fm.adapter, fm.getViewModel().items, false, 2, null);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.home
 
 import android.util.Base64
 import android.util.Log
-import androidx.lifecycle.s_2
+import androidx.lifecycle.MutableLiveData
 import app.common.finishLoading
 import app.firebase.FirebaseProvider
 import app.prefs.KeyErrors
@@ -17,7 +17,7 @@ import network.Result
  */
 suspend fun loadDomains(
     viewModel: HomeViewModel,
-    stateMachine: s_2<UiState>
+    stateMachine: MutableLiveData<UiState>
 ) {
     val encoded = viewModel.constants.encodedDomains
     val decoded = try {

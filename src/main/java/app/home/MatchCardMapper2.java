@@ -18,7 +18,7 @@ import app.ui.UiHelpersKt;
 import theme.ThemeMode;
 import xd.o_2;
 import vg.n_2;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -35,8 +35,8 @@ public final class MatchCardMapper2 {
      * SharedPrefsStore.instance is null.
      */
     public final MatchCardItemV2 toCardModel(Context context, MatchSnapshot matchSnapshot, boolean isHome) {
-        Intrinsics.g(context, "context");
-        Intrinsics.g(matchSnapshot, "matchSnapshot");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(matchSnapshot, "matchSnapshot");
 
         // 0 (visible) only for matches still running that carry some result text, else 8 (gone).
         int showResult = ScorecardText.getMatchState(matchSnapshot) != MatchStatus.MATCH_FINISHED

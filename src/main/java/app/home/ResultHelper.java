@@ -5,7 +5,7 @@ import app.api.ServiceTypeHolder;
 import com.inmobi.media.gm;
 import com.inmobi.media.if__2;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultHelper {
 
@@ -18,7 +18,7 @@ public final class ResultHelper {
 
     public static boolean requireBoolean(rf.b_2.b_3 holder, int idx, String msg) {
         Boolean r = holder.b(idx);
-        Intrinsics.f(r, msg);
+        Intrinsics.checkNotNullExpressionValue(r, msg);
         // r must be non-null by here, because unboxing a null Boolean throws NullPointerException.
         return r;
     }

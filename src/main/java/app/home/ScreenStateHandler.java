@@ -9,9 +9,9 @@ import app.ui.UiHelpersKt;
 import app.ui.binding.ShimmerListBinding;
 
 import model.AdListener2;
-import he.Lambda;
-import ge.Function1;
-import wd.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Observer for the live list's error state. A null argument means the data is ready; a non-null
@@ -106,6 +106,6 @@ public final class ScreenStateHandler extends Lambda implements Function1 {
         }
 
         // Function1 must return a value, so the shared Unit is returned.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

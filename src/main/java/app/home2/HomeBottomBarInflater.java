@@ -17,9 +17,9 @@ import util.ComparisonUtils;
 import com.app.cricdaddyapp.R;
 import com.app.cricdaddyapp.features.home.views.HomeBottomBarView;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function that inflates home_bottom_bar_layout into $this_inflate and returns its

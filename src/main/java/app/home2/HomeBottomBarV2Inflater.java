@@ -16,9 +16,9 @@ import util.ComparisonUtils;
 import com.app.cricdaddyapp.R;
 import com.app.cricdaddyapp.features.home.views.HomeBottomBarViewV2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function that inflates home_bottombar_v2_layout into $this_inflate and returns a

@@ -6,7 +6,7 @@ import app.home.MatchFetcher;
 
 import app.model.HomeResponse;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import network.ResponseWrapperKt;
 import network.Result;

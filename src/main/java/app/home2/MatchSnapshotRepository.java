@@ -13,7 +13,7 @@ import com.app.cricdaddyapp.models.matchCard.MatchSnapshot;
 import network.ResponseWrapperKt;
 import network.Result;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.model.HomeResponse;
 

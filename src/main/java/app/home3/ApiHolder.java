@@ -1,6 +1,6 @@
 package app.home3;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiHolder {
     public final SeriesListService apiClient;

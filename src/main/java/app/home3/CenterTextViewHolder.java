@@ -15,7 +15,7 @@ import app.ui.binding.ViewGroupTextBinding;
 
 import clickhandlers.ToolbarNavigationHandler;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.item.CenterTextItem;
 

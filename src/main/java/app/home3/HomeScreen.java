@@ -49,7 +49,7 @@ public final class HomeScreen extends BaseViewModel {
                 case UPDATE:
                     return 5;
             }
-            throw new i1.d_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.home3;
 
 import android.widget.CompoundButton;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards the row switch's checked changes to onSwitchChanged on the holder's listener.

@@ -2,7 +2,7 @@ package app.home3;
 
 import android.widget.CompoundButton;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards checked changes to onToggleChanged on the holder's listener.

@@ -11,7 +11,7 @@ import app.bottomsheet.StaticItem;
 import app.ui.UiHelpersKt;
 import binding.ListProgressBinding;
 import com.app.cricdaddyapp.R;
-import he.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 import list.BaseViewHolder;
 import list.ListItem;
@@ -32,10 +32,10 @@ public final class ItemViewHolder extends BaseViewHolder {
 
    // Validates the arguments before the root view is handed to the super constructor.
    private static ConstraintLayout checkedRoot(ViewGroup parent, ListProgressBinding binding) {
-      i_2.g(parent, "parent");
-      i_2.g(binding, "binding");
+      Intrinsics.checkNotNullParameter(parent, "parent");
+      Intrinsics.checkNotNullParameter(binding, "binding");
       ConstraintLayout root = binding.root;
-      i_2.f(root, "binding.root");
+      Intrinsics.checkNotNullExpressionValue(root, "binding.root");
       return root;
    }
 
@@ -46,7 +46,7 @@ public final class ItemViewHolder extends BaseViewHolder {
 
    private static ListProgressBinding inflateProgressBinding(ViewGroup parent) {
       Context context = parent.getContext();
-      i_2.f(context, "parent.context");
+      Intrinsics.checkNotNullExpressionValue(context, "parent.context");
       // The parent is passed for layout params only; attachToRoot is false, so the view is not
       // added to the parent here.
       View view = UiHelpersKt.layoutInflater(context).inflate(LayoutRes.list_progress_view_holder_item_layout, parent, false);
@@ -57,8 +57,8 @@ public final class ItemViewHolder extends BaseViewHolder {
 
     public ItemViewHolder(ViewGroup parent) {
       super(UiHelpersKt.layoutInflater(parent.getContext()).inflate(R.layout.space_item_view_layout, parent, false));
-      i_2.f(parent.getContext(), "context");
-      i_2.f(itemView, "context.layoutInflater()…esId, this, attachToRoot)");
+      Intrinsics.checkNotNullExpressionValue(parent.getContext(), "context");
+      Intrinsics.checkNotNullExpressionValue(itemView, "context.layoutInflater()…esId, this, attachToRoot)");
       this.viewType = 0;
    }
 
@@ -66,7 +66,7 @@ public final class ItemViewHolder extends BaseViewHolder {
    public void bind(ListItem item) {
       switch (viewType) {
          case 0: {
-            i_2.g(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             // A non-HeaderItem throws ClassCastException here.
             HeaderItem headerItem = (HeaderItem) item;
             // Width fills the parent and height is headerItem.size. requestLayout is needed for
@@ -76,7 +76,7 @@ public final class ItemViewHolder extends BaseViewHolder {
             return;
          }
          default: {
-            i_2.g(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             StaticItem staticItem = (StaticItem) item;
             return;
          }

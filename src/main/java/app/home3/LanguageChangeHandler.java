@@ -2,20 +2,20 @@ package app.home3;
 
 import language.Language;
 
-public final class LanguageChangeHandler extends he.j_2 implements ge.p_2 {
-     public final ge.p_2<Language, Boolean, wd.p_2> callback;
+public final class LanguageChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+     public final kotlin.jvm.functions.Function2<Language, Boolean, kotlin.Unit> callback;
 
-   public LanguageChangeHandler(ge.p_2<? super Language, ? super Boolean, wd.p_2> callback) {
+   public LanguageChangeHandler(kotlin.jvm.functions.Function2<? super Language, ? super Boolean, kotlin.Unit> callback) {
       super(2);
-      this.callback = (ge.p_2<Language, Boolean, wd.p_2>) callback;
+      this.callback = (kotlin.jvm.functions.Function2<Language, Boolean, kotlin.Unit>) callback;
    }
 
    @Override
    public Object invoke(Object first, Object second) {
       Language language = (Language) first;
       boolean enabled = (Boolean) second;
-      he.i_2.g(language, "language");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(language, "language");
       callback.invoke(language, enabled);
-      return wd.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -22,7 +22,7 @@ import app.cricket.viewholders.ClickDispatcher;
 
 import viewlookup.ViewBindingUtils;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapters.ItemViewHolder;
 import adapters.ListItem;

@@ -12,7 +12,7 @@ import com.app.cricdaddyapp.R;
 
 import app.ui.UiHelpersKt;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

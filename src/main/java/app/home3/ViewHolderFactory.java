@@ -2,7 +2,7 @@ package app.home3;
 
 import android.view.ViewGroup;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapters.ItemAdapter;
 import adapters.ItemViewHolder;

@@ -3,11 +3,11 @@ package app.match;
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot;
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra;
 
-import ge.Function2;
+import kotlin.jvm.functions.Function2;
 
-import he.DefaultConstructorMarker;
-import he.Intrinsics;
-import he.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.base.BaseViewModel;
 
@@ -134,7 +134,7 @@ final public class MatchLineViewModel2 extends BaseViewModel {
                 case 4:
                     return 4;
                 default:
-                    throw new i1.NoWhenBranchMatchedException();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
         }
 

@@ -4,7 +4,7 @@ import app.bottomsheet.MatchStatus;
 import app.fixtures.TextHelper;
 import com.sybelix.cricdaddyapp.model.MatchFormat;
 import hashing.HashCombiner;
-import he.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import list.ListItem;
 
 /**
@@ -41,9 +41,9 @@ public final class MatchCardItem implements ListItem {
      public MatchCardItem(String matchKey, String seriesName, String dateTime, MatchStatus matchStatus, String rate1, String rate2, Team team1, Team team2, String favTeam, String landingText, String order, MatchFormat matchFormat, String matchNumber, String venue, boolean showTimer, int isTeamABatting, int isTeamBBatting, int isTeamAPreviousScoreVisible, int isTeamBPreviousScoreVisible, int isBottomViewVisible, String ltText, String matchCardDate, Boolean isHomeFragment, Long dateAndTimeInMillis, String timerComplete) {
         // Only these three are checked here, and hashCode calls hashCode on each of them without a
         // null guard.
-        i_2.g(matchStatus, "matchStatus");
-        i_2.g(matchFormat, "matchFormat");
-        i_2.g(timerComplete, "timerComplete");
+        Intrinsics.checkNotNullParameter(matchStatus, "matchStatus");
+        Intrinsics.checkNotNullParameter(matchFormat, "matchFormat");
+        Intrinsics.checkNotNullParameter(timerComplete, "timerComplete");
       this.matchKey = matchKey;
       this.seriesName = seriesName;
       this.dateTime = dateTime;
@@ -87,40 +87,40 @@ public final class MatchCardItem implements ListItem {
    @Override
    public boolean equals(Object o) {
       // Checks all 25 fields in constructor order. The enums, boolean and ints use ==, and the
-      // rest go through i_2.b.
+      // rest go through Intrinsics.areEqual.
       if (this == o) {
          return true;
       } else if (!(o instanceof MatchCardItem)) {
          return false;
       } else {
          MatchCardItem other = (MatchCardItem) o;
-         if (!i_2.b(this.matchKey, other.matchKey)) {
+         if (!Intrinsics.areEqual(this.matchKey, other.matchKey)) {
             return false;
-         } else if (!i_2.b(this.seriesName, other.seriesName)) {
+         } else if (!Intrinsics.areEqual(this.seriesName, other.seriesName)) {
             return false;
-         } else if (!i_2.b(this.dateTime, other.dateTime)) {
+         } else if (!Intrinsics.areEqual(this.dateTime, other.dateTime)) {
             return false;
          } else if (this.matchStatus != other.matchStatus) {
             return false;
-         } else if (!i_2.b(this.rate1, other.rate1)) {
+         } else if (!Intrinsics.areEqual(this.rate1, other.rate1)) {
             return false;
-         } else if (!i_2.b(this.rate2, other.rate2)) {
+         } else if (!Intrinsics.areEqual(this.rate2, other.rate2)) {
             return false;
-         } else if (!i_2.b(this.team1, other.team1)) {
+         } else if (!Intrinsics.areEqual(this.team1, other.team1)) {
             return false;
-         } else if (!i_2.b(this.team2, other.team2)) {
+         } else if (!Intrinsics.areEqual(this.team2, other.team2)) {
             return false;
-         } else if (!i_2.b(this.favTeam, other.favTeam)) {
+         } else if (!Intrinsics.areEqual(this.favTeam, other.favTeam)) {
             return false;
-         } else if (!i_2.b(this.landingText, other.landingText)) {
+         } else if (!Intrinsics.areEqual(this.landingText, other.landingText)) {
             return false;
-         } else if (!i_2.b(this.order, other.order)) {
+         } else if (!Intrinsics.areEqual(this.order, other.order)) {
             return false;
          } else if (this.matchFormat != other.matchFormat) {
             return false;
-         } else if (!i_2.b(this.matchNumber, other.matchNumber)) {
+         } else if (!Intrinsics.areEqual(this.matchNumber, other.matchNumber)) {
             return false;
-         } else if (!i_2.b(this.venue, other.venue)) {
+         } else if (!Intrinsics.areEqual(this.venue, other.venue)) {
             return false;
          } else if (this.showTimer != other.showTimer) {
             return false;
@@ -134,16 +134,16 @@ public final class MatchCardItem implements ListItem {
             return false;
          } else if (this.isBottomViewVisible != other.isBottomViewVisible) {
             return false;
-         } else if (!i_2.b(this.ltText, other.ltText)) {
+         } else if (!Intrinsics.areEqual(this.ltText, other.ltText)) {
             return false;
-         } else if (!i_2.b(this.matchCardDate, other.matchCardDate)) {
+         } else if (!Intrinsics.areEqual(this.matchCardDate, other.matchCardDate)) {
             return false;
-         } else if (!i_2.b(this.isHomeFragment, other.isHomeFragment)) {
+         } else if (!Intrinsics.areEqual(this.isHomeFragment, other.isHomeFragment)) {
             return false;
-         } else if (!i_2.b(this.dateAndTimeInMillis, other.dateAndTimeInMillis)) {
+         } else if (!Intrinsics.areEqual(this.dateAndTimeInMillis, other.dateAndTimeInMillis)) {
             return false;
          } else {
-            return i_2.b(this.timerComplete, other.timerComplete);
+            return Intrinsics.areEqual(this.timerComplete, other.timerComplete);
          }
       }
    }

@@ -4,7 +4,7 @@ import app.bottomsheet.MatchStatus;
 import com.inmobi.media.i0_2;
 import com.sybelix.cricdaddyapp.model.MatchFormat;
 import hashing.HashCombiner;
-import he.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import list.ListItem;
 
 /**
@@ -40,12 +40,12 @@ public final class MatchCardItemV2 implements ListItem {
      public MatchCardItemV2(String matchKey, String seriesName, String dateTime, MatchStatus matchStatus, Team teamA, Team teamB, String rateOfTeamA, String rateOfTeamB, String favTeam, MatchFormat matchFormat, String landingText, Boolean isHomeFragment, int isBottomVisible, String venue, String dateAndTimeValue, long getTimeInMilliSecond, boolean isPointTable, String seriesKey, int seriesTextColor, int dateAndTime, int teamNameTextColor, int matchCardBackground, int dividerColor, int landingTextColor) {
         // These five are checked. seriesName, favTeam and dateAndTimeValue are fed to
         // HashCombiner, while matchStatus and matchFormat are hashed directly.
-        i_2.g(seriesName, "seriesName");
-        i_2.g(matchStatus, "matchStatus");
-        i_2.g(favTeam, "favTeam");
-        i_2.g(matchFormat, "matchFormat");
+        Intrinsics.checkNotNullParameter(seriesName, "seriesName");
+        Intrinsics.checkNotNullParameter(matchStatus, "matchStatus");
+        Intrinsics.checkNotNullParameter(favTeam, "favTeam");
+        Intrinsics.checkNotNullParameter(matchFormat, "matchFormat");
         // The check here and toString both label this field getDateAndTime, not dateAndTimeValue.
-        i_2.g(dateAndTimeValue, "getDateAndTime");
+        Intrinsics.checkNotNullParameter(dateAndTimeValue, "getDateAndTime");
       this.matchKey = matchKey;
       this.seriesName = seriesName;
       this.dateTime = dateTime;
@@ -87,48 +87,48 @@ public final class MatchCardItemV2 implements ListItem {
    @Override
    public boolean equals(Object o) {
       // Checks all 24 fields. The enums, long, boolean and ints use ==, and the references go
-      // through i_2.b.
+      // through Intrinsics.areEqual.
       if (this == o) {
          return true;
       } else if (!(o instanceof MatchCardItemV2)) {
          return false;
       } else {
          MatchCardItemV2 other = (MatchCardItemV2) o;
-         if (!i_2.b(this.matchKey, other.matchKey)) {
+         if (!Intrinsics.areEqual(this.matchKey, other.matchKey)) {
             return false;
-         } else if (!i_2.b(this.seriesName, other.seriesName)) {
+         } else if (!Intrinsics.areEqual(this.seriesName, other.seriesName)) {
             return false;
-         } else if (!i_2.b(this.dateTime, other.dateTime)) {
+         } else if (!Intrinsics.areEqual(this.dateTime, other.dateTime)) {
             return false;
          } else if (this.matchStatus != other.matchStatus) {
             return false;
-         } else if (!i_2.b(this.teamA, other.teamA)) {
+         } else if (!Intrinsics.areEqual(this.teamA, other.teamA)) {
             return false;
-         } else if (!i_2.b(this.teamB, other.teamB)) {
+         } else if (!Intrinsics.areEqual(this.teamB, other.teamB)) {
             return false;
-         } else if (!i_2.b(this.rateOfTeamA, other.rateOfTeamA)) {
+         } else if (!Intrinsics.areEqual(this.rateOfTeamA, other.rateOfTeamA)) {
             return false;
-         } else if (!i_2.b(this.rateOfTeamB, other.rateOfTeamB)) {
+         } else if (!Intrinsics.areEqual(this.rateOfTeamB, other.rateOfTeamB)) {
             return false;
-         } else if (!i_2.b(this.favTeam, other.favTeam)) {
+         } else if (!Intrinsics.areEqual(this.favTeam, other.favTeam)) {
             return false;
          } else if (this.matchFormat != other.matchFormat) {
             return false;
-         } else if (!i_2.b(this.landingText, other.landingText)) {
+         } else if (!Intrinsics.areEqual(this.landingText, other.landingText)) {
             return false;
-         } else if (!i_2.b(this.isHomeFragment, other.isHomeFragment)) {
+         } else if (!Intrinsics.areEqual(this.isHomeFragment, other.isHomeFragment)) {
             return false;
          } else if (this.isBottomVisible != other.isBottomVisible) {
             return false;
-         } else if (!i_2.b(this.venue, other.venue)) {
+         } else if (!Intrinsics.areEqual(this.venue, other.venue)) {
             return false;
-         } else if (!i_2.b(this.dateAndTimeValue, other.dateAndTimeValue)) {
+         } else if (!Intrinsics.areEqual(this.dateAndTimeValue, other.dateAndTimeValue)) {
             return false;
          } else if (this.getTimeInMilliSecond != other.getTimeInMilliSecond) {
             return false;
          } else if (this.isPointTable != other.isPointTable) {
             return false;
-         } else if (!i_2.b(this.seriesKey, other.seriesKey)) {
+         } else if (!Intrinsics.areEqual(this.seriesKey, other.seriesKey)) {
             return false;
          } else if (this.seriesTextColor != other.seriesTextColor) {
             return false;

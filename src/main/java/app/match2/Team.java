@@ -3,7 +3,7 @@ package app.match2;
 import app.commentary.StringBuilderUtils;
 import androidx.activity.e_2;
 import hashing.HashCombiner;
-import he.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode cover all eleven fields, so two teams that differ only in a color are
@@ -36,12 +36,12 @@ public final class Team {
                 boolean isBatting, Integer teamScoreTextColor, Integer previousScoreColor, Integer overTextColor) {
         // The six strings are checked here. hashCode calls name.hashCode directly and feeds the
         // other five to HashCombiner.
-        i_2.g(name, "name");
-        i_2.g(score, "score");
-        i_2.g(over, "over");
-        i_2.g(icon, "icon");
-        i_2.g(lastInScore, "lastInScore");
-        i_2.g(lastInOver, "lastInOver");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(score, "score");
+        Intrinsics.checkNotNullParameter(over, "over");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(lastInScore, "lastInScore");
+        Intrinsics.checkNotNullParameter(lastInOver, "lastInOver");
         this.name = name;
         this.score = score;
         this.over = over;
@@ -58,35 +58,35 @@ public final class Team {
     @Override
     public boolean equals(Object o) {
         // Checks all eleven fields. The booleans use ==, and the strings and color Integers go
-        // through i_2.b.
+        // through Intrinsics.areEqual.
         if (this == o) {
             return true;
         } else if (!(o instanceof Team)) {
             return false;
         } else {
             Team other = (Team)o;
-            if (!i_2.b(this.name, other.name)) {
+            if (!Intrinsics.areEqual(this.name, other.name)) {
                 return false;
-            } else if (!i_2.b(this.score, other.score)) {
+            } else if (!Intrinsics.areEqual(this.score, other.score)) {
                 return false;
-            } else if (!i_2.b(this.over, other.over)) {
+            } else if (!Intrinsics.areEqual(this.over, other.over)) {
                 return false;
-            } else if (!i_2.b(this.icon, other.icon)) {
+            } else if (!Intrinsics.areEqual(this.icon, other.icon)) {
                 return false;
-            } else if (!i_2.b(this.lastInScore, other.lastInScore)) {
+            } else if (!Intrinsics.areEqual(this.lastInScore, other.lastInScore)) {
                 return false;
-            } else if (!i_2.b(this.lastInOver, other.lastInOver)) {
+            } else if (!Intrinsics.areEqual(this.lastInOver, other.lastInOver)) {
                 return false;
             } else if (this.isTestMatchInning != other.isTestMatchInning) {
                 return false;
             } else if (this.isBatting != other.isBatting) {
                 return false;
-            } else if (!i_2.b(this.teamScoreTextColor, other.teamScoreTextColor)) {
+            } else if (!Intrinsics.areEqual(this.teamScoreTextColor, other.teamScoreTextColor)) {
                 return false;
-            } else if (!i_2.b(this.previousScoreColor, other.previousScoreColor)) {
+            } else if (!Intrinsics.areEqual(this.previousScoreColor, other.previousScoreColor)) {
                 return false;
             } else {
-                return i_2.b(this.overTextColor, other.overTextColor);
+                return Intrinsics.areEqual(this.overTextColor, other.overTextColor);
             }
         }
     }

@@ -4,20 +4,20 @@ import android.os.Handler;
 import android.util.Log;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.cricket.pager.ScorecardText;
 import app.dispatch.StringCallback;
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot;
 import d8.NewsMapper;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import i4.AppConstants;
 import i4.FirebaseHolder;
 import ja.d_2;
 import ja.k_2;
 import oa.j0_2;
-import wd.Lazy;
-import wd.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.SynchronizedLazyImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,7 +36,7 @@ public final class LiveMatchData implements MatchController {
     public static List<MatchSnapshot> liveList = null;
     public static HashMap<String, FixtureMatchRepository> mstListeners = new HashMap<>();
     public static StringCallback squadsListener;
-    public static final s_2<List<MatchSnapshot>> liveData = new s_2<>();
+    public static final MutableLiveData<List<MatchSnapshot>> liveData = new MutableLiveData<>();
     public static boolean hasChanged = false;
     public static boolean active = false;
     public static String lastKey = null;
@@ -48,14 +48,14 @@ public final class LiveMatchData implements MatchController {
     public static final FixtureMatchRepository mainListener = (new FixtureMatchRepository() {
         @Override
         public void onSnapshot(n5.s_2 snapshot) {
-            Intrinsics.g(snapshot, "snapshot");
+            Intrinsics.checkNotNullParameter(snapshot, "snapshot");
             MatchSnapshot match = null;
             // Only the first cached match whose key equals parent.f() is updated. Snapshots for
             // uncached matches are logged and dropped.
             for (MatchSnapshot candidate : matches) {
                 String matchKey = candidate.getMatchKey();
                 d_2 parent = ((d_2) snapshot.d).g();
-                if (Intrinsics.b(matchKey, parent != null ? parent.f() : null)) {
+                if (Intrinsics.areEqual(matchKey, parent != null ? parent.f() : null)) {
                     match = candidate;
                     break;
                 }
@@ -65,7 +65,7 @@ public final class LiveMatchData implements MatchController {
             Log.e(getClass().getSimpleName(), (parent != null ? parent.f() : null) + " main -> " + snapshot.l() + ": " + snapshot.m());
             if (match != null) {
                 String key = snapshot.l();
-                Intrinsics.d(key);
+                Intrinsics.checkNotNull(key);
                 ScorecardText.setSnapshotField(match, key, String.valueOf(snapshot.m()));
                 LiveMatchData.scheduleRefresh(LiveMatchData.INSTANCE);
             }

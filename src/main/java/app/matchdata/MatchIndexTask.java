@@ -2,7 +2,7 @@ package app.matchdata;
 
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot;
 import com.inmobi.media.jj;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public final class MatchIndexTask implements Runnable {
 
                 for (Object item : sorted) {
                     MatchSnapshot snapshot = (MatchSnapshot) item;
-                    Intrinsics.g(snapshot, "<this>");
+                    Intrinsics.checkNotNullParameter(snapshot, "<this>");
                     snapshot.setIndexHome(index);
                     index++;
                 }
@@ -42,7 +42,7 @@ public final class MatchIndexTask implements Runnable {
                     for (Object item : sorted) {
                         // Live means the literal status "L". For example, statuses L, X, L give
                         // indexLive 0 and 1 to the first and third.
-                        if (Intrinsics.b(((MatchSnapshot) item).getMst(), "L")) {
+                        if (Intrinsics.areEqual(((MatchSnapshot) item).getMst(), "L")) {
                             live.add(item);
                         }
                     }
@@ -52,7 +52,7 @@ public final class MatchIndexTask implements Runnable {
                     index = 0;
                     for (Object item : live) {
                         MatchSnapshot snapshot = (MatchSnapshot) item;
-                        Intrinsics.g(snapshot, "<this>");
+                        Intrinsics.checkNotNullParameter(snapshot, "<this>");
                         snapshot.setIndexLive(index);
                         index++;
                     }

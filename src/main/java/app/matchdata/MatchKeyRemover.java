@@ -2,7 +2,7 @@ package app.matchdata;
 
 import com.inmobi.media.bh_2;
 import d8.NewsMapper;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import i4.FirebaseHolder;
 import ja.d_2;
 import ja.k_2;
@@ -25,7 +25,7 @@ public final class MatchKeyRemover implements Runnable {
         switch (kind) {
             case 0: {
                 String it = this.matchKey;
-                Intrinsics.g(it, "$matchKey");
+                Intrinsics.checkNotNullParameter(it, "$matchKey");
                 // A missing step in the path skips detaching without any signal.
                 d_2 mainRoot = FirebaseHolder.rootRef;
                 d_2 main = mainRoot != null ? mainRoot.e("main") : null;

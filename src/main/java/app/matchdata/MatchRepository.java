@@ -5,16 +5,16 @@ import android.text.TextUtils;
 
 import androidx.appcompat.widget.i1_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.bottomsheet.MatchStatus;
 import app.cricket.pager.ScorecardText;
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ja.d_2;
-import wd.Lazy;
-import wd.SynchronizedLazyImpl;
-import xd.EmptyList;
+import kotlin.Lazy;
+import kotlin.SynchronizedLazyImpl;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,22 +32,22 @@ public final class MatchRepository implements MatchSource {
     public static final Lazy oddHandler = wd.g_2.a(OddHandlerProvider.INSTANCE);
     public static boolean firstLoad = true;
     public static List<MatchSnapshot> liveMatchesCache = EmptyList.INSTANCE;
-    public static final s_2<List<MatchSnapshot>> matchListLive = new s_2<>();
-    public static final s_2<List<MatchSnapshot>> matchListAll = new s_2<>();
-    public static final s_2<MatchSnapshot> selectedLiveData = new s_2<>();
-    public static final s_2<MatchSnapshot> liveUpdateData = new s_2<>();
+    public static final MutableLiveData<List<MatchSnapshot>> matchListLive = new MutableLiveData<>();
+    public static final MutableLiveData<List<MatchSnapshot>> matchListAll = new MutableLiveData<>();
+    public static final MutableLiveData<MatchSnapshot> selectedLiveData = new MutableLiveData<>();
+    public static final MutableLiveData<MatchSnapshot> liveUpdateData = new MutableLiveData<>();
     public static final Runnable refreshTask = MatchIndexTask.INDEX_MATCHES;
     public static final FixtureMatchRepository mainListener = new FixtureMatchRepository() {
         @Override
         public void onSnapshot(n5.s_2 snapshot) {
-            Intrinsics.g(snapshot, "snapshot");
+            Intrinsics.checkNotNullParameter(snapshot, "snapshot");
             // Ignores snapshots where i() is false or the key is empty.
             if (snapshot.i() && !TextUtils.isEmpty(snapshot.l())) {
                 MatchSnapshot match = null;
                 for (MatchSnapshot candidate : MatchRepository.allMatches) {
                     String matchKey = candidate.getMatchKey();
                     d_2 parent = ((d_2) snapshot.d).g();
-                    if (Intrinsics.b(matchKey, parent != null ? parent.f() : null)) {
+                    if (Intrinsics.areEqual(matchKey, parent != null ? parent.f() : null)) {
                         match = candidate;
                         break;
                     }
@@ -55,24 +55,24 @@ public final class MatchRepository implements MatchSource {
 
                 if (match != null) {
                     String key = snapshot.l();
-                    Intrinsics.d(key);
+                    Intrinsics.checkNotNull(key);
                     ScorecardText.setSnapshotField(match, key, String.valueOf(snapshot.m()));
                     // An "o" change only reorders, so it posts a reindex without publishing the
                     // match.
-                    if (Intrinsics.b(snapshot.l(), "o")) {
+                    if (Intrinsics.areEqual(snapshot.l(), "o")) {
                         ((Handler) ((SynchronizedLazyImpl) MatchRepository.mainHandler).getValue()).postDelayed(MatchRepository.refreshTask, 100L);
                     } else {
                         MatchRepository.selectedLiveData.l(match);
                         // Each live update posts its own reindex; pending runs are not cancelled
                         // first.
-                        if (Intrinsics.b(match.getMst(), MatchStatus.MATCH_LIVE.getMatchCardStatus())) {
+                        if (Intrinsics.areEqual(match.getMst(), MatchStatus.MATCH_LIVE.getMatchCardStatus())) {
                             ((Handler) ((SynchronizedLazyImpl) MatchRepository.mainHandler).getValue()).postDelayed(MatchRepository.refreshTask, 100L);
                             MatchRepository.liveUpdateData.l(match);
                         } else {
                             // A non-live match is still published if it was in the live list at
                             // the last reindex.
                             for (MatchSnapshot cached : MatchRepository.liveMatchesCache) {
-                                if (Intrinsics.b(match.getMatchKey(), cached.getMatchKey())) {
+                                if (Intrinsics.areEqual(match.getMatchKey(), cached.getMatchKey())) {
                                     MatchRepository.liveUpdateData.l(match);
                                 }
                             }

@@ -6,7 +6,7 @@ import android.util.Log;
 import ah.BaseSnapshotListener;
 import app.dispatch.StringCallback;
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.fetch.s_2;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 public final class MatchSnapshotListener extends BaseSnapshotListener {
     @Override
     public void onAdded(s_2 snapshot, String previousKey) {
-        Intrinsics.g(snapshot, "snapshot");
+        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
         MatchSnapshot parsed = sa.a_2.b(((wa.i_2) snapshot.c).b.getValue(), MatchSnapshot.class);
         if (parsed != null) {
             String snapshotKey = snapshot.l();
@@ -30,7 +30,7 @@ public final class MatchSnapshotListener extends BaseSnapshotListener {
             ArrayList<MatchSnapshot> list = LiveMatchData.matches;
             boolean alreadyListed = false;
             for (MatchSnapshot listed : list) {
-                if (Intrinsics.b(listed.getMatchKey(), parsed.getMatchKey())) {
+                if (Intrinsics.areEqual(listed.getMatchKey(), parsed.getMatchKey())) {
                     alreadyListed = true;
                     break;
                 }
@@ -49,7 +49,7 @@ public final class MatchSnapshotListener extends BaseSnapshotListener {
 
     @Override
     public void onRemoved(s_2 snapshot) {
-        Intrinsics.g(snapshot, "snapshot");
+        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
         MatchSnapshot parsed = sa.a_2.b(((wa.i_2) snapshot.c).b.getValue(), MatchSnapshot.class);
         if (parsed != null) {
             String snapshotKey = snapshot.l();
@@ -65,12 +65,12 @@ public final class MatchSnapshotListener extends BaseSnapshotListener {
             int i = 0;
             for (int size = LiveMatchData.matches.size(); i < size; ++i) {
                 Object item = LiveMatchData.matches.get(i);
-                Intrinsics.f(item, "matches[i]");
+                Intrinsics.checkNotNullExpressionValue(item, "matches[i]");
                 MatchSnapshot listed = (MatchSnapshot) item;
 
                 // squadsListener is notified before detaching. active and lastKey are recorded
                 // even when the key is null.
-                if (Intrinsics.b(listed.getMatchKey(), parsed.getMatchKey())) {
+                if (Intrinsics.areEqual(listed.getMatchKey(), parsed.getMatchKey())) {
                     String key = listed.getMatchKey();
                     if (key != null) {
                         Log.e("listener", String.valueOf(LiveMatchData.squadsListener));

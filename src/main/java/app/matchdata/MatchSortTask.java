@@ -1,12 +1,12 @@
 package app.matchdata;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.bottomsheet.MatchStatus;
 import app.ui.UiHelpersKt;
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot;
 import com.inmobi.media.jj;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public final class MatchSortTask implements Runnable {
                 for (Object item : sorted) {
                     // Only matches whose mst equals the live card status reach liveList and the
                     // view model.
-                    if (Intrinsics.b(((MatchSnapshot) item).getMst(), MatchStatus.MATCH_LIVE.getMatchCardStatus())) {
+                    if (Intrinsics.areEqual(((MatchSnapshot) item).getMst(), MatchStatus.MATCH_LIVE.getMatchCardStatus())) {
                         live.add(item);
                     }
                 }
@@ -43,7 +43,7 @@ public final class MatchSortTask implements Runnable {
                 LiveMatchData.liveList = newLive;
                 MatchLineInfoViewModel.INSTANCE.updateMatches(newLive);
                 MatchLineInfoViewModel.matchesLiveData.l(newLive);
-                s_2 data = LiveMatchData.liveData;
+                MutableLiveData data = LiveMatchData.liveData;
                 List old = (List) data.d();
                 // No comparison happens on the first publish, when liveData holds nothing yet.
                 // hasChanged is set here but not cleared.

@@ -1,7 +1,7 @@
 package app.matchdata;
 
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ja.d_2;
 import vg.j_2;
 
@@ -11,7 +11,7 @@ import vg.j_2;
 public final class MstListener extends FixtureMatchRepository {
     @Override
     public void onSnapshot(n5.s_2 snapshot) {
-        Intrinsics.g(snapshot, "snapshot");
+        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
         boolean update = false;
         // Proceeds only when i() is true and m() is non-null; otherwise the cache is left
         // untouched.
@@ -26,7 +26,7 @@ public final class MstListener extends FixtureMatchRepository {
 
                 // The loop stops at the first same-key entry whose status differs. An unchanged
                 // value schedules no sort.
-                if (sameMatch && !Intrinsics.b(String.valueOf(snapshot.m()), match.getMst())) {
+                if (sameMatch && !Intrinsics.areEqual(String.valueOf(snapshot.m()), match.getMst())) {
                     match.setMst(String.valueOf(snapshot.m()));
                     update = true;
                     break;

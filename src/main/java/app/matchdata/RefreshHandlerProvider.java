@@ -3,8 +3,8 @@ package app.matchdata;
 import android.os.Handler;
 import android.os.Looper;
 
-import ge.Function0;
-import he.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a new main-looper Handler per invoke, used for MatchRepository's reindex posts.

@@ -2,7 +2,7 @@ package app.matchinfo
 
 import android.text.TextUtils
 import android.util.Log
-import androidx.lifecycle.s_2
+import androidx.lifecycle.MutableLiveData
 import app.base.ListItem
 import app.base.UiState
 import app.commentary.items.MatchType2
@@ -32,7 +32,7 @@ import java.util.Locale
  * fetch posts the error instead. This function only appends and never clears listeners, so a
  * second successful call adds every section again.
  */
-internal suspend fun MatchLineInfoViewModel.loadInfo(stateLiveData: s_2<UiState>) {
+internal suspend fun MatchLineInfoViewModel.loadInfo(stateLiveData: MutableLiveData<UiState>) {
     val result = repository.fetchMatchDetails(matchId)
     
         when (result) {

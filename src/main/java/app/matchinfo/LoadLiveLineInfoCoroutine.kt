@@ -2,7 +2,7 @@ package app.matchinfo
 
 import android.text.TextUtils
 import android.util.Log
-import androidx.lifecycle.s_2
+import androidx.lifecycle.MutableLiveData
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.models.matchlineInfo.MatchLineInfoResponse
 import com.sybelix.cricdaddyapp.model.WeatherFormat
@@ -41,7 +41,7 @@ import java.util.regex.Pattern
  * Rebuilds the match info list in viewModel.listeners from the line-info response, then posts a
  * loaded state, or posts the error on failure.
  */
-class LoadLiveLineInfoCoroutine(val viewModel: MatchViewModel, val stateLiveData: s_2<UiState>) {
+class LoadLiveLineInfoCoroutine(val viewModel: MatchViewModel, val stateLiveData: MutableLiveData<UiState>) {
     suspend fun run() {
         when (val result = viewModel.repository.fetchMatchLineInfo(viewModel.uniqueKey)) {
             is Result.ResourceSuccess<MatchLineInfoResponse> -> {

@@ -1,6 +1,6 @@
 package app.matchinfo;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.cricdaddyapp.R;
 
@@ -13,10 +13,10 @@ import livedata.LiveDataExt;
 import uistate.UiState;
 
 public final class UniqueKeyHandler extends Lambda<Unit> implements Function1<String, Unit> {
-    public final s_2<UiState> resultLiveData;
+    public final MutableLiveData<UiState> resultLiveData;
     public final MatchViewModel viewModel;
 
-    public UniqueKeyHandler(MatchViewModel matchViewModel, s_2<UiState> liveData) {
+    public UniqueKeyHandler(MatchViewModel matchViewModel, MutableLiveData<UiState> liveData) {
         super(1);
         this.viewModel = matchViewModel;
         this.resultLiveData = liveData;

@@ -19,11 +19,11 @@ public final class InfoHeadToHeadItem implements ListItem {
 
     public InfoHeadToHeadItem(String lastMatchesCount, String team1Name, String team2Name,
                               String team1MatchesCount, String team2MatchesCount, String team1Logo, String team2Logo) {
-        he.i_2.g(lastMatchesCount, "lastMatchesCount");
-        he.i_2.g(team1Name, "team1Name");
-        he.i_2.g(team2Name, "team2Name");
-        he.i_2.g(team1MatchesCount, "team1MatchesCount");
-        he.i_2.g(team2MatchesCount, "team2MatchesCount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lastMatchesCount, "lastMatchesCount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(team1Name, "team1Name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(team2Name, "team2Name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(team1MatchesCount, "team1MatchesCount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(team2MatchesCount, "team2MatchesCount");
         this.lastMatchesCount = lastMatchesCount;
         this.team1Name = team1Name;
         this.team2Name = team2Name;
@@ -45,25 +45,25 @@ public final class InfoHeadToHeadItem implements ListItem {
         }
         InfoHeadToHeadItem item = (InfoHeadToHeadItem) obj;
         // Fields are compared in declaration order; the first difference ends the check.
-        if (!he.i_2.b(this.lastMatchesCount, item.lastMatchesCount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastMatchesCount, item.lastMatchesCount)) {
             return false;
         }
-        if (!he.i_2.b(this.team1Name, item.team1Name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.team1Name, item.team1Name)) {
             return false;
         }
-        if (!he.i_2.b(this.team2Name, item.team2Name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.team2Name, item.team2Name)) {
             return false;
         }
-        if (!he.i_2.b(this.team1MatchesCount, item.team1MatchesCount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.team1MatchesCount, item.team1MatchesCount)) {
             return false;
         }
-        if (!he.i_2.b(this.team2MatchesCount, item.team2MatchesCount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.team2MatchesCount, item.team2MatchesCount)) {
             return false;
         }
-        if (!he.i_2.b(this.team1Logo, item.team1Logo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.team1Logo, item.team1Logo)) {
             return false;
         }
-        if (!he.i_2.b(this.team2Logo, item.team2Logo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.team2Logo, item.team2Logo)) {
             return false;
         }
         return true;

@@ -27,13 +27,13 @@ public final class InfoUmpireItem implements ListItem {
             return false;
         }
         InfoUmpireItem item = (InfoUmpireItem) obj;
-        if (!he.i_2.b(this.umpire, item.umpire)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.umpire, item.umpire)) {
             return false;
         }
-        if (!he.i_2.b(this.thirdUmpire, item.thirdUmpire)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.thirdUmpire, item.thirdUmpire)) {
             return false;
         }
-        if (!he.i_2.b(this.referee, item.referee)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.referee, item.referee)) {
             return false;
         }
         return true;

@@ -28,13 +28,13 @@ public final class InfoVenueGuide implements ListItem {
             return false;
         }
         InfoVenueGuide guide = (InfoVenueGuide) obj;
-        if (!he.i_2.b(this.stadium, guide.stadium)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.stadium, guide.stadium)) {
             return false;
         }
-        if (!he.i_2.b(this.city, guide.city)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.city, guide.city)) {
             return false;
         }
-        if (!he.i_2.b(this.capacity, guide.capacity)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.capacity, guide.capacity)) {
             return false;
         }
         return true;

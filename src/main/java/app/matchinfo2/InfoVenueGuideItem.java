@@ -25,14 +25,14 @@ public final class InfoVenueGuideItem {
             return false;
         }
         InfoVenueGuideItem item = (InfoVenueGuideItem) obj;
-        if (!he.i_2.b(this.venue, item.venue)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.venue, item.venue)) {
             return false;
         }
         // isTestMatch is compared directly; the other two fields through the null-aware check.
         if (this.isTestMatch != item.isTestMatch) {
             return false;
         }
-        if (!he.i_2.b(this.responseData, item.responseData)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.responseData, item.responseData)) {
             return false;
         }
         return true;

@@ -34,16 +34,16 @@ public final class InfoVenueItem implements ListItem {
             return false;
         }
         InfoVenueItem item = (InfoVenueItem) obj;
-        if (!he.i_2.b(this.venueName, item.venueName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.venueName, item.venueName)) {
             return false;
         }
-        if (!he.i_2.b(this.firstBattingAvgInnScore, item.firstBattingAvgInnScore)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firstBattingAvgInnScore, item.firstBattingAvgInnScore)) {
             return false;
         }
-        if (!he.i_2.b(this.secondBattingAvInnScore, item.secondBattingAvInnScore)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.secondBattingAvInnScore, item.secondBattingAvInnScore)) {
             return false;
         }
-        if (!he.i_2.b(this.highestTotal, item.highestTotal)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.highestTotal, item.highestTotal)) {
             return false;
         }
         // matchFormat is compared by reference with !=, while the other fields use the null-aware
@@ -51,12 +51,12 @@ public final class InfoVenueItem implements ListItem {
         if (this.matchFormat != item.matchFormat) {
             return false;
         }
-        if (!he.i_2.b(this.venueKey, item.venueKey)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.venueKey, item.venueKey)) {
             return false;
         }
         // The nested guide item is compared through its own equals, so two rows differing only in
         // guide data are not equal.
-        if (!he.i_2.b(this.venueGuideItem, item.venueGuideItem)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.venueGuideItem, item.venueGuideItem)) {
             return false;
         }
         return true;

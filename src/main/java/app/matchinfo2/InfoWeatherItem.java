@@ -19,9 +19,9 @@ public final class InfoWeatherItem implements ListItem {
     public InfoWeatherItem(String rainPercentage, String humidityPercentage, String windPercentage, String updateAt, String temperature, String city, WeatherFormat weather) {
         // Only the three percentage fields are passed through this check; the other four may be
         // null.
-        he.i_2.g(rainPercentage, "rainPercentage");
-        he.i_2.g(humidityPercentage, "humidityPercentage");
-        he.i_2.g(windPercentage, "windPercentage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rainPercentage, "rainPercentage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(humidityPercentage, "humidityPercentage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(windPercentage, "windPercentage");
         this.rainPercentage = rainPercentage;
         this.humidityPercentage = humidityPercentage;
         this.windPercentage = windPercentage;
@@ -40,22 +40,22 @@ public final class InfoWeatherItem implements ListItem {
             return false;
         }
         InfoWeatherItem that = (InfoWeatherItem) obj;
-        if (!he.i_2.b(rainPercentage, that.rainPercentage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(rainPercentage, that.rainPercentage)) {
             return false;
         }
-        if (!he.i_2.b(humidityPercentage, that.humidityPercentage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(humidityPercentage, that.humidityPercentage)) {
             return false;
         }
-        if (!he.i_2.b(windPercentage, that.windPercentage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(windPercentage, that.windPercentage)) {
             return false;
         }
-        if (!he.i_2.b(updateAt, that.updateAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(updateAt, that.updateAt)) {
             return false;
         }
-        if (!he.i_2.b(temperature, that.temperature)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(temperature, that.temperature)) {
             return false;
         }
-        if (!he.i_2.b(city, that.city)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(city, that.city)) {
             return false;
         }
         // weather is compared by reference with !=, the string fields through the null-aware

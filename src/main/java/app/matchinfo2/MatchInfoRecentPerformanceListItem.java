@@ -25,10 +25,10 @@ public final class MatchInfoRecentPerformanceListItem implements ListItem {
         MatchInfoRecentPerformanceListItem listItem = (MatchInfoRecentPerformanceListItem) obj;
         // Both sides use their own equals, so a change in either team's data makes the rows
         // unequal.
-        if (!he.i_2.b(this.teamARecentPerformance, listItem.teamARecentPerformance)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.teamARecentPerformance, listItem.teamARecentPerformance)) {
             return false;
         }
-        if (!he.i_2.b(this.teamBRecentPerformance, listItem.teamBRecentPerformance)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.teamBRecentPerformance, listItem.teamBRecentPerformance)) {
             return false;
         }
         return true;

@@ -3,8 +3,8 @@ package app.matchinfo2;
 import androidx.activity.e_2;
 import app.commentary.StringBuilderUtils;
 import app.fixtures.TextHelper;
-import gc.c_2;
-import he.i_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /** Gson model of the match info response and its nested objects. */
@@ -14,9 +14,9 @@ public final class MatchInfoResponse {
      * here gives any of them a default. Any getter at any level may return null, so callers going
      * from res to match to info to teams must check each step.
      */
-    @c_2("res")
+    @SerializedName("res")
     private MatchResult res;
-    @c_2("status")
+    @SerializedName("status")
     private Integer status;
 
     /**
@@ -38,7 +38,7 @@ public final class MatchInfoResponse {
             return false;
         }
         MatchInfoResponse matchInfoResponse = (MatchInfoResponse) other;
-        return i_2.b(this.res, matchInfoResponse.res) && i_2.b(this.status, matchInfoResponse.status);
+        return Intrinsics.areEqual(this.res, matchInfoResponse.res) && Intrinsics.areEqual(this.status, matchInfoResponse.status);
     }
 
     /**
@@ -67,7 +67,7 @@ public final class MatchInfoResponse {
      * enclosing MatchInfoResponse.
      */
     public static final class MatchResult {
-        @c_2("match")
+        @SerializedName("match")
         private MatchDetail match;
 
         public final MatchDetail getMatch() {
@@ -81,7 +81,7 @@ public final class MatchInfoResponse {
             if (!(other instanceof MatchResult)) {
                 return false;
             }
-            return i_2.b(this.match, ((MatchResult) other).match);
+            return Intrinsics.areEqual(this.match, ((MatchResult) other).match);
         }
 
         /**
@@ -102,7 +102,7 @@ public final class MatchInfoResponse {
         }
 
         public static final class MatchDetail {
-            @c_2("info")
+            @SerializedName("info")
             private MatchInfo info;
 
             public final MatchInfo getInfo() {
@@ -116,7 +116,7 @@ public final class MatchInfoResponse {
                 if (!(other instanceof MatchDetail)) {
                     return false;
                 }
-                return i_2.b(this.info, ((MatchDetail) other).info);
+                return Intrinsics.areEqual(this.info, ((MatchDetail) other).info);
             }
 
             public int hashCode() {
@@ -138,65 +138,65 @@ public final class MatchInfoResponse {
              * methods.
              */
             public static final class MatchInfo {
-                @c_2("a1s")
+                @SerializedName("a1s")
                 private Double teamOneAverage;
-                @c_2("a2s")
+                @SerializedName("a2s")
                 private Double teamTwoAverage;
-                @c_2("c")
+                @SerializedName("c")
                 private String city;
-                @c_2("cpc")
+                @SerializedName("cpc")
                 private String capacity;
-                @c_2("format")
+                @SerializedName("format")
                 private String format;
-                @c_2("g")
+                @SerializedName("g")
                 private String ground;
-                @c_2("gender")
+                @SerializedName("gender")
                 private String gender;
-                @c_2("humid")
+                @SerializedName("humid")
                 private String humidity;
-                @c_2("m")
+                @SerializedName("m")
                 private String matchType;
-                @c_2("matchSuffix")
+                @SerializedName("matchSuffix")
                 private String matchSuffix;
-                @c_2("mnd")
+                @SerializedName("mnd")
                 private Integer minDays;
-                @c_2("mns")
+                @SerializedName("mns")
                 private Integer minSessions;
-                @c_2("mxc")
+                @SerializedName("mxc")
                 private Integer maxCount;
-                @c_2("mxs")
+                @SerializedName("mxs")
                 private Integer maxScore;
-                @c_2("name")
+                @SerializedName("name")
                 private String name;
-                @c_2("rainFc")
+                @SerializedName("rainFc")
                 private String rainForecast;
-                @c_2("ref")
+                @SerializedName("ref")
                 private String referee;
-                @c_2("result")
+                @SerializedName("result")
                 private InfoResult result;
-                @c_2("seriseName")
+                @SerializedName("seriseName")
                 private String seriesName;
-                @c_2("sd")
+                @SerializedName("sd")
                 private Long startDate;
-                @c_2("status")
+                @SerializedName("status")
                 private String status;
-                @c_2("teams")
+                @SerializedName("teams")
                 private MatchTeams teams;
-                @c_2("temp")
+                @SerializedName("temp")
                 private String temperature;
-                @c_2("tempTime")
+                @SerializedName("tempTime")
                 private Long temperatureTime;
-                @c_2("toss")
+                @SerializedName("toss")
                 private String toss;
-                @c_2("ump")
+                @SerializedName("ump")
                 private String umpires;
-                @c_2("ump3")
+                @SerializedName("ump3")
                 private String thirdUmpire;
-                @c_2("venueID")
+                @SerializedName("venueID")
                 private String venueId;
-                @c_2("wx")
+                @SerializedName("wx")
                 private String weather;
-                @c_2("wind")
+                @SerializedName("wind")
                 private String wind;
 
                 public final Double getTeamOneAverage() {
@@ -308,7 +308,7 @@ public final class MatchInfoResponse {
                     MatchInfo matchInfo = (MatchInfo) other;
                     // The comparisons run in the same field order as hashCode. The && chain stops
                     // at the first field that differs.
-                    return i_2.b(this.teamOneAverage, matchInfo.teamOneAverage) && i_2.b(this.teamTwoAverage, matchInfo.teamTwoAverage) && i_2.b(this.ground, matchInfo.ground) && i_2.b(this.gender, matchInfo.gender) && i_2.b(this.matchType, matchInfo.matchType) && i_2.b(this.minDays, matchInfo.minDays) && i_2.b(this.minSessions, matchInfo.minSessions) && i_2.b(this.maxCount, matchInfo.maxCount) && i_2.b(this.maxScore, matchInfo.maxScore) && i_2.b(this.startDate, matchInfo.startDate) && i_2.b(this.result, matchInfo.result) && i_2.b(this.seriesName, matchInfo.seriesName) && i_2.b(this.status, matchInfo.status) && i_2.b(this.teams, matchInfo.teams) && i_2.b(this.toss, matchInfo.toss) && i_2.b(this.format, matchInfo.format) && i_2.b(this.venueId, matchInfo.venueId) && i_2.b(this.name, matchInfo.name) && i_2.b(this.matchSuffix, matchInfo.matchSuffix) && i_2.b(this.rainForecast, matchInfo.rainForecast) && i_2.b(this.humidity, matchInfo.humidity) && i_2.b(this.wind, matchInfo.wind) && i_2.b(this.temperature, matchInfo.temperature) && i_2.b(this.temperatureTime, matchInfo.temperatureTime) && i_2.b(this.city, matchInfo.city) && i_2.b(this.weather, matchInfo.weather) && i_2.b(this.umpires, matchInfo.umpires) && i_2.b(this.thirdUmpire, matchInfo.thirdUmpire) && i_2.b(this.referee, matchInfo.referee) && i_2.b(this.capacity, matchInfo.capacity);
+                    return Intrinsics.areEqual(this.teamOneAverage, matchInfo.teamOneAverage) && Intrinsics.areEqual(this.teamTwoAverage, matchInfo.teamTwoAverage) && Intrinsics.areEqual(this.ground, matchInfo.ground) && Intrinsics.areEqual(this.gender, matchInfo.gender) && Intrinsics.areEqual(this.matchType, matchInfo.matchType) && Intrinsics.areEqual(this.minDays, matchInfo.minDays) && Intrinsics.areEqual(this.minSessions, matchInfo.minSessions) && Intrinsics.areEqual(this.maxCount, matchInfo.maxCount) && Intrinsics.areEqual(this.maxScore, matchInfo.maxScore) && Intrinsics.areEqual(this.startDate, matchInfo.startDate) && Intrinsics.areEqual(this.result, matchInfo.result) && Intrinsics.areEqual(this.seriesName, matchInfo.seriesName) && Intrinsics.areEqual(this.status, matchInfo.status) && Intrinsics.areEqual(this.teams, matchInfo.teams) && Intrinsics.areEqual(this.toss, matchInfo.toss) && Intrinsics.areEqual(this.format, matchInfo.format) && Intrinsics.areEqual(this.venueId, matchInfo.venueId) && Intrinsics.areEqual(this.name, matchInfo.name) && Intrinsics.areEqual(this.matchSuffix, matchInfo.matchSuffix) && Intrinsics.areEqual(this.rainForecast, matchInfo.rainForecast) && Intrinsics.areEqual(this.humidity, matchInfo.humidity) && Intrinsics.areEqual(this.wind, matchInfo.wind) && Intrinsics.areEqual(this.temperature, matchInfo.temperature) && Intrinsics.areEqual(this.temperatureTime, matchInfo.temperatureTime) && Intrinsics.areEqual(this.city, matchInfo.city) && Intrinsics.areEqual(this.weather, matchInfo.weather) && Intrinsics.areEqual(this.umpires, matchInfo.umpires) && Intrinsics.areEqual(this.thirdUmpire, matchInfo.thirdUmpire) && Intrinsics.areEqual(this.referee, matchInfo.referee) && Intrinsics.areEqual(this.capacity, matchInfo.capacity);
                 }
 
                 /**
@@ -642,7 +642,7 @@ public final class MatchInfoResponse {
                  * never compare equal because of the instanceof check.
                  */
                 public static final class InfoResult {
-                    @c_2("message")
+                    @SerializedName("message")
                     private String message;
 
                     public final String getMessage() {
@@ -656,7 +656,7 @@ public final class MatchInfoResponse {
                         if (!(other instanceof InfoResult)) {
                             return false;
                         }
-                        return i_2.b(this.message, ((InfoResult) other).message);
+                        return Intrinsics.areEqual(this.message, ((InfoResult) other).message);
                     }
 
                     /**
@@ -678,9 +678,9 @@ public final class MatchInfoResponse {
                  * not equal and usually hashes differently.
                  */
                 public static final class MatchTeams {
-                    @c_2("t1")
+                    @SerializedName("t1")
                     private TeamInfo teamOne;
-                    @c_2("t2")
+                    @SerializedName("t2")
                     private TeamInfo teamTwo;
 
                     public final TeamInfo getTeamOne() {
@@ -699,7 +699,7 @@ public final class MatchInfoResponse {
                             return false;
                         }
                         MatchTeams matchTeams = (MatchTeams) other;
-                        return i_2.b(this.teamOne, matchTeams.teamOne) && i_2.b(this.teamTwo, matchTeams.teamTwo);
+                        return Intrinsics.areEqual(this.teamOne, matchTeams.teamOne) && Intrinsics.areEqual(this.teamTwo, matchTeams.teamTwo);
                     }
 
                     public int hashCode() {
@@ -725,15 +725,15 @@ public final class MatchInfoResponse {
                     }
 
                     public static final class TeamInfo {
-                        @c_2("key")
+                        @SerializedName("key")
                         private String key;
-                        @c_2("lastFive")
+                        @SerializedName("lastFive")
                         private List<RecentMatch> lastFive;
-                        @c_2("logo")
+                        @SerializedName("logo")
                         private String logo;
-                        @c_2("name")
+                        @SerializedName("name")
                         private String name;
-                        @c_2("sName")
+                        @SerializedName("sName")
                         private String shortName;
 
                         public final String getKey() {
@@ -769,7 +769,7 @@ public final class MatchInfoResponse {
                                 return false;
                             }
                             TeamInfo teamInfo = (TeamInfo) other;
-                            return i_2.b(this.key, teamInfo.key) && i_2.b(this.lastFive, teamInfo.lastFive) && i_2.b(this.logo, teamInfo.logo) && i_2.b(this.name, teamInfo.name) && i_2.b(this.shortName, teamInfo.shortName);
+                            return Intrinsics.areEqual(this.key, teamInfo.key) && Intrinsics.areEqual(this.lastFive, teamInfo.lastFive) && Intrinsics.areEqual(this.logo, teamInfo.logo) && Intrinsics.areEqual(this.name, teamInfo.name) && Intrinsics.areEqual(this.shortName, teamInfo.shortName);
                         }
 
                         public int hashCode() {
@@ -837,19 +837,19 @@ public final class MatchInfoResponse {
                          * hashCode and toString.
                          */
                         public static final class RecentMatch {
-                            @c_2("_id")
+                            @SerializedName("_id")
                             private String id;
-                            @c_2("format")
+                            @SerializedName("format")
                             private String format;
-                            @c_2("key")
+                            @SerializedName("key")
                             private String key;
-                            @c_2("matchStatus")
+                            @SerializedName("matchStatus")
                             private String matchStatus;
-                            @c_2("result")
+                            @SerializedName("result")
                             private RecentMatchResult result;
-                            @c_2("teams")
+                            @SerializedName("teams")
                             private RecentMatchTeams teams;
-                            @c_2("time")
+                            @SerializedName("time")
                             private Integer time;
 
                             public final String getFormat() {
@@ -879,7 +879,7 @@ public final class MatchInfoResponse {
                                 // format is compared first although id is declared first. hashCode
                                 // uses the same order (format, id, key, matchStatus, result,
                                 // teams, time), so the two stay consistent.
-                                return i_2.b(this.format, recentMatch.format) && i_2.b(this.id, recentMatch.id) && i_2.b(this.key, recentMatch.key) && i_2.b(this.matchStatus, recentMatch.matchStatus) && i_2.b(this.result, recentMatch.result) && i_2.b(this.teams, recentMatch.teams) && i_2.b(this.time, recentMatch.time);
+                                return Intrinsics.areEqual(this.format, recentMatch.format) && Intrinsics.areEqual(this.id, recentMatch.id) && Intrinsics.areEqual(this.key, recentMatch.key) && Intrinsics.areEqual(this.matchStatus, recentMatch.matchStatus) && Intrinsics.areEqual(this.result, recentMatch.result) && Intrinsics.areEqual(this.teams, recentMatch.teams) && Intrinsics.areEqual(this.time, recentMatch.time);
                             }
 
                             public int hashCode() {
@@ -960,9 +960,9 @@ public final class MatchInfoResponse {
                             }
 
                             public static final class RecentMatchResult {
-                                @c_2("message")
+                                @SerializedName("message")
                                 private String message;
-                                @c_2("winner")
+                                @SerializedName("winner")
                                 private MatchWinner winner;
 
                                 public final String getMessage() {
@@ -981,7 +981,7 @@ public final class MatchInfoResponse {
                                         return false;
                                     }
                                     RecentMatchResult recentMatchResult = (RecentMatchResult) other;
-                                    return i_2.b(this.message, recentMatchResult.message) && i_2.b(this.winner, recentMatchResult.winner);
+                                    return Intrinsics.areEqual(this.message, recentMatchResult.message) && Intrinsics.areEqual(this.winner, recentMatchResult.winner);
                                 }
 
                                 public int hashCode() {
@@ -1010,7 +1010,7 @@ public final class MatchInfoResponse {
                                  * Hashes exactly as its key string does, or 0 when key is null.
                                  */
                                 public static final class MatchWinner {
-                                    @c_2("key")
+                                    @SerializedName("key")
                                     private String key;
 
                                     public final String getKey() {
@@ -1024,7 +1024,7 @@ public final class MatchInfoResponse {
                                         if (!(other instanceof MatchWinner)) {
                                             return false;
                                         }
-                                        return i_2.b(this.key, ((MatchWinner) other).key);
+                                        return Intrinsics.areEqual(this.key, ((MatchWinner) other).key);
                                     }
 
                                     public int hashCode() {
@@ -1046,9 +1046,9 @@ public final class MatchInfoResponse {
                              * fields both produce the same hash.
                              */
                             public static final class RecentMatchTeams {
-                                @c_2("t1")
+                                @SerializedName("t1")
                                 private RecentTeamOne teamOne;
-                                @c_2("t2")
+                                @SerializedName("t2")
                                 private RecentTeamTwo teamTwo;
 
                                 public final RecentTeamOne getTeamOne() {
@@ -1069,7 +1069,7 @@ public final class MatchInfoResponse {
                                     RecentMatchTeams recentMatchTeams = (RecentMatchTeams) other;
                                     // Like MatchTeams, swapping the two sides gives an object that
                                     // is not equal.
-                                    return i_2.b(this.teamOne, recentMatchTeams.teamOne) && i_2.b(this.teamTwo, recentMatchTeams.teamTwo);
+                                    return Intrinsics.areEqual(this.teamOne, recentMatchTeams.teamOne) && Intrinsics.areEqual(this.teamTwo, recentMatchTeams.teamTwo);
                                 }
 
                                 public int hashCode() {
@@ -1097,17 +1097,17 @@ public final class MatchInfoResponse {
                                  * class without the other makes t1 and t2 carry different data.
                                  */
                                 public static final class RecentTeamOne {
-                                    @c_2("key")
+                                    @SerializedName("key")
                                     private String key;
-                                    @c_2("logo")
+                                    @SerializedName("logo")
                                     private String logo;
                                     /**
                                      * score is held as text, not a number, so "10" and "010" hash
                                      * differently.
                                      */
-                                    @c_2("score")
+                                    @SerializedName("score")
                                     private String score;
-                                    @c_2("sName")
+                                    @SerializedName("sName")
                                     private String shortName;
 
                                     public final String getKey() {
@@ -1134,7 +1134,7 @@ public final class MatchInfoResponse {
                                             return false;
                                         }
                                         RecentTeamOne recentTeamOne = (RecentTeamOne) other;
-                                        return i_2.b(this.key, recentTeamOne.key) && i_2.b(this.logo, recentTeamOne.logo) && i_2.b(this.shortName, recentTeamOne.shortName) && i_2.b(this.score, recentTeamOne.score);
+                                        return Intrinsics.areEqual(this.key, recentTeamOne.key) && Intrinsics.areEqual(this.logo, recentTeamOne.logo) && Intrinsics.areEqual(this.shortName, recentTeamOne.shortName) && Intrinsics.areEqual(this.score, recentTeamOne.score);
                                     }
 
                                     /**
@@ -1190,13 +1190,13 @@ public final class MatchInfoResponse {
                                 }
 
                                 public static final class RecentTeamTwo {
-                                    @c_2("key")
+                                    @SerializedName("key")
                                     private String key;
-                                    @c_2("logo")
+                                    @SerializedName("logo")
                                     private String logo;
-                                    @c_2("score")
+                                    @SerializedName("score")
                                     private String score;
-                                    @c_2("sName")
+                                    @SerializedName("sName")
                                     private String shortName;
 
                                     public final String getKey() {
@@ -1223,7 +1223,7 @@ public final class MatchInfoResponse {
                                             return false;
                                         }
                                         RecentTeamTwo recentTeamTwo = (RecentTeamTwo) other;
-                                        return i_2.b(this.key, recentTeamTwo.key) && i_2.b(this.logo, recentTeamTwo.logo) && i_2.b(this.shortName, recentTeamTwo.shortName) && i_2.b(this.score, recentTeamTwo.score);
+                                        return Intrinsics.areEqual(this.key, recentTeamTwo.key) && Intrinsics.areEqual(this.logo, recentTeamTwo.logo) && Intrinsics.areEqual(this.shortName, recentTeamTwo.shortName) && Intrinsics.areEqual(this.score, recentTeamTwo.score);
                                     }
 
                                     /**

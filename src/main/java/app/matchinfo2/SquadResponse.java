@@ -2,7 +2,7 @@ package app.matchinfo2;
 
 import com.sybelix.cricdaddyapp.model.TeamV2;
 
-import gc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SquadResponse {
 
-    @c_2("res")
+    @SerializedName("res")
     private Res res;
 
-    @c_2("status")
+    @SerializedName("status")
     private Integer status;
 
     @Override
@@ -55,7 +55,7 @@ public final class SquadResponse {
      */
     public static final class Res {
 
-        @c_2("match")
+        @SerializedName("match")
         private Match match;
 
         @Override
@@ -86,7 +86,7 @@ public final class SquadResponse {
          */
         public static final class Match {
 
-            @c_2("squad")
+            @SerializedName("squad")
             private Squad squad;
 
             @Override
@@ -118,25 +118,25 @@ public final class SquadResponse {
              */
             public static final class Squad {
 
-                @c_2("b1")
+                @SerializedName("b1")
                 private List<TeamV2> b1Teams;
 
-                @c_2("b2")
+                @SerializedName("b2")
                 private List<TeamV2> b2Teams;
 
-                @c_2("p1")
+                @SerializedName("p1")
                 private ArrayList<TeamV2> p1Teams;
 
-                @c_2("p2")
+                @SerializedName("p2")
                 private ArrayList<TeamV2> p2Teams;
 
-                @c_2("s1")
+                @SerializedName("s1")
                 private ArrayList<TeamV2> s1Teams;
 
-                @c_2("s2")
+                @SerializedName("s2")
                 private ArrayList<TeamV2> s2Teams;
 
-                @c_2("teams")
+                @SerializedName("teams")
                 private Teams teams;
 
                 @Override
@@ -209,10 +209,10 @@ public final class SquadResponse {
                  */
                 public static final class Teams {
 
-                    @c_2("t1")
+                    @SerializedName("t1")
                     private TeamOne teamOne;
 
-                    @c_2("t2")
+                    @SerializedName("t2")
                     private TeamTwo teamTwo;
 
                     @Override
@@ -250,16 +250,16 @@ public final class SquadResponse {
                      */
                     public static final class TeamOne {
 
-                        @c_2("key")
+                        @SerializedName("key")
                         private String key;
 
-                        @c_2("logo")
+                        @SerializedName("logo")
                         private String logo;
 
-                        @c_2("name")
+                        @SerializedName("name")
                         private String name;
 
-                        @c_2("sName")
+                        @SerializedName("sName")
                         private String shortName;
 
                         @Override
@@ -300,16 +300,16 @@ public final class SquadResponse {
                      */
                     public static final class TeamTwo {
 
-                        @c_2("key")
+                        @SerializedName("key")
                         private String key;
 
-                        @c_2("logo")
+                        @SerializedName("logo")
                         private String logo;
 
-                        @c_2("name")
+                        @SerializedName("name")
                         private String name;
 
-                        @c_2("sName")
+                        @SerializedName("sName")
                         private String shortName;
 
                         @Override

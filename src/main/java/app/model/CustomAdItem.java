@@ -4,7 +4,7 @@ import app.fixtures.TextHelper;
 
 import app.list.ListItem;
 
-import he.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Final, so the instanceof test in equals admits no subclass and equality stays symmetric.
@@ -43,7 +43,7 @@ public final class CustomAdItem implements ListItem {
             return false;
         }
         CustomAdItem customAdsItem = (CustomAdItem)other;
-        return i_2.b(this.link, customAdsItem.link) && i_2.b(this.media, customAdsItem.media) && i_2.b(this.type, customAdsItem.type) && i_2.b(this.view, customAdsItem.view);
+        return Intrinsics.areEqual(this.link, customAdsItem.link) && Intrinsics.areEqual(this.media, customAdsItem.media) && Intrinsics.areEqual(this.type, customAdsItem.type) && Intrinsics.areEqual(this.view, customAdsItem.view);
     }
 
     public int hashCode() {

@@ -6,7 +6,7 @@ import app.fixtures.TextHelper;
 
 import app.list.ListItem;
 
-import he.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomAdListItem implements ListItem {
 
@@ -33,7 +33,7 @@ public final class CustomAdListItem implements ListItem {
             return false;
         }
         CustomAdListItem customAdsItem = (CustomAdListItem)other;
-        return i_2.b(this.adsList, customAdsItem.adsList);
+        return Intrinsics.areEqual(this.adsList, customAdsItem.adsList);
     }
 
     public int hashCode() {

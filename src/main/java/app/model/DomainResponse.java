@@ -1,6 +1,6 @@
 package app.model;
 
-import he.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import app.fixtures.TextHelper;
  */
 public final class DomainResponse {
 
-    @gc.c_2(value = "key")
+    @com.google.gson.annotations.SerializedName(value = "key")
     private List<String> domains;
 
     public final List<String> getDomains() {
@@ -27,7 +27,7 @@ public final class DomainResponse {
             return false;
         }
         DomainResponse domain = (DomainResponse)other;
-        return i_2.b(this.domains, domain.domains);
+        return Intrinsics.areEqual(this.domains, domain.domains);
     }
 
     public int hashCode() {

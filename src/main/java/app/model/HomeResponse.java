@@ -5,7 +5,7 @@ import com.sybelix.cricdaddyapp.utils.NewsV2;
 
 import app.series.SeriesItem;
 
-import he.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,9 +15,9 @@ import java.util.List;
  */
 public final class HomeResponse {
 
-    @gc.c_2(value = "res")
+    @com.google.gson.annotations.SerializedName(value = "res")
     private Res res;
-    @gc.c_2(value = "status")
+    @com.google.gson.annotations.SerializedName(value = "status")
     private Integer status;
 
     public final Res getRes() {
@@ -32,7 +32,7 @@ public final class HomeResponse {
             return false;
         }
         HomeResponse homeResponse = (HomeResponse)other;
-        return i_2.b(this.res, homeResponse.res) && i_2.b(this.status, homeResponse.status);
+        return Intrinsics.areEqual(this.res, homeResponse.res) && Intrinsics.areEqual(this.status, homeResponse.status);
     }
 
     public int hashCode() {
@@ -52,39 +52,39 @@ public final class HomeResponse {
      */
     public static final class Res {
 
-        @gc.c_2(value = "ads")
+        @com.google.gson.annotations.SerializedName(value = "ads")
         private List<AdCache> ads;
-        @gc.c_2(value = "adb")
+        @com.google.gson.annotations.SerializedName(value = "adb")
         private String adb;
-        @gc.c_2(value = "api")
+        @com.google.gson.annotations.SerializedName(value = "api")
         private ApiTimestamps api;
-        @gc.c_2(value = "inst")
+        @com.google.gson.annotations.SerializedName(value = "inst")
         private Integer inst;
-        @gc.c_2(value = "lastTime")
+        @com.google.gson.annotations.SerializedName(value = "lastTime")
         private Long lastTime;
-        @gc.c_2(value = "nb")
+        @com.google.gson.annotations.SerializedName(value = "nb")
         private String nb;
-        @gc.c_2(value = "news")
+        @com.google.gson.annotations.SerializedName(value = "news")
         private List<NewsV2> news;
-        @gc.c_2(value = "odds")
+        @com.google.gson.annotations.SerializedName(value = "odds")
         private Integer odds;
-        @gc.c_2(value = "ovInst")
+        @com.google.gson.annotations.SerializedName(value = "ovInst")
         private Integer ovInst;
-        @gc.c_2(value = "pb")
+        @com.google.gson.annotations.SerializedName(value = "pb")
         private String pb;
-        @gc.c_2(value = "rewAd")
+        @com.google.gson.annotations.SerializedName(value = "rewAd")
         private Integer rewAd;
-        @gc.c_2(value = "sb")
+        @com.google.gson.annotations.SerializedName(value = "sb")
         private String sb;
-        @gc.c_2(value = "series")
+        @com.google.gson.annotations.SerializedName(value = "series")
         private List<SeriesItem> series;
-        @gc.c_2(value = "tb")
+        @com.google.gson.annotations.SerializedName(value = "tb")
         private String tb;
-        @gc.c_2(value = "vers")
+        @com.google.gson.annotations.SerializedName(value = "vers")
         private VersionInfo vers;
-        @gc.c_2(value = "vb")
+        @com.google.gson.annotations.SerializedName(value = "vb")
         private String vb;
-        @gc.c_2(value = "videos")
+        @com.google.gson.annotations.SerializedName(value = "videos")
         private List<NewsV2> videos;
 
         public final String getAdb() {
@@ -149,7 +149,7 @@ public final class HomeResponse {
             Res res = (Res)other;
             // Any field read by hashCode must also be compared here, or two equal objects could
             // hash differently. The order matches hashCode, api first and adb last.
-            return i_2.b(this.api, res.api) && i_2.b(this.inst, res.inst) && i_2.b(this.lastTime, res.lastTime) && i_2.b(this.news, res.news) && i_2.b(this.odds, res.odds) && i_2.b(this.rewAd, res.rewAd) && i_2.b(this.series, res.series) && i_2.b(this.vers, res.vers) && i_2.b(this.videos, res.videos) && i_2.b(this.ads, res.ads) && i_2.b(this.ovInst, res.ovInst) && i_2.b(this.nb, res.nb) && i_2.b(this.pb, res.pb) && i_2.b(this.sb, res.sb) && i_2.b(this.tb, res.tb) && i_2.b(this.vb, res.vb) && i_2.b(this.adb, res.adb);
+            return Intrinsics.areEqual(this.api, res.api) && Intrinsics.areEqual(this.inst, res.inst) && Intrinsics.areEqual(this.lastTime, res.lastTime) && Intrinsics.areEqual(this.news, res.news) && Intrinsics.areEqual(this.odds, res.odds) && Intrinsics.areEqual(this.rewAd, res.rewAd) && Intrinsics.areEqual(this.series, res.series) && Intrinsics.areEqual(this.vers, res.vers) && Intrinsics.areEqual(this.videos, res.videos) && Intrinsics.areEqual(this.ads, res.ads) && Intrinsics.areEqual(this.ovInst, res.ovInst) && Intrinsics.areEqual(this.nb, res.nb) && Intrinsics.areEqual(this.pb, res.pb) && Intrinsics.areEqual(this.sb, res.sb) && Intrinsics.areEqual(this.tb, res.tb) && Intrinsics.areEqual(this.vb, res.vb) && Intrinsics.areEqual(this.adb, res.adb);
         }
 
         public int hashCode() {
@@ -185,31 +185,31 @@ public final class HomeResponse {
          */
         public static final class ApiTimestamps {
 
-            @gc.c_2(value = "match")
+            @com.google.gson.annotations.SerializedName(value = "match")
             private Long match;
-            @gc.c_2(value = "player")
+            @com.google.gson.annotations.SerializedName(value = "player")
             private Long player;
-            @gc.c_2(value = "playerRanking")
+            @com.google.gson.annotations.SerializedName(value = "playerRanking")
             private Long playerRanking;
-            @gc.c_2(value = "polls")
+            @com.google.gson.annotations.SerializedName(value = "polls")
             private Long polls;
-            @gc.c_2(value = "series")
+            @com.google.gson.annotations.SerializedName(value = "series")
             private Long series;
-            @gc.c_2(value = "seriesPlayer")
+            @com.google.gson.annotations.SerializedName(value = "seriesPlayer")
             private Long seriesPlayer;
-            @gc.c_2(value = "team")
+            @com.google.gson.annotations.SerializedName(value = "team")
             private Long team;
-            @gc.c_2(value = "teamRanking")
+            @com.google.gson.annotations.SerializedName(value = "teamRanking")
             private Long teamRanking;
-            @gc.c_2(value = "trendingPlayer")
+            @com.google.gson.annotations.SerializedName(value = "trendingPlayer")
             private Long trendingPlayer;
-            @gc.c_2(value = "trendingSeries")
+            @com.google.gson.annotations.SerializedName(value = "trendingSeries")
             private Long trendingSeries;
-            @gc.c_2(value = "trendingTeams")
+            @com.google.gson.annotations.SerializedName(value = "trendingTeams")
             private Long trendingTeams;
-            @gc.c_2(value = "ads")
+            @com.google.gson.annotations.SerializedName(value = "ads")
             private Long customAdsTimeStamp;
-            @gc.c_2(value = "news")
+            @com.google.gson.annotations.SerializedName(value = "news")
             private Long newsTimeStamp;
 
             public final Long getCustomAdsTimeStamp() {
@@ -253,7 +253,7 @@ public final class HomeResponse {
                 }
                 ApiTimestamps apiTimestamps = (ApiTimestamps)other;
                 // Compares the same thirteen fields, in the same order, as hashCode.
-                return i_2.b(this.match, apiTimestamps.match) && i_2.b(this.player, apiTimestamps.player) && i_2.b(this.playerRanking, apiTimestamps.playerRanking) && i_2.b(this.polls, apiTimestamps.polls) && i_2.b(this.series, apiTimestamps.series) && i_2.b(this.seriesPlayer, apiTimestamps.seriesPlayer) && i_2.b(this.team, apiTimestamps.team) && i_2.b(this.teamRanking, apiTimestamps.teamRanking) && i_2.b(this.trendingPlayer, apiTimestamps.trendingPlayer) && i_2.b(this.trendingSeries, apiTimestamps.trendingSeries) && i_2.b(this.trendingTeams, apiTimestamps.trendingTeams) && i_2.b(this.customAdsTimeStamp, apiTimestamps.customAdsTimeStamp) && i_2.b(this.newsTimeStamp, apiTimestamps.newsTimeStamp);
+                return Intrinsics.areEqual(this.match, apiTimestamps.match) && Intrinsics.areEqual(this.player, apiTimestamps.player) && Intrinsics.areEqual(this.playerRanking, apiTimestamps.playerRanking) && Intrinsics.areEqual(this.polls, apiTimestamps.polls) && Intrinsics.areEqual(this.series, apiTimestamps.series) && Intrinsics.areEqual(this.seriesPlayer, apiTimestamps.seriesPlayer) && Intrinsics.areEqual(this.team, apiTimestamps.team) && Intrinsics.areEqual(this.teamRanking, apiTimestamps.teamRanking) && Intrinsics.areEqual(this.trendingPlayer, apiTimestamps.trendingPlayer) && Intrinsics.areEqual(this.trendingSeries, apiTimestamps.trendingSeries) && Intrinsics.areEqual(this.trendingTeams, apiTimestamps.trendingTeams) && Intrinsics.areEqual(this.customAdsTimeStamp, apiTimestamps.customAdsTimeStamp) && Intrinsics.areEqual(this.newsTimeStamp, apiTimestamps.newsTimeStamp);
             }
 
             /**
@@ -287,25 +287,25 @@ public final class HomeResponse {
          * Double.
          */
         public static final class VersionInfo {
-            @gc.c_2(value = "aAV")
+            @com.google.gson.annotations.SerializedName(value = "aAV")
             private Double androidVersion;
-            @gc.c_2(value = "aFU")
+            @com.google.gson.annotations.SerializedName(value = "aFU")
             private String androidFallbackUrl;
-            @gc.c_2(value = "aLV")
+            @com.google.gson.annotations.SerializedName(value = "aLV")
             private Double androidLatestVersion;
-            @gc.c_2(value = "aMV")
+            @com.google.gson.annotations.SerializedName(value = "aMV")
             private Double androidMinVersion;
-            @gc.c_2(value = "aUPT")
+            @com.google.gson.annotations.SerializedName(value = "aUPT")
             private Long androidUpdateTime;
-            @gc.c_2(value = "forceBody")
+            @com.google.gson.annotations.SerializedName(value = "forceBody")
             private String forceBody;
-            @gc.c_2(value = "fsUpd")
+            @com.google.gson.annotations.SerializedName(value = "fsUpd")
             private Long fsUpdate;
-            @gc.c_2(value = "imgClr")
+            @com.google.gson.annotations.SerializedName(value = "imgClr")
             private Long imageColor;
-            @gc.c_2(value = "softBody")
+            @com.google.gson.annotations.SerializedName(value = "softBody")
             private String softBody;
-            @gc.c_2(value = "isPremiumFeatureAvailable")
+            @com.google.gson.annotations.SerializedName(value = "isPremiumFeatureAvailable")
             private Boolean premiumFeatureAvailable;
 
 
@@ -338,7 +338,7 @@ public final class HomeResponse {
                 }
                 VersionInfo versionInfo = (VersionInfo)other;
                 // Compares the same ten fields, in the same order, as hashCode.
-                return i_2.b(this.androidVersion, versionInfo.androidVersion) && i_2.b(this.androidFallbackUrl, versionInfo.androidFallbackUrl) && i_2.b(this.androidLatestVersion, versionInfo.androidLatestVersion) && i_2.b(this.androidMinVersion, versionInfo.androidMinVersion) && i_2.b(this.androidUpdateTime, versionInfo.androidUpdateTime) && i_2.b(this.forceBody, versionInfo.forceBody) && i_2.b(this.fsUpdate, versionInfo.fsUpdate) && i_2.b(this.imageColor, versionInfo.imageColor) && i_2.b(this.softBody, versionInfo.softBody) && i_2.b(this.premiumFeatureAvailable, versionInfo.premiumFeatureAvailable);
+                return Intrinsics.areEqual(this.androidVersion, versionInfo.androidVersion) && Intrinsics.areEqual(this.androidFallbackUrl, versionInfo.androidFallbackUrl) && Intrinsics.areEqual(this.androidLatestVersion, versionInfo.androidLatestVersion) && Intrinsics.areEqual(this.androidMinVersion, versionInfo.androidMinVersion) && Intrinsics.areEqual(this.androidUpdateTime, versionInfo.androidUpdateTime) && Intrinsics.areEqual(this.forceBody, versionInfo.forceBody) && Intrinsics.areEqual(this.fsUpdate, versionInfo.fsUpdate) && Intrinsics.areEqual(this.imageColor, versionInfo.imageColor) && Intrinsics.areEqual(this.softBody, versionInfo.softBody) && Intrinsics.areEqual(this.premiumFeatureAvailable, versionInfo.premiumFeatureAvailable);
             }
 
             public int hashCode() {

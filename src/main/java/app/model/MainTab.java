@@ -18,7 +18,7 @@ public enum MainTab {
             case MORE:
                 return 3;
             default:
-                throw new i1.d_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -7,7 +7,7 @@ import app.navigation.Navigation;
 
 import app.list.ListItem;
 
-import he.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleActionViewItem implements ListItem {
 
@@ -56,7 +56,7 @@ public final class TitleActionViewItem implements ListItem {
             return false;
         }
         TitleActionViewItem titleActionItem = (TitleActionViewItem)other;
-        return i_2.b(this.title, titleActionItem.title) && this.showActionBtn == titleActionItem.showActionBtn && i_2.b(this.navigation, titleActionItem.navigation) && i_2.b(this.titleStr, titleActionItem.titleStr) && this.showActionBtnTitle == titleActionItem.showActionBtnTitle;
+        return Intrinsics.areEqual(this.title, titleActionItem.title) && this.showActionBtn == titleActionItem.showActionBtn && Intrinsics.areEqual(this.navigation, titleActionItem.navigation) && Intrinsics.areEqual(this.titleStr, titleActionItem.titleStr) && this.showActionBtnTitle == titleActionItem.showActionBtnTitle;
 
     }
 

@@ -6,7 +6,7 @@ import app.util.HashCombiner;
 
 import app.list.ListItem;
 
-import he.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrendingSeriesItem implements ListItem {
 
@@ -19,7 +19,7 @@ public final class TrendingSeriesItem implements ListItem {
     public final boolean isPtable;
 
     public TrendingSeriesItem(String id, String title, String matches, long startDate, long endDate, String logo, boolean isPtable) {
-        i_2.g(logo, "logo");
+        Intrinsics.checkNotNullParameter(logo, "logo");
         this.id = id;
         this.title = title;
         this.matches = matches;
@@ -46,7 +46,7 @@ public final class TrendingSeriesItem implements ListItem {
             return false;
         }
         TrendingSeriesItem trendingSeriesItem = (TrendingSeriesItem)other;
-        return i_2.b(this.id, trendingSeriesItem.id) && i_2.b(this.title, trendingSeriesItem.title) && i_2.b(this.matches, trendingSeriesItem.matches) && this.startDate == trendingSeriesItem.startDate && this.endDate == trendingSeriesItem.endDate && i_2.b(this.logo, trendingSeriesItem.logo) && this.isPtable == trendingSeriesItem.isPtable;
+        return Intrinsics.areEqual(this.id, trendingSeriesItem.id) && Intrinsics.areEqual(this.title, trendingSeriesItem.title) && Intrinsics.areEqual(this.matches, trendingSeriesItem.matches) && this.startDate == trendingSeriesItem.startDate && this.endDate == trendingSeriesItem.endDate && Intrinsics.areEqual(this.logo, trendingSeriesItem.logo) && this.isPtable == trendingSeriesItem.isPtable;
     }
 
     public int hashCode() {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.list.ListItem;
 
-import he.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrendingSeriesListItem implements ListItem{
 
@@ -31,7 +31,7 @@ public final class TrendingSeriesListItem implements ListItem{
             return false;
         }
         TrendingSeriesListItem trendingSeriesListItem = (TrendingSeriesListItem)other;
-        return i_2.b(this.series, trendingSeriesListItem.series);
+        return Intrinsics.areEqual(this.series, trendingSeriesListItem.series);
     }
 
     public int hashCode() {

@@ -16,9 +16,9 @@ import views.ComparisonUtils;
 import com.app.cricdaddyapp.R;
 import com.app.cricdaddyapp.features.more.playerInfo.PlayerBattingView;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Inflates the batting stats table into the given PlayerBattingView and binds its twelve text

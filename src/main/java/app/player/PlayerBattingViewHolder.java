@@ -17,7 +17,7 @@ import com.app.cricdaddyapp.R;
 import com.app.cricdaddyapp.features.more.playerInfo.PlayerBattingView;
 import com.google.android.material.tabs.TabLayout;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapters.ItemViewHolder;
 import adapters.ListItem;
@@ -72,13 +72,13 @@ public final class PlayerBattingViewHolder extends ItemViewHolder {
 
     @Override
     public void bind(ListItem item) {
-        NullChecks.checkParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         PlayerCareerItem careerItem = (PlayerCareerItem) item;
         // Items and tabs are rebuilt from scratch on every bind, so nothing from a previous item
         // survives.
         items.clear();
         TabLayout tabLayout = (TabLayout) binding.title;
-        NullChecks.checkValue(tabLayout, "binding.playerCareerTabLayout");
+        Intrinsics.checkNotNullExpressionValue(tabLayout, "binding.playerCareerTabLayout");
         tabLayout.removeAllTabs();
 
         // The tab listener indexes items by tab tag, so each tab item's tag must equal its
@@ -114,9 +114,9 @@ public final class PlayerBattingViewHolder extends ItemViewHolder {
     }
 
     private static LinearLayout rootLayout(TabbedLayoutBinding binding) {
-        NullChecks.checkParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         LinearLayout root = binding.getLinearContainer();
-        NullChecks.checkValue(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 

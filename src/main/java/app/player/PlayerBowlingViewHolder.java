@@ -17,7 +17,7 @@ import com.app.cricdaddyapp.R;
 import com.app.cricdaddyapp.features.more.playerInfo.PlayerBowlingView;
 import com.google.android.material.tabs.TabLayout;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapters.ItemViewHolder;
 import adapters.ListItem;
@@ -78,21 +78,21 @@ public final class PlayerBowlingViewHolder extends ItemViewHolder {
     }
 
     private static LinearLayout rootLayout(InlineAdBinding binding) {
-        NullChecks.checkParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         LinearLayout nid = binding.getContainer();
-        NullChecks.checkValue(nid, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(nid, "binding.root");
         return nid;
     }
 
     @Override
     public void bind(ListItem item) {
-        NullChecks.checkParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         PlayerCareerItem careerItem = (PlayerCareerItem) item;
         // Items and tabs are rebuilt from scratch on every bind, so nothing from a previous item
         // survives.
         this.items.clear();
         TabLayout tabLayout = (TabLayout) binding.adView;
-        NullChecks.checkValue(tabLayout, "binding.playerCareerTabLayout");
+        Intrinsics.checkNotNullExpressionValue(tabLayout, "binding.playerCareerTabLayout");
         tabLayout.removeAllTabs();
 
         // The tab listener indexes items by tab tag, so each tab item's tag must equal its

@@ -3,7 +3,7 @@ package app.player
 import adapter.ListItem
 import android.content.Context
 import android.text.TextUtils
-import androidx.lifecycle.s_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.player2.AboutPlayerItem
 import app.player2.PlayerInfoItem
@@ -39,7 +39,7 @@ class PlayerInfoTabViewModel(
     var dateOfBirth: String = ""
     var age: String = ""
 
-    fun loadPlayerInfoAPI(uiState: s_2<UiState?>, mContext: Context?) {
+    fun loadPlayerInfoAPI(uiState: MutableLiveData<UiState?>, mContext: Context?) {
         if (playerId?.trim() == "") {
             uiState.l(UiState.FixtureStateLoading)
         }

@@ -1,6 +1,6 @@
 package app.player2;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -11,10 +11,10 @@ import java.util.List;
  */
 public final class PlayerBowlingInfoResponse {
 
-    @gc.c_2("res")
+    @com.google.gson.annotations.SerializedName("res")
     private Res res;
 
-    @gc.c_2("status")
+    @com.google.gson.annotations.SerializedName("status")
     private Integer status;
 
     public final Res getRes() {
@@ -33,10 +33,10 @@ public final class PlayerBowlingInfoResponse {
      */
     public static final class Res {
 
-        @gc.c_2("bowling")
+        @com.google.gson.annotations.SerializedName("bowling")
         private List<Bowling> bowling;
 
-        @gc.c_2("matches")
+        @com.google.gson.annotations.SerializedName("matches")
         private List<Matche> matches;
 
         public final List<Bowling> getBowling() {
@@ -56,19 +56,19 @@ public final class PlayerBowlingInfoResponse {
          */
         public static final class Matche {
 
-            @gc.c_2("form")
+            @com.google.gson.annotations.SerializedName("form")
             private Form form;
 
-            @gc.c_2("format")
+            @com.google.gson.annotations.SerializedName("format")
             private String format;
 
-            @gc.c_2("key")
+            @com.google.gson.annotations.SerializedName("key")
             private String key;
 
-            @gc.c_2("name")
+            @com.google.gson.annotations.SerializedName("name")
             private String name;
 
-            @gc.c_2("srs")
+            @com.google.gson.annotations.SerializedName("srs")
             private Srs srs;
 
             public final Form getForm() {
@@ -143,13 +143,13 @@ public final class PlayerBowlingInfoResponse {
              */
             public static final class Form {
 
-                @gc.c_2("otherTeam")
+                @com.google.gson.annotations.SerializedName("otherTeam")
                 private String otherTeam;
 
-                @gc.c_2("runs")
+                @com.google.gson.annotations.SerializedName("runs")
                 private Integer runs;
 
-                @gc.c_2("wickets")
+                @com.google.gson.annotations.SerializedName("wickets")
                 private Integer wickets;
 
                 public final String getOtherTeam() {
@@ -209,7 +209,7 @@ public final class PlayerBowlingInfoResponse {
              */
             public static final class Srs {
 
-                @gc.c_2("key")
+                @com.google.gson.annotations.SerializedName("key")
                 private String key;
 
                 public final String getKey() {
@@ -248,13 +248,13 @@ public final class PlayerBowlingInfoResponse {
          */
         public static final class Bowling {
 
-            @gc.c_2("debMatch")
+            @com.google.gson.annotations.SerializedName("debMatch")
             private DebMatch debMatch;
 
-            @gc.c_2("name")
+            @com.google.gson.annotations.SerializedName("name")
             private String name;
 
-            @gc.c_2("stats")
+            @com.google.gson.annotations.SerializedName("stats")
             private Stats stats;
 
             /**
@@ -262,13 +262,13 @@ public final class PlayerBowlingInfoResponse {
              */
             public static final class DebMatch {
 
-                @gc.c_2("key")
+                @com.google.gson.annotations.SerializedName("key")
                 private String key;
 
-                @gc.c_2("name")
+                @com.google.gson.annotations.SerializedName("name")
                 private String name;
 
-                @gc.c_2("time")
+                @com.google.gson.annotations.SerializedName("time")
                 private String time;
 
                 public final String getKey() {
@@ -320,34 +320,34 @@ public final class PlayerBowlingInfoResponse {
              */
             public static final class Stats {
 
-                @gc.c_2("ar")
+                @com.google.gson.annotations.SerializedName("ar")
                 private Double ar;
 
-                @gc.c_2("balls")
+                @com.google.gson.annotations.SerializedName("balls")
                 private Integer balls;
 
-                @gc.c_2("bbi")
+                @com.google.gson.annotations.SerializedName("bbi")
                 private List<Integer> bbi;
 
-                @gc.c_2("bbm")
+                @com.google.gson.annotations.SerializedName("bbm")
                 private List<Integer> bbm;
 
-                @gc.c_2("er")
+                @com.google.gson.annotations.SerializedName("er")
                 private Double er;
 
-                @gc.c_2("inngs")
+                @com.google.gson.annotations.SerializedName("inngs")
                 private Integer inngs;
 
-                @gc.c_2("maidens")
+                @com.google.gson.annotations.SerializedName("maidens")
                 private Integer maidens;
 
-                @gc.c_2("matches")
+                @com.google.gson.annotations.SerializedName("matches")
                 private Integer matches;
 
-                @gc.c_2("ov")
+                @com.google.gson.annotations.SerializedName("ov")
                 private Double ov;
 
-                @gc.c_2("runs")
+                @com.google.gson.annotations.SerializedName("runs")
                 private Integer runs;
 
                 /**
@@ -355,13 +355,13 @@ public final class PlayerBowlingInfoResponse {
                  * toString label five_wkt all differ. The same holds for tenWkt, so a rename has
                  * to be traced through each name separately.
                  */
-                @gc.c_2("_5w")
+                @com.google.gson.annotations.SerializedName("_5w")
                 private Integer fiveWkt;
 
-                @gc.c_2("_10w")
+                @com.google.gson.annotations.SerializedName("_10w")
                 private Integer tenWkt;
 
-                @gc.c_2("wkts")
+                @com.google.gson.annotations.SerializedName("wkts")
                 private Integer wkts;
 
                 public final Double getAr() {

@@ -2,7 +2,7 @@ package app.player2;
 
 import androidx.activity.e_2;
 import app.fixtures.TextHelper;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashCombiner;
 
 /**
@@ -31,8 +31,8 @@ public final class PlayerBowlingItem {
      * and land in the wrong field.
      */
     public PlayerBowlingItem(String debut, String debutKey, String matches, String innings, String balls, String wickets, String economy, String average, String fiveWickets, String tenWickets, String bbi, String runs, String bbm, String maiden) {
-        Intrinsics.g(bbi, "bbi");
-        Intrinsics.g(bbm, "bbm");
+        Intrinsics.checkNotNullParameter(bbi, "bbi");
+        Intrinsics.checkNotNullParameter(bbm, "bbm");
         this.debut = debut;
         this.debutKey = debutKey;
         this.matches = matches;

@@ -2,7 +2,7 @@ package app.player2;
 
 import androidx.activity.e_2;
 import app.fixtures.TextHelper;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request parameter pairing a player key with a type string. Equality and the hash use both, so
@@ -13,7 +13,7 @@ public final class PlayerCareerInfoParam {
     public final String type;
 
     public PlayerCareerInfoParam(String playerKey, String type) {
-        Intrinsics.g(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.playerKey = playerKey;
         this.type = type;
     }

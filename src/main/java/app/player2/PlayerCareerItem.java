@@ -3,7 +3,7 @@ package app.player2;
 import adapter.ListItem;
 import androidx.activity.e_2;
 import app.fixtures.TextHelper;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

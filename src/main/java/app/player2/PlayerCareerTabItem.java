@@ -1,7 +1,7 @@
 package app.player2;
 
 import androidx.activity.e_2;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One career tab: a title, an int tag, and optional batting and bowling data.
@@ -21,7 +21,7 @@ public final class PlayerCareerTabItem {
         // flag bits 4 and 8 leave the batting and bowling data unset
         battingInfoListItem = (flags & 4) != 0 ? null : battingInfoListItem;
         playerBowlingItem2 = (flags & 8) != 0 ? null : playerBowlingItem;
-        Intrinsics.g(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.tag = tag;
         this.battingData = battingInfoListItem;

@@ -3,7 +3,7 @@ package app.player2;
 import adapter.ListItem;
 import androidx.activity.e_2;
 import app.fixtures.TextHelper;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashCombiner;
 
 /**
@@ -24,10 +24,10 @@ public final class PlayerInfoItem implements ListItem {
      * and bowling style. All seven are Strings, so swapped arguments compile without error.
      */
     public PlayerInfoItem(String playerName, String playerTeamName, String playerRole, String playerBattingStyle, String playerImage, String playerBowlingStyle, String playerDOB) {
-        Intrinsics.g(playerName, "playerName");
-        Intrinsics.g(playerTeamName, "playerTeamName");
-        Intrinsics.g(playerImage, "playerImage");
-        Intrinsics.g(playerDOB, "playerDOB");
+        Intrinsics.checkNotNullParameter(playerName, "playerName");
+        Intrinsics.checkNotNullParameter(playerTeamName, "playerTeamName");
+        Intrinsics.checkNotNullParameter(playerImage, "playerImage");
+        Intrinsics.checkNotNullParameter(playerDOB, "playerDOB");
         this.playerName = playerName;
         this.playerTeamName = playerTeamName;
         this.playerRole = playerRole;

@@ -11,7 +11,7 @@ import home.NewsResponse
 import home.SeriesItem
 import language.Language
 import theme.ThemeMode
-import json.TypeTokenBase
+import com.google.gson.reflect.TypeToken
 import java.util.ArrayList
 
 /**
@@ -147,7 +147,7 @@ object AppPreferences {
         ).getString(key,"")?.let {
             // The anonymous subclass keeps the generic element type at runtime. Without it, Gson
             // would not know to build AdCache elements.
-            Gson().fromJson<ArrayList<AdCache>>(it, object : TypeTokenBase<ArrayList<AdCache>>() {}.type)
+            Gson().fromJson<ArrayList<AdCache>>(it, object : TypeToken<ArrayList<AdCache>>() {}.type)
         }
     }
 
@@ -219,7 +219,7 @@ object AppPreferences {
             "prefsName",
             Context.MODE_PRIVATE
         ).getString(key, "")?.let {
-            Gson().fromJson<NewsResponse>(it, object : TypeTokenBase<NewsResponse>() {}.type)
+            Gson().fromJson<NewsResponse>(it, object : TypeToken<NewsResponse>() {}.type)
         }
     }
 
@@ -231,7 +231,7 @@ object AppPreferences {
         ).getString(key,"")?.let {
             // The type token keeps the SeriesItem element type, so the list holds SeriesItem
             // objects and not raw maps.
-            Gson().fromJson<List<SeriesItem>>(it, object : TypeTokenBase<List<SeriesItem>>() {}.type)
+            Gson().fromJson<List<SeriesItem>>(it, object : TypeToken<List<SeriesItem>>() {}.type)
         }
     }
     fun isShowUpdateMore() =  (SharedPrefsStore.instance ?: throw AdError2).context.getSharedPreferences(

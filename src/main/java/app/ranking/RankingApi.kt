@@ -3,22 +3,22 @@ package app.ranking
 import app.home.TypeTokenHolder
 import app.network.retrofit.ApiResponse
 import cricket.api.RankingResponse
-import http.HttpGet
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 /**
  * Both methods use the same path. Team rankings differ only in sending no playerType parameter.
  */
 interface RankingApi {
-    @HttpGet("/cricket/api/v2/rankings")
+    @GET("/cricket/api/v2/rankings")
     suspend fun getTeamRankings(
-        @QueryParam("gender") gender: Int
+        @Query("gender") gender: Int
     ): ApiResponse<RankingResponse>
 
-    @HttpGet("/cricket/api/v2/rankings")
+    @GET("/cricket/api/v2/rankings")
     suspend fun getRankings(
-        @QueryParam("gender") gender: Int,
-        @QueryParam("playerType") format: Int
+        @Query("gender") gender: Int,
+        @Query("playerType") format: Int
     ): ApiResponse<RankingResponse>
 
     companion object {

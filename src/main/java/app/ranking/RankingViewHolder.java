@@ -17,7 +17,7 @@ import app.prefs.AdError2;
 import app.prefs.SharedPrefsStore;
 import app.ranking.model.RankingItem;
 import app.res.ResourceHelper;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.UiHelpersKt;
 import app.ui.binding.RankingItemBinding;
 import app.util.ComparisonUtils;
@@ -55,10 +55,10 @@ public final class RankingViewHolder extends ItemViewHolder {
     }
 
     private static LinearLayout checkedRoot(Listener listener, RankingItemBinding binding) {
-        Intrinsics.g(listener, "listeners");
-        Intrinsics.g(binding, "binding");
+        Intrinsics.checkNotNullParameter(listener, "listeners");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         LinearLayout root = binding.rootView;
-        Intrinsics.f(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -106,7 +106,7 @@ public final class RankingViewHolder extends ItemViewHolder {
     @Override
     public void bind(ListItem item) {
         Drawable defaultPlayerImage;
-        Intrinsics.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         RankingItem rankingItem = (RankingItem) item;
         // A new dispatcher is built on every bind, so when the holder is reused for another row
         // the click carries the item now shown.
@@ -132,10 +132,10 @@ public final class RankingViewHolder extends ItemViewHolder {
             ThreadLocal<TypedValue> tempTypedValue2 = ResourceHelper.tempTypedValue;
             defaultPlayerImage = ResourceHelper.DrawableApi.getDrawable(resources2, R.drawable.placeholder, null);
         }
-        Intrinsics.d(defaultPlayerImage);
+        Intrinsics.checkNotNull(defaultPlayerImage);
 
         ImageView imageView = this.binding.playerOrTeamImage;
-        Intrinsics.f(imageView, "binding.playerOrTeamImage");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.playerOrTeamImage");
         UiHelpersKt.loadImage(imageView, this.itemView.getContext(), defaultPlayerImage, rankingItem.logo, true, null, false, null, 0, false, null, 1008);
 
         // Only position 1 gets the first-place background; null and every other rank get the grey

@@ -16,7 +16,7 @@ import app.matchline.ui.ScoreCardClickListener;
 import app.ui.binding.ProfileCardBinding;
 import b0.ComparisonUtils;
 import com.app.cricdaddyapp.R;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import l6.ItemViewHolder;
 import l6.ListItem;
 import l6.ViewTypeBase;
@@ -56,11 +56,11 @@ public final class InningsViewHolder extends ItemViewHolder {
     }
 
     private static LinearLayout requireRoot(InningsToggleListener inningsToggleListener, PlayerSelectListener playerSelectListener, ProfileCardBinding profileCardBinding) {
-        Intrinsics.g(inningsToggleListener, "listeners");
-        Intrinsics.g(playerSelectListener, "playerListeners");
-        Intrinsics.g(profileCardBinding, "binding");
+        Intrinsics.checkNotNullParameter(inningsToggleListener, "listeners");
+        Intrinsics.checkNotNullParameter(playerSelectListener, "playerListeners");
+        Intrinsics.checkNotNullParameter(profileCardBinding, "binding");
         LinearLayout linearLayout = (LinearLayout) profileCardBinding.container;
-        Intrinsics.f(linearLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
         return linearLayout;
     }
 
@@ -101,7 +101,7 @@ public final class InningsViewHolder extends ItemViewHolder {
 
     @Override
     public void bind(ListItem listItem) {
-        Intrinsics.g(listItem, "item");
+        Intrinsics.checkNotNullParameter(listItem, "item");
         ScorecardItem2 scorecardItem2 = (ScorecardItem2) listItem;
         ProfileCardBinding profileCardBinding = this.view;
         // Replaces the nested rows with this innings' players on every bind, so a recycled holder
@@ -117,14 +117,14 @@ public final class InningsViewHolder extends ItemViewHolder {
             v0_2.c(this.itemView, "itemView.context", R.drawable.ic_up_arrow, imageView);
             ((LinearLayout) profileCardBinding.badgeView).setBackgroundResource(R.drawable.title_bg_with_8_radius);
             View expandable = (LinearLayout) profileCardBinding.cardLayout;
-            Intrinsics.f(expandable, "scoreCardItemExpandableLl");
+            Intrinsics.checkNotNullExpressionValue(expandable, "scoreCardItemExpandableLl");
             expandable.setVisibility(0);
         } else {
             ImageView imageView2 = profileCardBinding.imageView;
             v0_2.c(this.itemView, "itemView.context", R.drawable.ic_down_arrow, imageView2);
             ((LinearLayout) profileCardBinding.badgeView).setBackgroundResource(R.drawable.title_bg_with_8_radius);
             View expandable2 = (LinearLayout) profileCardBinding.cardLayout;
-            Intrinsics.f(expandable2, "scoreCardItemExpandableLl");
+            Intrinsics.checkNotNullExpressionValue(expandable2, "scoreCardItemExpandableLl");
             expandable2.setVisibility(8);
         }
         ((LinearLayout) profileCardBinding.badgeView).setOnClickListener(new ScoreCardClickListener(listItem, profileCardBinding, this, 2));

@@ -1,7 +1,7 @@
 package app.scorecard
 
 import adapter.ListItem
-import androidx.lifecycle.s_2
+import androidx.lifecycle.MutableLiveData
 import app.bottomsheet.MatchStatus
 import app.commentary.items.MatchType2
 import app.cricket.match.TeamHeaderViewItem
@@ -24,7 +24,7 @@ import ui.UiState
 /**
  * Rebuilds viewModel.items from one scorecard fetch, then posts success or error to uiLiveData.
  */
-private suspend fun loadScorecardFromServer(viewModel: ScorecardViewModel, requestParam: ScorecardRequestParam, uiLiveData : s_2<UiState>){
+private suspend fun loadScorecardFromServer(viewModel: ScorecardViewModel, requestParam: ScorecardRequestParam, uiLiveData : MutableLiveData<UiState>){
     // A failed request posts its exception and leaves viewModel.items as they were.
     when (val response = viewModel.repository.loadScorecard(requestParam)) {
         is Result.ResourceSuccess -> {

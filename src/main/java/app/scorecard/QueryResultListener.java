@@ -18,8 +18,8 @@ import gb.FetchSource;
 import gb.FirestoreListener;
 import gb.ListenerHandle;
 import gb.QueryResult;
-import ge.Function3;
-import he.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import scorecard.items.ScorecardRequestParam;
 
 import java.util.ArrayList;
@@ -52,9 +52,9 @@ public final class QueryResultListener implements FirestoreListener {
                 ScorecardFetcher scorecardFetcher = (ScorecardFetcher) owner;
                 ScorecardRequestParam scorecardRequestParam = (ScorecardRequestParam) params;
                 DocumentResult documentResult = (DocumentResult) value;
-                Intrinsics.g(function3, "$callBack");
-                Intrinsics.g(scorecardFetcher, "this$0");
-                Intrinsics.g(scorecardRequestParam, "$params");
+                Intrinsics.checkNotNullParameter(function3, "$callBack");
+                Intrinsics.checkNotNullParameter(scorecardFetcher, "this$0");
+                Intrinsics.checkNotNullParameter(scorecardRequestParam, "$params");
                 // On a listener error the callback gets the no-scorecard state, whatever the match
                 // status.
                 if (error != null) {
@@ -118,29 +118,29 @@ public final class QueryResultListener implements FirestoreListener {
                             // team and innings. For example, ["t2_1","t1_1"] gives team 2 as first
                             // innings and team 1 as second. An unexpected code at a position adds
                             // nothing there, and entries past the fourth are ignored.
-                            if (Intrinsics.b(inningsOrder.get(0), "t1_1")) {
+                            if (Intrinsics.areEqual(inningsOrder.get(0), "t1_1")) {
                                 scorecardFetcher.addInnings(team1Name, team1First, Innings.FIRST_INNING.getTitle());
-                            } else if (Intrinsics.b(inningsOrder.get(0), "t2_1")) {
+                            } else if (Intrinsics.areEqual(inningsOrder.get(0), "t2_1")) {
                                 scorecardFetcher.addInnings(team2Name, team2First, Innings.FIRST_INNING.getTitle());
                             }
                             if (inningsOrder.size() > 1) {
-                                if (Intrinsics.b(inningsOrder.get(1), "t2_1")) {
+                                if (Intrinsics.areEqual(inningsOrder.get(1), "t2_1")) {
                                     scorecardFetcher.addInnings(team2Name, team2First, Innings.SECOND_INNING.getTitle());
-                                } else if (Intrinsics.b(inningsOrder.get(1), "t1_1")) {
+                                } else if (Intrinsics.areEqual(inningsOrder.get(1), "t1_1")) {
                                     scorecardFetcher.addInnings(team1Name, team1First, Innings.SECOND_INNING.getTitle());
                                 }
                             }
                             if (inningsOrder.size() > 2) {
-                                if (Intrinsics.b(inningsOrder.get(2), "t1_2")) {
+                                if (Intrinsics.areEqual(inningsOrder.get(2), "t1_2")) {
                                     scorecardFetcher.addInnings(team1Name, team1Second, Innings.THIRD_INNING.getTitle());
-                                } else if (Intrinsics.b(inningsOrder.get(2), "t2_2")) {
+                                } else if (Intrinsics.areEqual(inningsOrder.get(2), "t2_2")) {
                                     scorecardFetcher.addInnings(team2Name, team2Second, Innings.THIRD_INNING.getTitle());
                                 }
                             }
                             if (inningsOrder.size() > 3) {
-                                if (Intrinsics.b(inningsOrder.get(3), "t2_2")) {
+                                if (Intrinsics.areEqual(inningsOrder.get(3), "t2_2")) {
                                     scorecardFetcher.addInnings(team2Name, team2Second, Innings.FOURTH_INNING.getTitle());
-                                } else if (Intrinsics.b(inningsOrder.get(3), "t1_2")) {
+                                } else if (Intrinsics.areEqual(inningsOrder.get(3), "t1_2")) {
                                     scorecardFetcher.addInnings(team1Name, team1Second, Innings.FOURTH_INNING.getTitle());
                                 }
                             }

@@ -5,11 +5,11 @@ import com.app.cricdaddyapp.models.scorecard.ScorecardFireStoreItem;
 import com.app.cricdaddyapp.models.scorecard.ScorecardResponse;
 
 import ad.AdListener2;
-import ae.Continuation2;
-import ge.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 import network.Result;
 import scorecard.items.ScorecardRequestParam;
-import wd.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ public interface ScorecardDataSource {
     /**
      * One-shot load that delivers the scorecard response through the continuation.
      */
-    Object loadScorecard(ScorecardRequestParam scorecardRequestParam, Continuation2<? super Result<ScorecardResponse>> continuation);
+    Object loadScorecard(ScorecardRequestParam scorecardRequestParam, Continuation<? super Result<ScorecardResponse>> continuation);
 
     /**
      * Pushes teams, innings items and an empty state to the callback, which may run again on every

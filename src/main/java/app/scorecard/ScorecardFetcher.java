@@ -13,11 +13,11 @@ import com.google.firebase.firestore.d_2;
 import ad.AdListener2;
 import c0.KotlinUtils;
 import gb.ListenerHandle;
-import ge.Function3;
-import he.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import n9.FirebaseAppHolder;
 import scorecard.items.ScorecardRequestParam;
-import wd.Unit;
+import kotlin.Unit;
 import app.prefs.AdError2;
 import app.prefs.AppConstants;
 import app.prefs.SharedPrefsStore;
@@ -50,14 +50,14 @@ public final class ScorecardFetcher implements ScorecardCallback {
                 throw AdError2.NOT_INITIALIZED;
             }
             String string = store.getContext().getString(R.string.err_no_scorecard_found_desc);
-            Intrinsics.f(string, "getString(R.string.err_no_scorecard_found_desc)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.err_no_scorecard_found_desc)");
             this.noScorecardState = new AdListener2(null, null, string, Integer.valueOf(R.drawable.ic_no_scorecard), Integer.valueOf(R.string.err_no_scorecard_found), null, null, null, 227);
             SharedPrefsStore store2 = SharedPrefsStore.instance;
             if (store2 == null) {
                 throw AdError2.NOT_INITIALIZED;
             }
             String string2 = store2.getContext().getString(R.string.err_no_commentary_found_desc);
-            Intrinsics.f(string2, "getString(R.string.err_no_commentary_found_desc)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.err_no_commentary_found_desc)");
             this.noCommentaryState = new AdListener2(null, null, string2, null, Integer.valueOf(R.string.match_not_started), null, null, null, 235);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

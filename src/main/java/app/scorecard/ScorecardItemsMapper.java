@@ -26,11 +26,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ScorecardItemsMapper extends he.j_2 implements ge.q_2 {
+public final class ScorecardItemsMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final ScorecardViewModel viewModel;
-    public final androidx.lifecycle.s_2<UiState> liveState;
+    public final androidx.lifecycle.MutableLiveData<UiState> liveState;
 
-    public ScorecardItemsMapper(androidx.lifecycle.s_2<UiState> liveState, ScorecardViewModel viewModel) {
+    public ScorecardItemsMapper(androidx.lifecycle.MutableLiveData<UiState> liveState, ScorecardViewModel viewModel) {
         super(3);
         this.liveState = liveState;
         this.viewModel = viewModel;
@@ -40,7 +40,7 @@ public final class ScorecardItemsMapper extends he.j_2 implements ge.q_2 {
      * This has four outcomes: an error state, the upcoming state, the no-data state, or a rebuilt
      * scorecardItems followed by success.
      */
-    private wd.p_2 invoke(FirestoreTeamsObj firestoreTeamsObj, ArrayList<ScorecardFireStoreItem> data, AdListener2 adListener2_) {
+    private kotlin.Unit invoke(FirestoreTeamsObj firestoreTeamsObj, ArrayList<ScorecardFireStoreItem> data, AdListener2 adListener2_) {
         AdListener2 t = adListener2_;
         // An error argument takes priority over data. Nothing is rebuilt and scorecardItems keeps
         // its previous contents.
@@ -139,7 +139,7 @@ public final class ScorecardItemsMapper extends he.j_2 implements ge.q_2 {
                                     boolean isBatterOut = false;
                                     // Null or empty wicket info never marks a batter out.
                                     if (!TextUtils.isEmpty(battingObject.getWicketInfo()) &&
-                                            !he.i_2.b(battingObject.getWicketInfo(), "Not Out")) {
+                                            !kotlin.jvm.internal.Intrinsics.areEqual(battingObject.getWicketInfo(), "Not Out")) {
                                         isBatterOut = true;
                                     }
 
@@ -214,7 +214,7 @@ public final class ScorecardItemsMapper extends he.j_2 implements ge.q_2 {
                                     : 0) >= 2) {
                                 List<ScorecardFirestoreDocument.YetToBat> notPlayed = new ArrayList<>();
                                 for (Object element : yetToBat) {
-                                    if (he.i_2.b(((ScorecardFirestoreDocument.YetToBat) element).isPlayed(), Boolean.FALSE)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(((ScorecardFirestoreDocument.YetToBat) element).isPlayed(), Boolean.FALSE)) {
                                         notPlayed.add((ScorecardFirestoreDocument.YetToBat) element);
                                     }
                                 }
@@ -237,7 +237,7 @@ public final class ScorecardItemsMapper extends he.j_2 implements ge.q_2 {
                                     } else {
                                         // scoreCardObj2 is the same item.data object used above,
                                         // so a null innings object counts as not completed.
-                                        if ((scoreCardObj2 != null) ? he.i_2.b(scoreCardObj2.isCompleted(), Boolean.TRUE) : false) {
+                                        if ((scoreCardObj2 != null) ? kotlin.jvm.internal.Intrinsics.areEqual(scoreCardObj2.isCompleted(), Boolean.TRUE) : false) {
                                             items.add(new ScorecardYetToBatItem(null, text, format));
                                         } else {
                                             items.add(new ScorecardYetToBatItem(text, null, format));
@@ -444,7 +444,7 @@ public final class ScorecardItemsMapper extends he.j_2 implements ge.q_2 {
             }
         }
 
-        return wd.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -5,13 +5,13 @@ import com.app.cricdaddyapp.models.scorecard.ScorecardFireStoreItem;
 import com.app.cricdaddyapp.models.scorecard.ScorecardResponse;
 
 import ad.AdListener2;
-import ae.Continuation2;
-import ge.Function3;
-import he.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import network.Result;
 import network.ResponseWrapperKt;
 import scorecard.items.ScorecardRequestParam;
-import wd.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -29,13 +29,13 @@ public final class ScorecardRepository implements ScorecardDataSource {
     }
 
     @Override
-    public Object loadScorecard(ScorecardRequestParam scorecardRequestParam, Continuation2<? super Result<ScorecardResponse>> continuation) {
+    public Object loadScorecard(ScorecardRequestParam scorecardRequestParam, Continuation<? super Result<ScorecardResponse>> continuation) {
         return ResponseWrapperKt.apiCall(new GetScorecardContinuation(this.source, scorecardRequestParam, null), continuation);
     }
 
     @Override
     public void observeScorecard(ScorecardRequestParam scorecardRequestParam, Function3<? super FirestoreTeamsObj, ? super ArrayList<ScorecardFireStoreItem>, ? super AdListener2, Unit> function3) {
-        Intrinsics.g(scorecardRequestParam, "params");
+        Intrinsics.checkNotNullParameter(scorecardRequestParam, "params");
         // The fetcher keeps this callback in its listener, so it can be invoked again on every
         // document change.
         this.fetcher.onScorecardLoaded(scorecardRequestParam, function3);

@@ -2,12 +2,12 @@ package app.scorecard;
 
 import android.view.ViewGroup;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.inmobi.media.fo;
 import com.inmobi.media.fq;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scorecard.items.ScorecardRequestParam;
 
 /**
@@ -35,10 +35,10 @@ public final class ScorecardTask implements Runnable {
             case 0:
                 ScorecardViewModel scorecardViewModel = (ScorecardViewModel) this.target;
                 ScorecardRequestParam scorecardRequestParam = (ScorecardRequestParam) this.params;
-                s_2 stateMachine = (s_2) this.state;
-                Intrinsics.g(scorecardViewModel, "this$0");
-                Intrinsics.g(scorecardRequestParam, "$params");
-                Intrinsics.g(stateMachine, "$stateMachine");
+                MutableLiveData stateMachine = (MutableLiveData) this.state;
+                Intrinsics.checkNotNullParameter(scorecardViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(scorecardRequestParam, "$params");
+                Intrinsics.checkNotNullParameter(stateMachine, "$stateMachine");
                 scorecardViewModel.repository.observeScorecard(scorecardRequestParam, new ScorecardItemsMapper(stateMachine, scorecardViewModel));
                 return;
             default:

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.cricdaddyapp.R;
 import com.app.cricdaddyapp.models.matchCard.Innings;
@@ -28,9 +28,9 @@ import b9.LiveDataExt;
 import c0.KotlinUtils;
 import network.NoInternet;
 import fd.UiState;
-import ge.Function2;
-import he.Intrinsics;
-import he.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import l6.ListItem;
 import nf.CoroutineBuilders;
 import scorecard.items.ScorecardRequestParam;
@@ -101,18 +101,18 @@ public final class ScorecardViewModel extends BaseViewModel {
         }
         this.matchStatus = matchState;
         String string = this.resources.getString(R.string.err_no_scorecard_found_desc);
-        Intrinsics.f(string, "getString(R.string.err_no_scorecard_found_desc)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.err_no_scorecard_found_desc)");
         // Shown for upcoming matches with no source key: the scorecard description under the
         // not-started title.
         this.upcomingPlaceholder = new AdListener2(null, null, string, null, Integer.valueOf(R.string.match_not_started), null, null, null, 235);
         String string2 = this.resources.getString(R.string.err_no_scorecard_found_desc);
-        Intrinsics.f(string2, "getString(R.string.err_no_scorecard_found_desc)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.err_no_scorecard_found_desc)");
         this.emptyPlaceholder = new AdListener2(null, null, string2, Integer.valueOf(R.drawable.ic_no_scorecard), Integer.valueOf(R.string.err_no_scorecard_found), null, null, null, 227);
         this.snapshotUpdater = new SnapshotUpdater();
     }
 
-    public final void requestScorecard(s_2<UiState> stateMachine, boolean showLoading) {
-        Intrinsics.g(stateMachine, "stateMachine");
+    public final void requestScorecard(MutableLiveData<UiState> stateMachine, boolean showLoading) {
+        Intrinsics.checkNotNullParameter(stateMachine, "stateMachine");
         // Order matters. Offline wins over everything, then an upcoming match with no key shows
         // its placeholder, and only after that is loading posted, so neither early exit leaves a
         // loading state up.
@@ -121,7 +121,7 @@ public final class ScorecardViewModel extends BaseViewModel {
             return;
         }
         String key = this.sourceKey;
-        if ((key == null || Intrinsics.b(key, "")) && this.matchStatus == MatchStatus.MATCH_UPCOMING) {
+        if ((key == null || Intrinsics.areEqual(key, "")) && this.matchStatus == MatchStatus.MATCH_UPCOMING) {
             LiveDataExt.postState(stateMachine, this.upcomingPlaceholder);
             return;
         }
@@ -129,7 +129,7 @@ public final class ScorecardViewModel extends BaseViewModel {
             LiveDataExt.postLoading(stateMachine);
         }
         String requestKey = this.sourceKey;
-        Intrinsics.d(requestKey);
+        Intrinsics.checkNotNull(requestKey);
         ScorecardRequestParam scorecardRequestParam = new ScorecardRequestParam(requestKey, this.matchStatus);
         // Live and upcoming matches get a document listener, started from the main looper. All
         // other statuses fetch once in the view-model scope.
@@ -158,8 +158,8 @@ public final class ScorecardViewModel extends BaseViewModel {
         public Object invoke(Object first, Object second) {
             String key = (String) first;
             String value = (String) second;
-            Intrinsics.g(key, "key");
-            Intrinsics.g(value, "value");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(value, "value");
             ScorecardViewModel viewModel = ScorecardViewModel.this;
             MatchSnapshot snapshot = viewModel.matchSnapshot;
             if (snapshot != null) {
@@ -184,11 +184,11 @@ public final class ScorecardViewModel extends BaseViewModel {
         String interval = this.appSettings.getOverInterval();
         boolean z = false;
         // An interval of "0" turns the check off.
-        if (Intrinsics.b(interval, "0")) {
+        if (Intrinsics.areEqual(interval, "0")) {
             return false;
         }
         // Zero overs is a multiple of every interval, so it is excluded explicitly.
-        if (TextUtils.isEmpty(overs) || Intrinsics.b(overs, "0.0") || Intrinsics.b(overs, "0")) {
+        if (TextUtils.isEmpty(overs) || Intrinsics.areEqual(overs, "0.0") || Intrinsics.areEqual(overs, "0")) {
             return false;
         }
         // An empty interval falls back to 4.

@@ -9,7 +9,7 @@ import app.ui.UiHelpersKt;
 
 import com.app.cricdaddyapp.common.ui.searchBar.SearchBar;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the field when its trailing end is tapped, then notifies the listener and shows the
@@ -32,9 +32,9 @@ implements View.OnTouchListener {
         EditText editText = this.editText;
         SearchBar.Listener listener = this.listener;
         Activity activity = this.activity;
-        Intrinsics.g((Object)editText, "$this_setupClearButtonWithAction");
-        Intrinsics.g((Object)listener, "$listener");
-        Intrinsics.g((Object)activity, "$activity");
+        Intrinsics.checkNotNullParameter((Object)editText, "$this_setupClearButtonWithAction");
+        Intrinsics.checkNotNullParameter((Object)listener, "$listener");
+        Intrinsics.checkNotNullParameter((Object)activity, "$activity");
         // 1 is ACTION_UP, so clearing happens on release, not on press.
         int action = motionEvent.getAction();
         // a release over the trailing compound drawable clears the field

@@ -6,7 +6,7 @@ import androidx.activity.e_2;
 
 import com.app.cricdaddyapp.common.ui.searchBar.SearchBar;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equal when all four fields match; maxLimit is mutable, so changing it changes equals and
@@ -39,7 +39,7 @@ public final class SearchBarItem {
             return false;
         }
         SearchBarItem other = (SearchBarItem)object;
-        if (!Intrinsics.b((Object)this.activity, (Object)other.activity)) {
+        if (!Intrinsics.areEqual((Object)this.activity, (Object)other.activity)) {
             return false;
         }
         if (this.hint != other.hint) {
@@ -48,7 +48,7 @@ public final class SearchBarItem {
         if (this.maxLimit != other.maxLimit) {
             return false;
         }
-        return Intrinsics.b((Object)this.listener, (Object)other.listener);
+        return Intrinsics.areEqual((Object)this.listener, (Object)other.listener);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.search;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpaceInputFilter
 implements InputFilter {
@@ -16,11 +16,11 @@ implements InputFilter {
     @Override
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         String text = this.text;
-        Intrinsics.g(text, "$text");
+        Intrinsics.checkNotNullParameter(text, "$text");
         String input = source.toString();
         String current = dest.toString();
         // reject a space at the start or next to another space
-        if (Intrinsics.b((Object)input, (Object)" ") && (current.length() == 0 || current.length() > 0 && (dstart > 0 && text.charAt(dstart - 1) == ' ' || text.length() > dstart && text.charAt(dstart) == ' ' || dstart == 0))) {
+        if (Intrinsics.areEqual((Object)input, (Object)" ") && (current.length() == 0 || current.length() > 0 && (dstart > 0 && text.charAt(dstart - 1) == ' ' || text.length() > dstart && text.charAt(dstart) == ' ' || dstart == 0))) {
             return "";
         }
         // null keeps the input unchanged.

@@ -4,7 +4,7 @@ import adapter.ListItem;
 
 import hashing.HashCombiner;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeriesItem implements ListItem {
     public final int color;

@@ -4,7 +4,7 @@ import adapter.ListItem;
 
 import com.sybelix.cricdaddyapp.model.SeriesListResponse;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

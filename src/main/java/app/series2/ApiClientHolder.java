@@ -1,6 +1,6 @@
 package app.series2;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiClientHolder {
     public final SeriesApi apiClient;
@@ -9,7 +9,7 @@ public final class ApiClientHolder {
      * Holds one SeriesApi, set at construction and never replaced.
      */
     public ApiClientHolder(SeriesApi seriesApi) {
-        Intrinsics.g(seriesApi, "apiClient");
+        Intrinsics.checkNotNullParameter(seriesApi, "apiClient");
         this.apiClient = seriesApi;
     }
 }

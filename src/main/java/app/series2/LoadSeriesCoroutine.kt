@@ -3,7 +3,7 @@ package app.series2
 import app.cricket.stats.SeriesFixtureMatchCardData
 import app.cricket.stats.SeriesFixtureMatchCardItem
 import app.cricket.stats.SeriesFixtureResponse
-import androidx.lifecycle.s_2
+import androidx.lifecycle.MutableLiveData
 import com.app.cricdaddyapp.models.TitleTextItem
 import com.sybelix.cricdaddyapp.model.MatchFormat
 import com.sybelix.cricdaddyapp.model.TeamItemV2
@@ -16,7 +16,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-internal class LoadSeriesCoroutine(private val viewModel: SeriesFixtureViewModel, private val screenState: s_2<UiState>) {
+internal class LoadSeriesCoroutine(private val viewModel: SeriesFixtureViewModel, private val screenState: MutableLiveData<UiState>) {
     suspend fun invokeSuspend() {
         // Only ResourceSuccess and Failure post a state; any other result, or a null res, leaves
         // the screen state unchanged.

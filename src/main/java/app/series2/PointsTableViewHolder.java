@@ -28,7 +28,7 @@ import c0.h_2;
 
 import com.app.cricdaddyapp.R;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One points table row; the binding is fixed at construction and reused for every bind.
@@ -54,10 +54,10 @@ extends ItemViewHolder {
      * view.
      */
     private static LinearLayout rootOf(OnTeamClickListener listener, RecentPerformanceBinding binding) {
-        Intrinsics.g(listener, "listener");
-        Intrinsics.g(binding, "binding");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         LinearLayout root = (LinearLayout)binding.root;
-        Intrinsics.f(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -120,7 +120,7 @@ extends ItemViewHolder {
         // Every throwable is rethrown unchanged through sneakyThrow, so callers see the original
         // exception.
         try {
-            Intrinsics.g(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             // item must be a PointsTableItem; any other ListItem throws ClassCastException.
             PointsTable team = ((PointsTableItem)item).team;
             RecentPerformanceBinding binding = this.binding;
@@ -149,9 +149,9 @@ extends ItemViewHolder {
             netRunRate.setText((CharSequence)(nrr != null ? nrr.toString() : null));
             ((TextView)binding.posTv).setText(String.valueOf(team.position));
             ImageView teamLogoIv = binding.teamLogoIv;
-            Intrinsics.f(teamLogoIv, "teamLogoIv");
+            Intrinsics.checkNotNullExpressionValue(teamLogoIv, "teamLogoIv");
             Context context = this.itemView.getContext();
-            Intrinsics.f(context, "itemView.context");
+            Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
             String logo = team.logo;
             Drawable placeholder;
             // API 24 and up use ic_team_new_placeholder, older versions placeholder; both come
@@ -165,7 +165,7 @@ extends ItemViewHolder {
                 Resources resources = store.getContext().getResources();
                 ThreadLocal<TypedValue> tempTypedValue = h_2.a;
                 placeholder = h_2.a_2.a(resources, R.drawable.ic_team_new_placeholder, null);
-                Intrinsics.d(placeholder);
+                Intrinsics.checkNotNull(placeholder);
             } else {
                 SharedPrefsStore store = SharedPrefsStore.instance;
                 if (store == null) {
@@ -174,7 +174,7 @@ extends ItemViewHolder {
                 Resources resources = store.getContext().getResources();
                 ThreadLocal<TypedValue> tempTypedValue = h_2.a;
                 placeholder = h_2.a_2.a(resources, R.drawable.placeholder, null);
-                Intrinsics.d(placeholder);
+                Intrinsics.checkNotNull(placeholder);
             }
             UiHelpersKt.bindImageWithOptionalUrl$default(teamLogoIv, context, logo, false, placeholder, 4);
             ((LinearLayout)binding.root).setOnClickListener(new ClickHandler(team, this, 6));

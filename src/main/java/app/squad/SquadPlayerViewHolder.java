@@ -27,7 +27,7 @@ import com.app.cricdaddyapp.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.sybelix.cricdaddyapp.model.Player;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import items.SquadPlayerItem;
 

@@ -1,37 +1,37 @@
 package cricket.api;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
 /**
- * One ranked entry mapped from JSON by its JsonKey names. A key absent from the payload leaves its
+ * One ranked entry mapped from JSON by its SerializedName names. A key absent from the payload leaves its
  * field null, and every field takes part in equals and hashCode.
  */
 public final class DetailsItem {
 
-    @JsonKey("key")
+    @SerializedName("key")
     private String key;
 
-    @JsonKey("logo")
+    @SerializedName("logo")
     private String logo;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonKey("points")
+    @SerializedName("points")
     private Integer points;
 
-    @JsonKey("position")
+    @SerializedName("position")
     private Integer position;
 
-    @JsonKey("rating")
+    @SerializedName("rating")
     private Integer rating;
 
-    @JsonKey("shortName")
+    @SerializedName("shortName")
     private String shortName;
 
-    @JsonKey("team")
+    @SerializedName("team")
     private String team;
 
     public final String getKey() {

@@ -2,7 +2,7 @@ package cricket.api;
 
 import com.sybelix.cricdaddyapp.model.TeamV2;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 import java.util.Objects;
@@ -13,10 +13,10 @@ import java.util.Objects;
  */
 public final class FixtureMatchTypeResponse {
 
-    @JsonKey("res")
+    @SerializedName("res")
     private FixtureRes res;
 
-    @JsonKey("status")
+    @SerializedName("status")
     private Integer status;
 
     /**
@@ -25,10 +25,10 @@ public final class FixtureMatchTypeResponse {
      */
     public static final class FixtureRes {
 
-        @JsonKey("matches")
+        @SerializedName("matches")
         private List<MatchDay> matches;
 
-        @JsonKey("tb")
+        @SerializedName("tb")
         private String tiebreak;
 
         /**
@@ -37,10 +37,10 @@ public final class FixtureMatchTypeResponse {
          */
         public static final class MatchDay {
 
-            @JsonKey("data")
+            @SerializedName("data")
             private List<Match> data;
 
-            @JsonKey("date")
+            @SerializedName("date")
             private String date;
 
             /**
@@ -49,38 +49,38 @@ public final class FixtureMatchTypeResponse {
              */
             public static final class Match {
 
-                @JsonKey("format")
+                @SerializedName("format")
                 private String format;
 
-                @JsonKey("key")
+                @SerializedName("key")
                 private String key;
 
                 /**
                  * Typed Object, so whatever value the parser produces is kept as is. Equality then
                  * follows that runtime type; for example, Integer 5 and String "5" are not equal.
                  */
-                @JsonKey("matchNo")
+                @SerializedName("matchNo")
                 private Object matchNo;
 
-                @JsonKey("matchStatus")
+                @SerializedName("matchStatus")
                 private String matchStatus;
 
-                @JsonKey("matchSuffix")
+                @SerializedName("matchSuffix")
                 private String matchSuffix;
 
-                @JsonKey("result")
+                @SerializedName("result")
                 private MatchResult result;
 
-                @JsonKey("srs")
+                @SerializedName("srs")
                 private String series;
 
-                @JsonKey("teams")
+                @SerializedName("teams")
                 private MatchTeams teams;
 
-                @JsonKey("time")
+                @SerializedName("time")
                 private Long time;
 
-                @JsonKey("venue")
+                @SerializedName("venue")
                 private String venue;
 
 
@@ -207,7 +207,7 @@ public final class FixtureMatchTypeResponse {
                  */
                 public static final class MatchResult {
 
-                    @JsonKey("message")
+                    @SerializedName("message")
                     private String message;
 
 
@@ -247,10 +247,10 @@ public final class FixtureMatchTypeResponse {
                  */
                 public static final class MatchTeams {
 
-                    @JsonKey("t1")
+                    @SerializedName("t1")
                     private TeamV2 t1;
 
-                    @JsonKey("t2")
+                    @SerializedName("t2")
                     private TeamV2 t2;
 
 

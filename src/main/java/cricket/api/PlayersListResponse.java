@@ -2,7 +2,7 @@ package cricket.api;
 
 import com.sybelix.cricdaddyapp.model.Player;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 import java.util.Objects;
@@ -13,10 +13,10 @@ import java.util.Objects;
  */
 public final class PlayersListResponse {
 
-    @JsonKey("res")
+    @SerializedName("res")
     private PlayersResponseData res;
 
-    @JsonKey("status")
+    @SerializedName("status")
     private Integer status;
 
 
@@ -26,7 +26,7 @@ public final class PlayersListResponse {
      */
     public static final class PlayersResponseData {
 
-        @JsonKey("players")
+        @SerializedName("players")
         private List<Player> players;
 
 

@@ -3,7 +3,7 @@ package cricket.api;
 import java.util.List;
 import java.util.Objects;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Ranking lists for the odi, t20 and test formats. Any of them may be null when the payload omits
@@ -11,13 +11,13 @@ import json.JsonKey;
  */
 public final class Ranking {
 
-    @JsonKey("odi")
+    @SerializedName("odi")
     private List<DetailsItem> odi;
 
-    @JsonKey("t20")
+    @SerializedName("t20")
     private List<DetailsItem> t20;
 
-    @JsonKey("test")
+    @SerializedName("test")
     private List<DetailsItem> test;
 
     public final List<DetailsItem> getOdi() {

@@ -1,6 +1,6 @@
 package cricket.api;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -10,10 +10,10 @@ import java.util.Objects;
  */
 public final class RankingResponse {
 
-    @JsonKey("res")
+    @SerializedName("res")
     private RankingResult res;
 
-    @JsonKey("status")
+    @SerializedName("status")
     private Integer status;
 
 

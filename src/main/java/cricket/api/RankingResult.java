@@ -1,6 +1,6 @@
 package cricket.api;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -10,7 +10,7 @@ import java.util.Objects;
  */
 public final class RankingResult {
 
-    @JsonKey("ranking")
+    @SerializedName("ranking")
     private Ranking ranking;
 
 

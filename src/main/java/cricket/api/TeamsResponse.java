@@ -2,7 +2,7 @@ package cricket.api;
 
 import com.sybelix.cricdaddyapp.model.TeamV2;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 import java.util.Objects;
@@ -13,10 +13,10 @@ import java.util.Objects;
  */
 public final class TeamsResponse {
 
-    @JsonKey("res")
+    @SerializedName("res")
     private TeamsResponseData res;
 
-    @JsonKey("status")
+    @SerializedName("status")
     private int status;
 
 
@@ -26,10 +26,10 @@ public final class TeamsResponse {
      */
     public static final class TeamsResponseData {
 
-        @JsonKey("teams")
+        @SerializedName("teams")
         private List<TeamV2> teams;
 
-        @JsonKey("totalCount")
+        @SerializedName("totalCount")
         private Integer totalCount;
 
 

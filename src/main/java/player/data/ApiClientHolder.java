@@ -6,7 +6,7 @@ package player.data;
 public final class ApiClientHolder {
     public final PlayerApi apiClient;
     public ApiClientHolder(PlayerApi apiClient) {
-        he.i_2.g(apiClient, "apiClient");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiClient, "apiClient");
         this.apiClient = apiClient;
     }
 }

@@ -18,7 +18,7 @@ public final class PlayerSearchListener implements SearchBar.SearchListener {
     }
 
     @Override public void onQueryChanged(final String query) {
-        he.i_2.g(query, "query");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
         PlayerListActivity activity = this.activity;
 
         int INITIAL_PAGE = PlayerListActivity.INITIAL_PAGE;

@@ -53,10 +53,10 @@ public final class PlayerViewHolder extends ItemViewHolder {
 
     // Runs the argument checks before the root view is handed to the super constructor.
     private static ConstraintLayout requireRoot(PlayerItemListener listener, MatchOddsBinding binding) {
-        he.i_2.g(listener, "listener");
-        he.i_2.g(binding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
         ConstraintLayout layout = binding.getLayout();
-        he.i_2.f(layout, "binding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layout, "binding.root");
         return layout;
     }
 
@@ -90,7 +90,7 @@ public final class PlayerViewHolder extends ItemViewHolder {
     @Override
     public void bindItem(final ListItem item) {
         try {
-            he.i_2.g(item, "item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
             // The item must be a PlayerListItem; any other ListItem throws ClassCastException.
             PlayerListItem playerListItem = (PlayerListItem) item;
             Player player = playerListItem.player;
@@ -109,7 +109,7 @@ public final class PlayerViewHolder extends ItemViewHolder {
                 Resources resources = store.getContext().getResources();
                 ThreadLocal<TypedValue> tempTypedValue = c0.h_2.a;
                 placeholder = c0.h_2.a_2.a(resources, R.drawable.ic_player_round, null);
-                he.i_2.d(placeholder);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(placeholder);
             } else {
                 SharedPrefsStore store = SharedPrefsStore.instance;
                 if (store == null) {
@@ -118,7 +118,7 @@ public final class PlayerViewHolder extends ItemViewHolder {
                 Resources resources = store.getContext().getResources();
                 ThreadLocal<TypedValue> tempTypedValue = c0.h_2.a;
                 placeholder = c0.h_2.a_2.a(resources, R.drawable.placeholder, null);
-                he.i_2.d(placeholder);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(placeholder);
             }
             // From API 24 the image is always loaded from base URL plus logo. For example, base
             // "img/" and logo "p1.png" give "img/p1.png", and a null logo gives just "img/".
@@ -130,16 +130,16 @@ public final class PlayerViewHolder extends ItemViewHolder {
                         .append(playerListItem.imageBaseUrl);
                 String logo = player.getLogo();
                 String str2 = imageBaseUrl2.append(logo != null ? logo : "").toString();
-                he.i_2.f(imageView2, "playerItemImgView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "playerItemImgView");
                 UiHelpersKt.loadImage(imageView2, context2, placeholder, str2, true, null, false, null, 0, false, null, 1008);
-            } else if (!he.i_2.b(playerListItem.player.getLogo(), "")) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(playerListItem.player.getLogo(), "")) {
                 imageView2 = (ImageView) binding.imageTwo;
                 Context context2 = itemView.getContext();
                 StringBuilder imageBaseUrl2 = new StringBuilder()
                         .append(playerListItem.imageBaseUrl);
                 String logo = player.getLogo();
                 String str2 = imageBaseUrl2.append(logo != null ? logo : "").toString();
-                he.i_2.f(imageView2, "playerItemImgView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "playerItemImgView");
                 UiHelpersKt.loadImage(imageView2, context2, placeholder, str2, true, null, false, null, 0, false, null, 1008);
             } else {
                 ((ImageView) binding.imageTwo).setImageResource(R.drawable.ic_player_round);
@@ -148,12 +148,12 @@ public final class PlayerViewHolder extends ItemViewHolder {
             Boolean bool = Boolean.TRUE;
             // Checked before the single-marker cases, which would otherwise take a player who is
             // both. A null flag counts as not set.
-            if (he.i_2.b(captain, bool) && he.i_2.b(player.getKeeper(), bool)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(captain, bool) && kotlin.jvm.internal.Intrinsics.areEqual(player.getKeeper(), bool)) {
                 TextView textView2 = binding.textTwo;
                 textView2.setText(player.getName() + " (C $ Wk)");
-            } else if (he.i_2.b(captain, bool)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(captain, bool)) {
                 binding.textTwo.setText(player.getName() + " (C)");
-            } else if (he.i_2.b(player.getKeeper(), bool)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(player.getKeeper(), bool)) {
                 TextView textView2 = binding.textTwo;
                 textView2.setText(player.getName() + " (Wk)");
             } else {
@@ -163,12 +163,12 @@ public final class PlayerViewHolder extends ItemViewHolder {
             // keep an earlier country.
             if (!TextUtils.isEmpty(player.getCountry())) {
                 TextView textView2 = binding.textOne;
-                he.i_2.f(textView2, "binding.playerItemCountryNameTv");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "binding.playerItemCountryNameTv");
                 UiHelpersKt.show2(textView2);
                 binding.textOne.setText(player.getCountry());
             } else {
                 TextView textView2 = binding.textOne;
-                he.i_2.f(textView2, "binding.playerItemCountryNameTv");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "binding.playerItemCountryNameTv");
                 UiHelpersKt.hide(textView2);
                 binding.textOne.setText("");
             }

@@ -30,7 +30,7 @@ import app.ui.binding.PlayerCardBinding;
 
 import b0.ComparisonUtils;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

@@ -1,6 +1,6 @@
 package app.commentary.items;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Batsman statistics row in the commentary list, view type 104.

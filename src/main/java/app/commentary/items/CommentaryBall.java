@@ -1,7 +1,7 @@
 package app.commentary.items;
 
-import gc.c_2;
-import he.i_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,71 +14,71 @@ import java.util.List;
  * objects share a hash.
  */
 public final class CommentaryBall {
-    @c_2("balls")
+    @SerializedName("balls")
     private final Integer balls = null;
     /**
      * Two separate values are stored: ball under "ball" and balls under "balls". Both take part in
      * equality and hashing.
      */
-    @c_2("ball")
+    @SerializedName("ball")
     private final Integer ball = null;
-    @c_2("bat")
+    @SerializedName("bat")
     private final Bat bat = null;
-    @c_2("bow")
+    @SerializedName("bow")
     private final Bow bow = null;
-    @c_2("comment")
+    @SerializedName("comment")
     private final String comment = null;
-    @c_2("key")
+    @SerializedName("key")
     private final String key = null;
-    @c_2("matches")
+    @SerializedName("matches")
     private final Integer matches = null;
-    @c_2("name")
+    @SerializedName("name")
     private final String name = null;
     /**
      * The Java name is over, but the annotation string and the toString label are both "ov".
      */
-    @c_2("ov")
+    @SerializedName("ov")
     private final Integer over = null;
     /**
      * A Long rather than an Integer, so values beyond the int range can be stored.
      */
-    @c_2("createdAt")
+    @SerializedName("createdAt")
     private final Long createdAt = null;
-    @c_2("ovsum")
+    @SerializedName("ovsum")
     private final Ovsum ovsum = null;
-    @c_2("runs")
+    @SerializedName("runs")
     private final Integer runs = null;
-    @c_2("type")
+    @SerializedName("type")
     private final String type = null;
-    @c_2("val")
+    @SerializedName("val")
     private final String value = null;
     /**
      * A Boolean has three states here: true, false, and null for absent. Null hashes to 0 and
      * false to 1237, so the absent and false cases land in different hash buckets.
      */
-    @c_2("wkt")
+    @SerializedName("wkt")
     private final Boolean wicket = null;
-    @c_2("logo")
+    @SerializedName("logo")
     private final String logo = null;
 
-    @c_2("format")
+    @SerializedName("format")
     private final String format = null;
-    @c_2("event")
+    @SerializedName("event")
     private final String event = null;
     /**
      * Unlike every other field, this one is not final and has no getter, and StrikeData declares
      * no members. Because equals skips it and hashCode gives it a fixed slot, two balls that
      * differ only here compare equal and hash alike.
      */
-    @c_2("strkData")
+    @SerializedName("strkData")
     private StrikeData strikeData = null;
 
-    @c_2("strike")
+    @SerializedName("strike")
     private final String strike = null;
 
-    @c_2("batStyle")
+    @SerializedName("batStyle")
     private final String batStyle = null;
-    @c_2("bowlStyle")
+    @SerializedName("bowlStyle")
     private final String bowlStyle = null;
 
     public static final class StrikeData {
@@ -161,21 +161,21 @@ public final class CommentaryBall {
     }
 
     public final static class Bat {
-        @c_2("avg")
+        @SerializedName("avg")
         private final Double average = null;
-        @c_2("runs")
+        @SerializedName("runs")
         private final Integer runs = null;
-        @c_2("sr")
+        @SerializedName("sr")
         private final Double strikeRate = null;
-        @c_2("best")
+        @SerializedName("best")
         private final Integer best = null;
-        @c_2("logo")
+        @SerializedName("logo")
         private final String logo = null;
-        @c_2("key")
+        @SerializedName("key")
         private final String key = null;
-        @c_2("name")
+        @SerializedName("name")
         private final String name = null;
-        @c_2("score")
+        @SerializedName("score")
         private final Score score = null;
 
         public final Double getAverage() {
@@ -223,28 +223,28 @@ public final class CommentaryBall {
                 return false;
             }
             Bat bat = (Bat) obj;
-            if (!i_2.b(this.average, bat.average)) {
+            if (!Intrinsics.areEqual(this.average, bat.average)) {
                 return false;
             }
-            if (!i_2.b(this.runs, bat.runs)) {
+            if (!Intrinsics.areEqual(this.runs, bat.runs)) {
                 return false;
             }
-            if (!i_2.b(this.strikeRate, bat.strikeRate)) {
+            if (!Intrinsics.areEqual(this.strikeRate, bat.strikeRate)) {
                 return false;
             }
-            if (!i_2.b(this.best, bat.best)) {
+            if (!Intrinsics.areEqual(this.best, bat.best)) {
                 return false;
             }
-            if (!i_2.b(this.logo, bat.logo)) {
+            if (!Intrinsics.areEqual(this.logo, bat.logo)) {
                 return false;
             }
-            if (!i_2.b(this.key, bat.key)) {
+            if (!Intrinsics.areEqual(this.key, bat.key)) {
                 return false;
             }
-            if (!i_2.b(this.name, bat.name)) {
+            if (!Intrinsics.areEqual(this.name, bat.name)) {
                 return false;
             }
-            return i_2.b(this.score, bat.score);
+            return Intrinsics.areEqual(this.score, bat.score);
         }
 
         /**
@@ -288,19 +288,19 @@ public final class CommentaryBall {
     }
 
     public final static class Bow {
-        @c_2("wkts")
+        @SerializedName("wkts")
         private final Integer wickets = null;
-        @c_2("er")
+        @SerializedName("er")
         private final Double economyRate = null;
-        @c_2("avg")
+        @SerializedName("avg")
         private final Double average = null;
         /**
          * The best figure is a String here, while Bat.best is an Integer, so the two cannot be
          * compared with each other directly.
          */
-        @c_2("bestFig")
+        @SerializedName("bestFig")
         private final String best = null;
-        @c_2("runs")
+        @SerializedName("runs")
         private final Integer runs = null;
 
         public final Double getAverage() {
@@ -328,19 +328,19 @@ public final class CommentaryBall {
                 return false;
             }
             Bow bow = (Bow) obj;
-            if (!i_2.b(this.wickets, bow.wickets)) {
+            if (!Intrinsics.areEqual(this.wickets, bow.wickets)) {
                 return false;
             }
-            if (!i_2.b(this.economyRate, bow.economyRate)) {
+            if (!Intrinsics.areEqual(this.economyRate, bow.economyRate)) {
                 return false;
             }
-            if (!i_2.b(this.average, bow.average)) {
+            if (!Intrinsics.areEqual(this.average, bow.average)) {
                 return false;
             }
-            if (!i_2.b(this.best, bow.best)) {
+            if (!Intrinsics.areEqual(this.best, bow.best)) {
                 return false;
             }
-            return i_2.b(this.runs, bow.runs);
+            return Intrinsics.areEqual(this.runs, bow.runs);
         }
 
         @Override
@@ -377,44 +377,44 @@ public final class CommentaryBall {
      * order, so a new field needs adding in three places.
      */
     public final static class Ovsum {
-        @c_2("batTeam")
+        @SerializedName("batTeam")
         private final String battingTeam = null;
-        @c_2("batter")
+        @SerializedName("batter")
         private final Batter batter = null;
-        @c_2("bowlRun")
+        @SerializedName("bowlRun")
         private final Integer bowlingRuns = null;
-        @c_2("bowlTeam")
+        @SerializedName("bowlTeam")
         private final String bowlingTeam = null;
-        @c_2("bowlWkts")
+        @SerializedName("bowlWkts")
         private final Integer bowlingWickets = null;
-        @c_2("bowler")
+        @SerializedName("bowler")
         private final Bowler bowler = null;
         /**
          * An order-sensitive list. The same strings in a different order give a different hash.
          */
-        @c_2("ovSumm")
+        @SerializedName("ovSumm")
         private final List<String> overSummary = null;
-        @c_2("overNum")
+        @SerializedName("overNum")
         private final Integer overNumber = null;
-        @c_2("runs")
+        @SerializedName("runs")
         private final Integer runs = null;
-        @c_2("score")
+        @SerializedName("score")
         private final Integer score = null;
-        @c_2("wkts")
+        @SerializedName("wkts")
         private final Integer wickets = null;
-        @c_2("nStriker")
+        @SerializedName("nStriker")
         private final String nonStriker = null;
-        @c_2("nStrikerRun")
+        @SerializedName("nStrikerRun")
         private final Integer nonStrikerRun = null;
-        @c_2("nStrikerBall")
+        @SerializedName("nStrikerBall")
         private final Integer nonStrikerBall = null;
-        @c_2("striker")
+        @SerializedName("striker")
         private final String striker = null;
-        @c_2("strikerRun")
+        @SerializedName("strikerRun")
         private final Integer strikerRun = null;
-        @c_2("strikerBall")
+        @SerializedName("strikerBall")
         private final Integer strikerBall = null;
-        @c_2("out")
+        @SerializedName("out")
         private final Wkt out = null;
 
         public final String getBattingTeam() {
@@ -491,58 +491,58 @@ public final class CommentaryBall {
                 return false;
             }
             Ovsum ovsum = (Ovsum) obj;
-            if (!i_2.b(this.battingTeam, ovsum.battingTeam)) {
+            if (!Intrinsics.areEqual(this.battingTeam, ovsum.battingTeam)) {
                 return false;
             }
-            if (!i_2.b(this.batter, ovsum.batter)) {
+            if (!Intrinsics.areEqual(this.batter, ovsum.batter)) {
                 return false;
             }
-            if (!i_2.b(this.bowlingRuns, ovsum.bowlingRuns)) {
+            if (!Intrinsics.areEqual(this.bowlingRuns, ovsum.bowlingRuns)) {
                 return false;
             }
-            if (!i_2.b(this.bowlingTeam, ovsum.bowlingTeam)) {
+            if (!Intrinsics.areEqual(this.bowlingTeam, ovsum.bowlingTeam)) {
                 return false;
             }
-            if (!i_2.b(this.bowlingWickets, ovsum.bowlingWickets)) {
+            if (!Intrinsics.areEqual(this.bowlingWickets, ovsum.bowlingWickets)) {
                 return false;
             }
-            if (!i_2.b(this.bowler, ovsum.bowler)) {
+            if (!Intrinsics.areEqual(this.bowler, ovsum.bowler)) {
                 return false;
             }
-            if (!i_2.b(this.overSummary, ovsum.overSummary)) {
+            if (!Intrinsics.areEqual(this.overSummary, ovsum.overSummary)) {
                 return false;
             }
-            if (!i_2.b(this.overNumber, ovsum.overNumber)) {
+            if (!Intrinsics.areEqual(this.overNumber, ovsum.overNumber)) {
                 return false;
             }
-            if (!i_2.b(this.runs, ovsum.runs)) {
+            if (!Intrinsics.areEqual(this.runs, ovsum.runs)) {
                 return false;
             }
-            if (!i_2.b(this.score, ovsum.score)) {
+            if (!Intrinsics.areEqual(this.score, ovsum.score)) {
                 return false;
             }
-            if (!i_2.b(this.wickets, ovsum.wickets)) {
+            if (!Intrinsics.areEqual(this.wickets, ovsum.wickets)) {
                 return false;
             }
-            if (!i_2.b(this.nonStriker, ovsum.nonStriker)) {
+            if (!Intrinsics.areEqual(this.nonStriker, ovsum.nonStriker)) {
                 return false;
             }
-            if (!i_2.b(this.nonStrikerRun, ovsum.nonStrikerRun)) {
+            if (!Intrinsics.areEqual(this.nonStrikerRun, ovsum.nonStrikerRun)) {
                 return false;
             }
-            if (!i_2.b(this.nonStrikerBall, ovsum.nonStrikerBall)) {
+            if (!Intrinsics.areEqual(this.nonStrikerBall, ovsum.nonStrikerBall)) {
                 return false;
             }
-            if (!i_2.b(this.striker, ovsum.striker)) {
+            if (!Intrinsics.areEqual(this.striker, ovsum.striker)) {
                 return false;
             }
-            if (!i_2.b(this.strikerRun, ovsum.strikerRun)) {
+            if (!Intrinsics.areEqual(this.strikerRun, ovsum.strikerRun)) {
                 return false;
             }
-            if (!i_2.b(this.strikerBall, ovsum.strikerBall)) {
+            if (!Intrinsics.areEqual(this.strikerBall, ovsum.strikerBall)) {
                 return false;
             }
-            return i_2.b(this.out, ovsum.out);
+            return Intrinsics.areEqual(this.out, ovsum.out);
         }
 
         @Override
@@ -620,9 +620,9 @@ public final class CommentaryBall {
          * and "b2". Both take part in equals and hashCode.
          */
         public final static class Batter {
-            @c_2("b1")
+            @SerializedName("b1")
             private final B1 first = null;
-            @c_2("b2")
+            @SerializedName("b2")
             private final B2 second = null;
 
             public final B1 getFirst() {
@@ -644,10 +644,10 @@ public final class CommentaryBall {
                 // The first entry is compared before the second, so a difference in first ends the
                 // check early.
                 Batter batter = (Batter) obj;
-                if (!i_2.b(this.first, batter.first)) {
+                if (!Intrinsics.areEqual(this.first, batter.first)) {
                     return false;
                 }
-                return i_2.b(this.second, batter.second);
+                return Intrinsics.areEqual(this.second, batter.second);
             }
 
             /**
@@ -674,11 +674,11 @@ public final class CommentaryBall {
             }
 
             public final static class B1 {
-                @c_2("ball")
+                @SerializedName("ball")
                 private final Integer ball = null;
-                @c_2("name")
+                @SerializedName("name")
                 private final String name = null;
-                @c_2("run")
+                @SerializedName("run")
                 private final Integer run = null;
 
                 public final Integer getBall() {
@@ -702,13 +702,13 @@ public final class CommentaryBall {
                         return false;
                     }
                     B1 b1 = (B1) obj;
-                    if (!i_2.b(this.ball, b1.ball)) {
+                    if (!Intrinsics.areEqual(this.ball, b1.ball)) {
                         return false;
                     }
-                    if (!i_2.b(this.name, b1.name)) {
+                    if (!Intrinsics.areEqual(this.name, b1.name)) {
                         return false;
                     }
-                    return i_2.b(this.run, b1.run);
+                    return Intrinsics.areEqual(this.run, b1.run);
                 }
 
                 /**
@@ -743,11 +743,11 @@ public final class CommentaryBall {
              * B1 never equals a B2 holding identical values, even though the two hash the same.
              */
             public final static class B2 {
-                @c_2("ball")
+                @SerializedName("ball")
                 private final Integer ball = null;
-                @c_2("name")
+                @SerializedName("name")
                 private final String name = null;
-                @c_2("run")
+                @SerializedName("run")
                 private final Integer run = null;
 
                 public final Integer getBall() {
@@ -771,13 +771,13 @@ public final class CommentaryBall {
                         return false;
                     }
                     B2 b2 = (B2) obj;
-                    if (!i_2.b(this.ball, b2.ball)) {
+                    if (!Intrinsics.areEqual(this.ball, b2.ball)) {
                         return false;
                     }
-                    if (!i_2.b(this.name, b2.name)) {
+                    if (!Intrinsics.areEqual(this.name, b2.name)) {
                         return false;
                     }
-                    return i_2.b(this.run, b2.run);
+                    return Intrinsics.areEqual(this.run, b2.run);
                 }
 
                 @Override
@@ -806,25 +806,25 @@ public final class CommentaryBall {
         }
 
         public final static class Bowler {
-            @c_2("er")
+            @SerializedName("er")
             private final Double economyRate = null;
-            @c_2("maiden")
+            @SerializedName("maiden")
             private final Integer maiden = null;
             /**
              * The over count is a String, not a number, so it is hashed as text. For example, "4"
              * and "4.0" hash differently even though they read as the same count.
              */
-            @c_2("ov")
+            @SerializedName("ov")
             private final String overs = null;
-            @c_2("runs")
+            @SerializedName("runs")
             private final Integer runs = null;
-            @c_2("sName")
+            @SerializedName("sName")
             private final String shortName = null;
-            @c_2("wkts")
+            @SerializedName("wkts")
             private final Integer wickets = null;
-            @c_2("balls")
+            @SerializedName("balls")
             private final Integer balls = null;
-            @c_2("dots")
+            @SerializedName("dots")
             private final Integer dots = null;
 
             public final Integer getBalls() {
@@ -864,28 +864,28 @@ public final class CommentaryBall {
                     return false;
                 }
                 Bowler bowler = (Bowler) obj;
-                if (!i_2.b(this.economyRate, bowler.economyRate)) {
+                if (!Intrinsics.areEqual(this.economyRate, bowler.economyRate)) {
                     return false;
                 }
-                if (!i_2.b(this.maiden, bowler.maiden)) {
+                if (!Intrinsics.areEqual(this.maiden, bowler.maiden)) {
                     return false;
                 }
-                if (!i_2.b(this.overs, bowler.overs)) {
+                if (!Intrinsics.areEqual(this.overs, bowler.overs)) {
                     return false;
                 }
-                if (!i_2.b(this.runs, bowler.runs)) {
+                if (!Intrinsics.areEqual(this.runs, bowler.runs)) {
                     return false;
                 }
-                if (!i_2.b(this.shortName, bowler.shortName)) {
+                if (!Intrinsics.areEqual(this.shortName, bowler.shortName)) {
                     return false;
                 }
-                if (!i_2.b(this.wickets, bowler.wickets)) {
+                if (!Intrinsics.areEqual(this.wickets, bowler.wickets)) {
                     return false;
                 }
-                if (!i_2.b(this.balls, bowler.balls)) {
+                if (!Intrinsics.areEqual(this.balls, bowler.balls)) {
                     return false;
                 }
-                return i_2.b(this.dots, bowler.dots);
+                return Intrinsics.areEqual(this.dots, bowler.dots);
             }
 
             /**
@@ -942,7 +942,7 @@ public final class CommentaryBall {
          * of nesting around the batter it holds.
          */
         public final static class Wkt {
-            @c_2("bat")
+            @SerializedName("bat")
             private final WktBatter batter = null;
 
             public final WktBatter getBatter() {
@@ -950,13 +950,13 @@ public final class CommentaryBall {
             }
 
             public final static class WktBatter {
-                @c_2("key")
+                @SerializedName("key")
                 private final String key = null;
-                @c_2("logo")
+                @SerializedName("logo")
                 private final String logo = null;
-                @c_2("name")
+                @SerializedName("name")
                 private final String name = null;
-                @c_2("score")
+                @SerializedName("score")
                 private final Score score = null;
 
                 public final String getKey() {
@@ -984,16 +984,16 @@ public final class CommentaryBall {
                         return false;
                     }
                     WktBatter wktBatter = (WktBatter) obj;
-                    if (!i_2.b(this.key, wktBatter.key)) {
+                    if (!Intrinsics.areEqual(this.key, wktBatter.key)) {
                         return false;
                     }
-                    if (!i_2.b(this.logo, wktBatter.logo)) {
+                    if (!Intrinsics.areEqual(this.logo, wktBatter.logo)) {
                         return false;
                     }
-                    if (!i_2.b(this.name, wktBatter.name)) {
+                    if (!Intrinsics.areEqual(this.name, wktBatter.name)) {
                         return false;
                     }
-                    return i_2.b(this.score, wktBatter.score);
+                    return Intrinsics.areEqual(this.score, wktBatter.score);
                 }
 
                 @Override
@@ -1033,7 +1033,7 @@ public final class CommentaryBall {
                     return false;
                 }
                 Wkt wkt = (Wkt) obj;
-                return i_2.b(this.batter, wkt.batter);
+                return Intrinsics.areEqual(this.batter, wkt.batter);
             }
 
             /**
@@ -1066,17 +1066,17 @@ public final class CommentaryBall {
      * and hashing for both of them, and through them for Ovsum and CommentaryBall.
      */
     public final static class Score {
-        @c_2("_4s")
+        @SerializedName("_4s")
         private final Integer fours = null;
-        @c_2("_6s")
+        @SerializedName("_6s")
         private final Integer sixes = null;
-        @c_2("sr")
+        @SerializedName("sr")
         private final Double strikeRate = null;
-        @c_2("runs")
+        @SerializedName("runs")
         private final Integer runs = null;
-        @c_2("balls")
+        @SerializedName("balls")
         private final Integer balls = null;
-        @c_2("wktInfo")
+        @SerializedName("wktInfo")
         private final String wicketInfo = null;
 
         public final Integer getBalls() {
@@ -1112,22 +1112,22 @@ public final class CommentaryBall {
                 return false;
             }
             Score score = (Score) obj;
-            if (!i_2.b(this.fours, score.fours)) {
+            if (!Intrinsics.areEqual(this.fours, score.fours)) {
                 return false;
             }
-            if (!i_2.b(this.sixes, score.sixes)) {
+            if (!Intrinsics.areEqual(this.sixes, score.sixes)) {
                 return false;
             }
-            if (!i_2.b(this.strikeRate, score.strikeRate)) {
+            if (!Intrinsics.areEqual(this.strikeRate, score.strikeRate)) {
                 return false;
             }
-            if (!i_2.b(this.runs, score.runs)) {
+            if (!Intrinsics.areEqual(this.runs, score.runs)) {
                 return false;
             }
-            if (!i_2.b(this.balls, score.balls)) {
+            if (!Intrinsics.areEqual(this.balls, score.balls)) {
                 return false;
             }
-            return i_2.b(this.wicketInfo, score.wicketInfo);
+            return Intrinsics.areEqual(this.wicketInfo, score.wicketInfo);
         }
 
         /**
@@ -1186,68 +1186,68 @@ public final class CommentaryBall {
         }
         CommentaryBall commentaryBall = (CommentaryBall) obj;
         // Each field is compared through the same helper, in the same order that hashCode uses.
-        if (!i_2.b(this.balls, commentaryBall.balls)) {
+        if (!Intrinsics.areEqual(this.balls, commentaryBall.balls)) {
             return false;
         }
-        if (!i_2.b(this.ball, commentaryBall.ball)) {
+        if (!Intrinsics.areEqual(this.ball, commentaryBall.ball)) {
             return false;
         }
-        if (!i_2.b(this.bat, commentaryBall.bat)) {
+        if (!Intrinsics.areEqual(this.bat, commentaryBall.bat)) {
             return false;
         }
-        if (!i_2.b(this.bow, commentaryBall.bow)) {
+        if (!Intrinsics.areEqual(this.bow, commentaryBall.bow)) {
             return false;
         }
-        if (!i_2.b(this.comment, commentaryBall.comment)) {
+        if (!Intrinsics.areEqual(this.comment, commentaryBall.comment)) {
             return false;
         }
-        if (!i_2.b(this.key, commentaryBall.key)) {
+        if (!Intrinsics.areEqual(this.key, commentaryBall.key)) {
             return false;
         }
-        if (!i_2.b(this.matches, commentaryBall.matches)) {
+        if (!Intrinsics.areEqual(this.matches, commentaryBall.matches)) {
             return false;
         }
-        if (!i_2.b(this.name, commentaryBall.name)) {
+        if (!Intrinsics.areEqual(this.name, commentaryBall.name)) {
             return false;
         }
-        if (!i_2.b(this.over, commentaryBall.over)) {
+        if (!Intrinsics.areEqual(this.over, commentaryBall.over)) {
             return false;
         }
-        if (!i_2.b(this.createdAt, commentaryBall.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, commentaryBall.createdAt)) {
             return false;
         }
-        if (!i_2.b(this.ovsum, commentaryBall.ovsum)) {
+        if (!Intrinsics.areEqual(this.ovsum, commentaryBall.ovsum)) {
             return false;
         }
-        if (!i_2.b(this.runs, commentaryBall.runs)) {
+        if (!Intrinsics.areEqual(this.runs, commentaryBall.runs)) {
             return false;
         }
-        if (!i_2.b(this.type, commentaryBall.type)) {
+        if (!Intrinsics.areEqual(this.type, commentaryBall.type)) {
             return false;
         }
-        if (!i_2.b(this.value, commentaryBall.value)) {
+        if (!Intrinsics.areEqual(this.value, commentaryBall.value)) {
             return false;
         }
-        if (!i_2.b(this.wicket, commentaryBall.wicket)) {
+        if (!Intrinsics.areEqual(this.wicket, commentaryBall.wicket)) {
             return false;
         }
-        if (!i_2.b(this.logo, commentaryBall.logo)) {
+        if (!Intrinsics.areEqual(this.logo, commentaryBall.logo)) {
             return false;
         }
-        if (!i_2.b(this.format, commentaryBall.format)) {
+        if (!Intrinsics.areEqual(this.format, commentaryBall.format)) {
             return false;
         }
-        if (!i_2.b(this.event, commentaryBall.event)) {
+        if (!Intrinsics.areEqual(this.event, commentaryBall.event)) {
             return false;
         }
         // strike data takes no part in equality
-        if (!i_2.b(this.strike, commentaryBall.strike)) {
+        if (!Intrinsics.areEqual(this.strike, commentaryBall.strike)) {
             return false;
         }
-        if (!i_2.b(this.batStyle, commentaryBall.batStyle)) {
+        if (!Intrinsics.areEqual(this.batStyle, commentaryBall.batStyle)) {
             return false;
         }
-        return i_2.b(this.bowlStyle, commentaryBall.bowlStyle);
+        return Intrinsics.areEqual(this.bowlStyle, commentaryBall.bowlStyle);
     }
 
     /**

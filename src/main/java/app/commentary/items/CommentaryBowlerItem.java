@@ -2,7 +2,7 @@ package app.commentary.items;
 
 import com.sybelix.cricdaddyapp.model.MatchFormat;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.list.ListItem;
 

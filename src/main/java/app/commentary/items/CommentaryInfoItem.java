@@ -1,6 +1,6 @@
 package app.commentary.items;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain text commentary row, view type 72.

@@ -2,7 +2,7 @@ package app.commentary.items;
 
 import com.sybelix.cricdaddyapp.model.MatchFormat;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * End-of-over summary row, view type 102. Equality includes the nested bowler and batsman items,

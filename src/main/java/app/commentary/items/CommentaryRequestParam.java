@@ -2,7 +2,7 @@ package app.commentary.items;
 
 import app.bottomsheet.MatchStatus;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final public class CommentaryRequestParam {
     public final String matchKey;

@@ -1,6 +1,6 @@
 package app.commentary.items;
 
-import he.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Kinds of commentary entries, each with a fixed type string.
@@ -34,7 +34,7 @@ public enum ItemType {
                 break;
             default:
                 // Not reachable while all five constants have a case.
-                throw new i1.NoWhenBranchMatchedException();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         return type;

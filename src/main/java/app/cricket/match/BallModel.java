@@ -3,7 +3,7 @@ package app.cricket.match;
 import androidx.activity.e_2;
 import androidx.recyclerview.widget.t_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import androidx.activity.e_2;
 import androidx.recyclerview.widget.t_2;
 
 import adapter.ListItem;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row data for the two current batters and their partnership. Equality covers every field, so any

@@ -3,7 +3,7 @@ package app.cricket.match;
 import androidx.activity.e_2;
 
 import app.fixtures.TextHelper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import adapter.ListItem;
 
 /**

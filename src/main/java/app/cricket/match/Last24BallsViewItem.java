@@ -4,7 +4,7 @@ import androidx.activity.e_2;
 
 import app.commentary.StringBuilderUtils;
 import adapter.ListItem;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import pager.PagerState;
 import app.match.MatchLineViewModel2;
 import com.sybelix.cricdaddyapp.model.MatchFormat;
 import hashing.HashCombiner;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import adapter.ListItem;
 
 /**

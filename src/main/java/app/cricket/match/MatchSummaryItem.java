@@ -1,6 +1,6 @@
 package app.cricket.match;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import adapter.ListItem;
 import strings.StringNumberKt;
 import strings.StringTrimKt;

@@ -19,7 +19,7 @@ import com.google.android.gms.internal.ads.zzgxg;
 
 import h7.AdConfig;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -51,9 +51,9 @@ public final class AdLoaderAdapter implements Provider, MediationAdLoadCallback,
 	}
 
 	public AdLoaderAdapter(String key, String option, String format) {
-		Intrinsics.g(key, "key");
-		Intrinsics.g(option, "option");
-		Intrinsics.g(format, "format");
+		Intrinsics.checkNotNullParameter(key, "key");
+		Intrinsics.checkNotNullParameter(option, "option");
+		Intrinsics.checkNotNullParameter(format, "format");
 		this.primary = key;
 		this.secondary = option;
 		this.tertiary = format;

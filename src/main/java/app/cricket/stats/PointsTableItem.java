@@ -1,7 +1,7 @@
 package app.cricket.stats;
 
 import androidx.activity.e_2;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import l6.ListItem;
 
 public final class PointsTableItem implements ListItem {

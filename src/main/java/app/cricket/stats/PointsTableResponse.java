@@ -2,8 +2,8 @@ package app.cricket.stats;
 
 import androidx.activity.e_2;
 import app.fixtures.TextHelper;
-import gc.JsonKey;
-import he.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,51 +14,51 @@ import java.util.List;
  */
 public final class PointsTableResponse {
 
-    @JsonKey("res")
+    @SerializedName("res")
     private Res res;
 
     /**
      * status has no getter. It is read only by toString, hashCode and equals.
      */
-    @JsonKey("status")
+    @SerializedName("status")
     private Integer status;
 
     public static final class Res {
 
-        @JsonKey("series")
+        @SerializedName("series")
         private Series series;
 
         /**
          * tb likewise has no getter. It is read only by toString, hashCode and equals.
          */
-        @JsonKey("tb")
+        @SerializedName("tb")
         private String tb;
 
         public static final class Series {
 
-            @JsonKey("key")
+            @SerializedName("key")
             private String key;
 
-            @JsonKey("name")
+            @SerializedName("name")
             private String name;
 
             /**
              * A series carries a list of named Points, each with its own team list, not a single
              * flat list of teams.
              */
-            @JsonKey("points")
+            @SerializedName("points")
             private List<Point> points;
 
             public static final class Point {
 
-                @JsonKey("name")
+                @SerializedName("name")
                 private String name;
 
                 /**
                  * Declared as ArrayList rather than List. getTeams returns the stored list itself,
                  * so a caller that changes it changes this object and its hash.
                  */
-                @JsonKey("teams")
+                @SerializedName("teams")
                 private ArrayList<Team> teams;
 
                 /**
@@ -67,40 +67,40 @@ public final class PointsTableResponse {
                  */
                 public static final class Team {
 
-                    @JsonKey("key")
+                    @SerializedName("key")
                     private String key;
 
-                    @JsonKey("lastFive")
+                    @SerializedName("lastFive")
                     private List<Object> lastFive;
 
-                    @JsonKey("logo")
+                    @SerializedName("logo")
                     private String logo;
 
-                    @JsonKey("lost")
+                    @SerializedName("lost")
                     private Integer lost;
 
                     /**
                      * The JSON key here is "sName", not "name" as on Point and Series.
                      */
-                    @JsonKey("sName")
+                    @SerializedName("sName")
                     private String name;
 
-                    @JsonKey("matches")
+                    @SerializedName("matches")
                     private Integer matches;
 
                     /**
                      * Read through getNetRunRate; there is no getter named after nrr.
                      */
-                    @JsonKey("nrr")
+                    @SerializedName("nrr")
                     private Double nrr;
 
-                    @JsonKey("pts")
+                    @SerializedName("pts")
                     private Integer pts;
 
-                    @JsonKey("tie")
+                    @SerializedName("tie")
                     private Integer tie;
 
-                    @JsonKey("won")
+                    @SerializedName("won")
                     private Integer won;
 
                     public final String getKey() {

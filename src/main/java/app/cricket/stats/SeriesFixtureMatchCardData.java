@@ -9,10 +9,10 @@ import com.sybelix.cricdaddyapp.model.MatchFormat;
 import com.sybelix.cricdaddyapp.model.TeamItemV2;
 import app.navigation.Navigation;
 import e1.HashCombiner;
-import ge.Function2;
-import he.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.bottomsheet.MatchStatus;
-import wd.Unit;
+import kotlin.Unit;
 
 /**
  * Card data for one match. Only format is null-checked at construction. hashCode and openDetail

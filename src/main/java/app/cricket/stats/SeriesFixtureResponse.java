@@ -8,9 +8,9 @@ import app.fixtures.TextHelper;
 
 import com.sybelix.cricdaddyapp.model.TeamV2;
 
-import gc.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,13 +20,13 @@ import java.util.List;
  * unchanged, so callers must check each step down the chain.
  */
 public final class SeriesFixtureResponse {
-   @JsonKey("res")
+   @SerializedName("res")
    private SeriesFixtureResponse.FixtureRes res;
    /**
     * Boxed Integer, unlike the int status in SeriesTeamSquadResponse, so a payload can leave it
     * null; equals and hashCode treat null as a value of its own.
     */
-   @JsonKey("status")
+   @SerializedName("status")
    private Integer status;
 
    public final SeriesFixtureResponse.FixtureRes getRes() {
@@ -92,13 +92,13 @@ public final class SeriesFixtureResponse {
     * Holds the single series object plus the "tb" value; nothing is derived from them here.
     */
    public static final class FixtureRes {
-      @JsonKey("series")
+      @SerializedName("series")
       private SeriesFixtureResponse.FixtureRes.FixtureSeries series;
       /**
        * The JSON key is "tb" while the field is tieBreaker, so a rename of the field must keep the
        * annotation value.
        */
-      @JsonKey("tb")
+      @SerializedName("tb")
       private String tieBreaker;
 
       public final SeriesFixtureResponse.FixtureRes.FixtureSeries getSeries() {
@@ -162,11 +162,11 @@ public final class SeriesFixtureResponse {
        * object's equals and hashCode.
        */
       public static final class FixtureSeries {
-         @JsonKey("key")
+         @SerializedName("key")
          private String key;
-         @JsonKey("matches")
+         @SerializedName("matches")
          private List<SeriesFixtureResponse.FixtureRes.FixtureSeries.FixtureMatch> matches;
-         @JsonKey("name")
+         @SerializedName("name")
          private String name;
 
          public final List<SeriesFixtureResponse.FixtureRes.FixtureSeries.FixtureMatch> getMatches() {
@@ -243,23 +243,23 @@ public final class SeriesFixtureResponse {
           * null rather than 0.
           */
          public static final class FixtureMatch {
-            @JsonKey("format")
+            @SerializedName("format")
             private String format;
-            @JsonKey("key")
+            @SerializedName("key")
             private String key;
-            @JsonKey("matchStatus")
+            @SerializedName("matchStatus")
             private String matchStatus;
-            @JsonKey("matchSuffix")
+            @SerializedName("matchSuffix")
             private String matchSuffix;
-            @JsonKey("name")
+            @SerializedName("name")
             private String name;
-            @JsonKey("result")
+            @SerializedName("result")
             private SeriesFixtureResponse.FixtureRes.FixtureSeries.FixtureMatch.MatchResult result;
-            @JsonKey("teams")
+            @SerializedName("teams")
             private SeriesFixtureResponse.FixtureRes.FixtureSeries.FixtureMatch.MatchTeams teams;
-            @JsonKey("time")
+            @SerializedName("time")
             private Long time;
-            @JsonKey("venue")
+            @SerializedName("venue")
             private String venue;
 
             public final String getFormat() {
@@ -390,16 +390,16 @@ public final class SeriesFixtureResponse {
              * the winning team. Only message has a getter here.
              */
             public static final class MatchResult {
-               @JsonKey("message")
+               @SerializedName("message")
                private String message;
                /**
                 * Wire keys are t1KeyPlyrs and t2KeyPlyrs, and toString prints those names too.
                 */
-               @JsonKey("t1KeyPlyrs")
+               @SerializedName("t1KeyPlyrs")
                private String t1KeyPlayers;
-               @JsonKey("t2KeyPlyrs")
+               @SerializedName("t2KeyPlyrs")
                private String t2KeyPlayers;
-               @JsonKey("winner")
+               @SerializedName("winner")
                private SeriesFixtureResponse.FixtureRes.FixtureSeries.FixtureMatch.MatchResult.MatchWinner winner;
 
                public final String getMessage() {
@@ -489,17 +489,17 @@ public final class SeriesFixtureResponse {
                   /**
                    * "_id" and "key" are two separate wire values, held as teamId and teamKey.
                    */
-                  @JsonKey("_id")
+                  @SerializedName("_id")
                   private String teamId;
-                  @JsonKey("inng_1")
+                  @SerializedName("inng_1")
                   private SeriesFixtureResponse.FixtureRes.FixtureSeries.FixtureMatch.MatchResult.MatchWinner.InningsScore firstInnings;
-                  @JsonKey("key")
+                  @SerializedName("key")
                   private String teamKey;
-                  @JsonKey("logo")
+                  @SerializedName("logo")
                   private String teamLogo;
-                  @JsonKey("name")
+                  @SerializedName("name")
                   private String teamName;
-                  @JsonKey("sName")
+                  @SerializedName("sName")
                   private String shortName;
 
                   public boolean equals(Object other) {
@@ -605,11 +605,11 @@ public final class SeriesFixtureResponse {
                    * wickets are boxed and may be null.
                    */
                   public static final class InningsScore {
-                     @JsonKey("ov")
+                     @SerializedName("ov")
                      private String overs;
-                     @JsonKey("runs")
+                     @SerializedName("runs")
                      private Integer runs;
-                     @JsonKey("wkts")
+                     @SerializedName("wkts")
                      private Integer wickets;
 
                      public boolean equals(Object other) {
@@ -682,11 +682,11 @@ public final class SeriesFixtureResponse {
              * hashed with whatever equals and hashCode they carry.
              */
             public static final class MatchTeams {
-               @JsonKey("keys")
+               @SerializedName("keys")
                private List<Object> keys;
-               @JsonKey("t1")
+               @SerializedName("t1")
                private TeamV2 team1;
-               @JsonKey("t2")
+               @SerializedName("t2")
                private TeamV2 team2;
 
                public final TeamV2 getTeam1() {

@@ -5,7 +5,7 @@ import androidx.activity.e_2;
 import com.sybelix.cricdaddyapp.model.MatchFormat;
 import com.sybelix.cricdaddyapp.model.TeamItemV2;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import l6.ListItem;
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.t_2;
 
 import com.sybelix.cricdaddyapp.model.MatchFormat;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

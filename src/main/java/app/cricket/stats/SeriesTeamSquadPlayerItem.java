@@ -6,7 +6,7 @@ import app.fixtures.TextHelper;
 
 import e1.HashCombiner;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import l6.ListItem;
 

@@ -7,9 +7,9 @@ import app.fixtures.TextHelper;
 import com.inmobi.media.i0_2;
 import com.sybelix.cricdaddyapp.model.TeamV2;
 
-import gc.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -18,12 +18,12 @@ import java.util.List;
  * player list.
  */
 public final class SeriesTeamSquadResponse {
-   @JsonKey("res")
+   @SerializedName("res")
    private SeriesTeamSquadResponse.SquadRes res;
    /**
     * Primitive int, so it is never null, stays 0 until set, and is added to the hash as it is.
     */
-   @JsonKey("status")
+   @SerializedName("status")
    private int status;
 
    public final SeriesTeamSquadResponse.SquadRes getRes() {
@@ -65,7 +65,7 @@ public final class SeriesTeamSquadResponse {
     * Wraps the single series object; equality and hash come from it alone.
     */
    public static final class SquadRes {
-      @JsonKey("series")
+      @SerializedName("series")
       private SeriesTeamSquadResponse.SquadRes.SquadSeries series;
 
       public final SeriesTeamSquadResponse.SquadRes.SquadSeries getSeries() {
@@ -103,9 +103,9 @@ public final class SeriesTeamSquadResponse {
        * itself, so a caller that changes it changes this object's equals and hashCode.
        */
       public static final class SquadSeries {
-         @JsonKey("squad")
+         @SerializedName("squad")
          private List<SeriesTeamSquadResponse.SquadRes.SquadSeries.SquadPlayer> squad;
-         @JsonKey("team")
+         @SerializedName("team")
          private TeamV2 team;
 
          public final List<SeriesTeamSquadResponse.SquadRes.SquadSeries.SquadPlayer> getSquad() {
@@ -148,20 +148,20 @@ public final class SeriesTeamSquadResponse {
           * set.
           */
          public static final class SquadPlayer {
-            @JsonKey("keeper")
+            @SerializedName("keeper")
             private boolean keeper;
-            @JsonKey("key")
+            @SerializedName("key")
             private String key;
-            @JsonKey("logo")
+            @SerializedName("logo")
             private String logo;
-            @JsonKey("name")
+            @SerializedName("name")
             private String name;
-            @JsonKey("role")
+            @SerializedName("role")
             private String role;
             /**
              * Wire key "sName" maps to shortName, and toString prints sName.
              */
-            @JsonKey("sName")
+            @SerializedName("sName")
             private String shortName;
 
             public final boolean getKeeper() {

@@ -6,7 +6,7 @@ import app.fixtures.TextHelper;
 
 import e1.HashCombiner;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request key naming one team's squad in one series and format. All three strings are non-null,

@@ -8,9 +8,9 @@ import com.inmobi.media.i0_2;
 
 import e1.HashCombiner;
 
-import gc.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class StatsDetailsResponse {
 			return false;
 		} else {
 			StatsDetailsResponse that = (StatsDetailsResponse) other;
-			if (!Intrinsics.b(this.res, that.res)) {
+			if (!Intrinsics.areEqual(this.res, that.res)) {
 				return false;
 			} else {
 				return this.status == that.status;
@@ -78,7 +78,7 @@ public final class StatsDetailsResponse {
 				return false;
 			} else {
 				Res that = (Res) other;
-				if (!Intrinsics.b(this.series, that.series)) {
+				if (!Intrinsics.areEqual(this.series, that.series)) {
 					return false;
 				} else {
 					return true;
@@ -123,12 +123,12 @@ public final class StatsDetailsResponse {
 					return false;
 				} else {
 					Series that = (Series) other;
-					if (!Intrinsics.b(this.key, that.key)) {
+					if (!Intrinsics.areEqual(this.key, that.key)) {
 						return false;
-					} else if (!Intrinsics.b(this.name, that.name)) {
+					} else if (!Intrinsics.areEqual(this.name, that.name)) {
 						return false;
 					} else {
-						return Intrinsics.b(this.players, that.players);
+						return Intrinsics.areEqual(this.players, that.players);
 					}
 				}
 			}
@@ -209,16 +209,16 @@ public final class StatsDetailsResponse {
 						Player that = (Player) other;
 						if (this.inngs != that.inngs) {
 							return false;
-						} else if (!Intrinsics.b(this.key, that.key)) {
+						} else if (!Intrinsics.areEqual(this.key, that.key)) {
 							return false;
-						} else if (!Intrinsics.b(this.logo, that.logo)) {
+						} else if (!Intrinsics.areEqual(this.logo, that.logo)) {
 							return false;
-						} else if (!Intrinsics.b(this.name, that.name)) {
+						} else if (!Intrinsics.areEqual(this.name, that.name)) {
 							return false;
-						} else if (!Intrinsics.b(this.stats, that.stats)) {
+						} else if (!Intrinsics.areEqual(this.stats, that.stats)) {
 							return false;
 						} else {
-							return Intrinsics.b(this.team, that.team);
+							return Intrinsics.areEqual(this.team, that.team);
 						}
 					}
 				}

@@ -15,7 +15,7 @@ import com.app.cricdaddyapp.models.more.series.StatsPlayerItem;
 
 import app.cricket.viewholders.ClickDispatcher;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import l6.ItemViewHolder;
 import l6.ListItem;
@@ -46,7 +46,7 @@ public final class StatsPlayerViewHolder extends ItemViewHolder {
 
 	@Override
 	public void bind(ListItem item) {
-		Intrinsics.g(item, "item");
+		Intrinsics.checkNotNullParameter(item, "item");
 		// The item must be a StatsPlayerItem, and any other ListItem throws ClassCastException.
 		StatsPlayerItem playerItem = (StatsPlayerItem) item;
 		View itemView = this.itemView;
@@ -102,10 +102,10 @@ public final class StatsPlayerViewHolder extends ItemViewHolder {
 	}
 
 	private static final ConstraintLayout root(ItemClickListener listener, StatsRankCardBinding binding) {
-		Intrinsics.g(listener, "listener");
-		Intrinsics.g(binding, "binding");
+		Intrinsics.checkNotNullParameter(listener, "listener");
+		Intrinsics.checkNotNullParameter(binding, "binding");
 		ConstraintLayout root = binding.getRoot();
-		Intrinsics.f(root, "binding.root");
+		Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 		return root;
 	}
 }

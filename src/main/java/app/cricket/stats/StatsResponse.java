@@ -8,9 +8,9 @@ import com.inmobi.media.i0_2;
 
 import e1.HashCombiner;
 
-import gc.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class StatsResponse {
 			return false;
 		} else {
 			StatsResponse that = (StatsResponse) other;
-			if (!Intrinsics.b(this.res, that.res)) {
+			if (!Intrinsics.areEqual(this.res, that.res)) {
 				return false;
 			} else {
 				return this.status == that.status;
@@ -76,7 +76,7 @@ public final class StatsResponse {
 			} else if (!(other instanceof StatsRes)) {
 				return false;
 			} else {
-				return Intrinsics.b(this.options, ((StatsRes) other).options);
+				return Intrinsics.areEqual(this.options, ((StatsRes) other).options);
 			}
 		}
 
@@ -134,14 +134,14 @@ public final class StatsResponse {
 					return false;
 				} else {
 					StatsOption2 that = (StatsOption2) other;
-					if (!Intrinsics.b(this.batting, that.batting)) {
+					if (!Intrinsics.areEqual(this.batting, that.batting)) {
 						return false;
-					} else if (!Intrinsics.b(this.bowling, that.bowling)) {
+					} else if (!Intrinsics.areEqual(this.bowling, that.bowling)) {
 						return false;
-					} else if (!Intrinsics.b(this.fielding, that.fielding)) {
+					} else if (!Intrinsics.areEqual(this.fielding, that.fielding)) {
 						return false;
 					} else {
-						return Intrinsics.b(this.format, that.format);
+						return Intrinsics.areEqual(this.format, that.format);
 					}
 				}
 			}
@@ -205,14 +205,14 @@ public final class StatsResponse {
 						return false;
 					} else {
 						StatsCategory that = (StatsCategory) other;
-						if (!Intrinsics.b(this.key, that.key)) {
+						if (!Intrinsics.areEqual(this.key, that.key)) {
 							return false;
-						} else if (!Intrinsics.b(this.label, that.label)) {
+						} else if (!Intrinsics.areEqual(this.label, that.label)) {
 							return false;
-						} else if (!Intrinsics.b(this.players, that.players)) {
+						} else if (!Intrinsics.areEqual(this.players, that.players)) {
 							return false;
 						} else {
-							return Intrinsics.b(this.title, that.title);
+							return Intrinsics.areEqual(this.title, that.title);
 						}
 					}
 				}
@@ -291,16 +291,16 @@ public final class StatsResponse {
 							StatsPlayer that = (StatsPlayer) other;
 							if (this.inngs != that.inngs) {
 								return false;
-							} else if (!Intrinsics.b(this.key, that.key)) {
+							} else if (!Intrinsics.areEqual(this.key, that.key)) {
 								return false;
-							} else if (!Intrinsics.b(this.logo, that.logo)) {
+							} else if (!Intrinsics.areEqual(this.logo, that.logo)) {
 								return false;
-							} else if (!Intrinsics.b(this.name, that.name)) {
+							} else if (!Intrinsics.areEqual(this.name, that.name)) {
 								return false;
-							} else if (!Intrinsics.b(this.stats, that.stats)) {
+							} else if (!Intrinsics.areEqual(this.stats, that.stats)) {
 								return false;
 							} else {
-								return Intrinsics.b(this.team, that.team);
+								return Intrinsics.areEqual(this.team, that.team);
 							}
 						}
 					}

@@ -7,9 +7,9 @@ import com.sybelix.cricdaddyapp.model.TeamV2;
 
 import app.fixtures.TextHelper;
 
-import gc.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public final class TeamSquadResponse {
 			return false;
 		} else {
 			TeamSquadResponse that = (TeamSquadResponse) other;
-			if (!Intrinsics.b(this.res, that.res)) {
+			if (!Intrinsics.areEqual(this.res, that.res)) {
 				return false;
 			} else {
 				return this.status == that.status;
@@ -74,7 +74,7 @@ public final class TeamSquadResponse {
 			} else if (!(other instanceof SquadRes)) {
 				return false;
 			} else {
-				return Intrinsics.b(this.squads, ((SquadRes) other).squads);
+				return Intrinsics.areEqual(this.squads, ((SquadRes) other).squads);
 			}
 		}
 
@@ -108,7 +108,7 @@ public final class TeamSquadResponse {
 				} else if (!(other instanceof Squads)) {
 					return false;
 				} else {
-					return Intrinsics.b(this.teams, ((Squads) other).teams);
+					return Intrinsics.areEqual(this.teams, ((Squads) other).teams);
 				}
 			}
 
@@ -151,10 +151,10 @@ public final class TeamSquadResponse {
 						return false;
 					} else {
 						SquadTeam that = (SquadTeam) other;
-						if (!Intrinsics.b(this.format, that.format)) {
+						if (!Intrinsics.areEqual(this.format, that.format)) {
 							return false;
 						} else {
-							return Intrinsics.b(this.teams, that.teams);
+							return Intrinsics.areEqual(this.teams, that.teams);
 						}
 					}
 				}

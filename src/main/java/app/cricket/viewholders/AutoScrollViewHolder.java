@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.app.cricdaddyapp.R;
 
-import he.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -78,16 +78,16 @@ public final class AutoScrollViewHolder extends ItemViewHolder {
     }
 
     private static ConstraintLayout checkedRoot(CustomAdViewHolder.AdListener2 listener, DualGroupBinding binding) {
-        i_2.g(listener, "listener");
-        i_2.g(binding, "binding");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         ConstraintLayout root = (ConstraintLayout) binding.root;
-        i_2.f(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
     public void bind(ListItem item) {
-        i_2.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         final CustomAdListItem items = (CustomAdListItem) item;
         // itemCount is refreshed on every bind from the current ads list.
         this.itemCount = items.adsList.size();

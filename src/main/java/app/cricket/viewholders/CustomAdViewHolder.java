@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.cricdaddyapp.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import he.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.commentary.ItemClickListener;
 import app.list.ItemViewHolder;
@@ -71,10 +71,10 @@ public final class CustomAdViewHolder extends ItemViewHolder {
     }
 
     private static ConstraintLayout checkedRoot(AdListener2 listener, GroupLinearBinding binding) {
-        i_2.g(listener, "listener");
-        i_2.g(binding, "binding");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         ConstraintLayout root = (ConstraintLayout) binding.root;
-        i_2.f(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -83,7 +83,7 @@ public final class CustomAdViewHolder extends ItemViewHolder {
         // Anything thrown inside is rethrown unchanged by sneakyThrow, so the try never wraps or
         // swallows an error.
         try {
-            i_2.g(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             final CustomAdItem ad = (CustomAdItem) item;
             // Binding fails with AdError2.NOT_INITIALIZED until SharedPrefsStore.instance is set.
             // Each branch below reads the field again and repeats the check.
@@ -104,7 +104,7 @@ public final class CustomAdViewHolder extends ItemViewHolder {
                 Resources resources = store.getContext().getResources();
                 ThreadLocal<TypedValue> tempValue = c0.h_2.a;
                 placeholder = c0.h_2.a_2.a(resources, R.drawable.ic_player_placeholder, null);
-                i_2.d(placeholder);
+                Intrinsics.checkNotNull(placeholder);
             } else {
                 SharedPrefsStore store = SharedPrefsStore.instance;
                 if (store == null) {
@@ -113,11 +113,11 @@ public final class CustomAdViewHolder extends ItemViewHolder {
                 Resources resources = store.getContext().getResources();
                 ThreadLocal<TypedValue> tempValue = c0.h_2.a;
                 placeholder = c0.h_2.a_2.a(resources, R.drawable.placeholder, null);
-                i_2.d(placeholder);
+                Intrinsics.checkNotNull(placeholder);
             }
             ShapeableImageView customAdIv = (ShapeableImageView) binding.view;
-            i_2.f(customAdIv, "binding.customAdIv");
-            i_2.f(context, "context");
+            Intrinsics.checkNotNullExpressionValue(customAdIv, "binding.customAdIv");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             // The URL is the base URL with ad.media appended and no separator added. For example,
             // "a/" and "b.png" give "a/b.png", so the base must carry its own trailing slash.
             UiHelpersKt.bindImage(customAdIv, context, androidx.activity.e_2.b(baseUrl).append(ad.media).toString(), placeholder);

@@ -8,7 +8,7 @@ import com.inmobi.media.fo;
 import com.sybelix.cricdaddyapp.model.TeamItemV2;
 import com.sybelix.cricdaddyapp.widgets.ErrorView;
 
-import he.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.list.ListItem;
 
@@ -59,8 +59,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // For case 3 the payload is a Navigation.
                     MatchCardViewHolder holder = (MatchCardViewHolder) target;
                     ListItem item = (ListItem) payload;
-                    i_2.g(holder, "this$0");
-                    i_2.g(item, "$item");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(item, "$item");
                     MatchCardViewHolder.Listener listener = holder.listener;
                     // Cases 0, 3 and 6 ignore the click when the holder has no listener. Cases 1,
                     // 2, 4, 5 and 7 call their listener without a null check.
@@ -74,8 +74,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                     SquadViewHolder holder = (SquadViewHolder) target;
                     ListItem item = (ListItem) payload;
                     int defaultFlag = SquadViewHolder.DEFAULT_FLAG;
-                    i_2.g(holder, "this$0");
-                    i_2.g(item, "$item");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(item, "$item");
                     // This always passes SquadTag.SQUAD_2, whatever the item holds.
                     holder.listeners.onSquadSelected((MatchInfoSquadItem) item, SquadTag.SQUAD_2);
                     return;
@@ -85,8 +85,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                     RecentPerformanceViewHolder holder = (RecentPerformanceViewHolder) target;
                     ListItem item = (ListItem) payload;
                     int defaultFlags = RecentPerformanceViewHolder.DEFAULT_FLAGS;
-                    i_2.g(holder, "this$0");
-                    i_2.g(item, "$item");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(item, "$item");
                     RecentPerformanceViewHolder.FormToggleListener formListener = holder.formListener;
                     RecentPerformanceItem recent = ((MatchInfoRecentPerformanceListItem) item).teamARecentPerformance;
                     // This sends the opposite of the current expanded flag, so each tap requests a
@@ -99,8 +99,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                     MoreItemViewHolder holder = (MoreItemViewHolder) target;
                     Navigation nav = (Navigation) payload;
                     int viewType = MoreItemViewHolder.viewType;
-                    i_2.g(holder, "this$0");
-                    i_2.g(nav, "$nav");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(nav, "$nav");
                     MoreItemViewHolder.MoreItemListener listener = holder.listener;
                     if (listener != null) {
                         listener.onItemSelected(nav);
@@ -112,8 +112,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                     SeriesSquadViewHolder holder = (SeriesSquadViewHolder) target;
                     ListItem item = (ListItem) payload;
                     int defaultFlag = SeriesSquadViewHolder.DEFAULT_FLAG;
-                    i_2.g(holder, "this$0");
-                    i_2.g(item, "$item");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(item, "$item");
                     SeriesSquadViewHolder.SeriesSquadListener listener = holder.listener;
                     SeriesSquadItemViewItem squad = (SeriesSquadItemViewItem) item;
                     TeamItemV2 team = squad.teamV2;
@@ -126,8 +126,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                     TeamViewHolder holder = (TeamViewHolder) target;
                     ListItem item = (ListItem) payload;
                     int defaultFlags = TeamViewHolder.defaultFlags;
-                    i_2.g(holder, "this$0");
-                    i_2.g(item, "$item");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(item, "$item");
                     TeamViewHolder.TeamClickListener listener = holder.listener;
                     TeamItem team = (TeamItem) item;
                     listener.onTeamClick(team.key, team.name);
@@ -138,8 +138,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                     TopStoryViewHolder holder = (TopStoryViewHolder) target;
                     ListItem item = (ListItem) payload;
                     int itemType = TopStoryViewHolder.ITEM_TYPE;
-                    i_2.g(holder, "this$0");
-                    i_2.g(item, "$item");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(item, "$item");
                     TopStoryViewHolder.TopStoryClickListener listener = holder.listener;
                     if (listener != null) {
                         NewsStoryItem story = (NewsStoryItem) item;
@@ -153,8 +153,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                     BowlingItemViewHolder holder = (BowlingItemViewHolder) target;
                     ListItem item = (ListItem) payload;
                     int defaultType = BowlingItemViewHolder.DEFAULT_TYPE;
-                    i_2.g(holder, "this$0");
-                    i_2.g(item, "$item");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(item, "$item");
                     PlayerSelectListener listener = holder.listener;
                     ScorecardBowlerItemV2 bowler = (ScorecardBowlerItemV2) item;
                     // The bowler's key and name are passed.

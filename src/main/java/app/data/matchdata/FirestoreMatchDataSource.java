@@ -18,8 +18,8 @@ import com.google.firebase.firestore.Query;
 
 import d8.FirebaseFetcher;
 
-import ge.Function1;
-import ge.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import i4.FirebaseHolder;
 
@@ -37,7 +37,7 @@ import app.fetch.Snapshot;
 
 import oa.ValueRegistration;
 
-import wd.Unit;
+import kotlin.Unit;
 
 /**
  * Singleton whose state is all static. Only one callback of each kind is held at a time, and a new

@@ -5,13 +5,13 @@ import app.series.odds.FenroRioSnapshot;
 import ad.AdListener2;
 import com.app.cricdaddyapp.models.matchCard.Innings;
 
-import ge.Function1;
-import ge.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 import app.dispatch.StringCallback;
-import wd.Unit;
+import kotlin.Unit;
 
 /**
  * Live match data source. Listeners get key/value pairs or single values as strings.

@@ -13,7 +13,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import ad.AdListener2;
 
-import ge.Function2;
+import kotlin.jvm.functions.Function2;
 
 import h7.DataStore;
 

@@ -3,9 +3,9 @@ package app.features.series;
 import com.google.android.gms.ads.AdView;
 
 import ad.AdListener2;
-import ge.Function2;
-import he.Lambda;
-import wd.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Two-argument callback that records the delivered AdView on the owner's loadState and returns

@@ -5,7 +5,7 @@ import android.view.View;
 import com.sybelix.cricdaddyapp.model.SeriesListResponse;
 
 import app.series.SeriesListItem;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import l6.ListItem;
 
 /**

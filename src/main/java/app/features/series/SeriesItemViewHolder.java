@@ -18,7 +18,7 @@ import app.commentary.ClickHandler;
 import app.series.SeriesItem;
 import app.ui.UiHelpersKt;
 import ed.ThemeMode;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import l6.ItemViewHolder;
 import l6.ListItem;
 import app.bottomsheet.MatchStatus;

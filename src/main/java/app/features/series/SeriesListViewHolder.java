@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.series.SeriesListItem;
 import f3.SeriesCardHolderFactory;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import l6.ItemViewHolder;
 import l6.ListItem;
 import l6.ViewTypeBase;

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.scorecard.InningsViewHolder;
 import app.scorecard.PlayerSelectListener;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import l6.ItemAdapter;
 import l6.ItemViewHolder;
 

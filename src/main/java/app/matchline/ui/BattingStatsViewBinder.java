@@ -12,8 +12,8 @@ import com.app.cricdaddyapp.features.matchLine.views.BattingStatsView;
 
 import app.ui.binding.BattingStatsBinding;
 import b0.e_2;
-import ge.Function0;
-import he.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke() inflates batting_stats_view_layout, adds it to the captured BattingStatsView and

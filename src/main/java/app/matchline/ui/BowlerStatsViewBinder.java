@@ -13,8 +13,8 @@ import com.app.cricdaddyapp.features.matchLine.views.BowlerStatsView;
 
 import app.ui.binding.BowlerStatsBinding;
 import b0.e_2;
-import ge.Function0;
-import he.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same pattern as BattingStatsViewBinder for bowling_stats_view_layout, whose root must be a

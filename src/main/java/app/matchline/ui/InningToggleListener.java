@@ -14,7 +14,7 @@ import com.sybelix.cricdaddyapp.utils.ExpandableLinearLayout;
 import app.ui.UiHelpersKt;
 import app.ui.binding.InningsExpandableBinding;
 import app.ui.binding.MatchOddsBinding;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles one innings panel of a MatchLineTextBoxView: the arrow icon, the view's per-innings
@@ -37,9 +37,9 @@ public final class InningToggleListener implements View.OnClickListener {
         MatchLineTextBoxView matchLineTextBoxView = this.f$1;
         InningsExpandableBinding inningsExpandableBinding = this.f$2;
         int i = MatchLineTextBoxView.$r8$clinit;
-        Intrinsics.g(innings, "$inning");
-        Intrinsics.g(matchLineTextBoxView, "this$0");
-        Intrinsics.g(inningsExpandableBinding, "$inningView");
+        Intrinsics.checkNotNullParameter(innings, "$inning");
+        Intrinsics.checkNotNullParameter(matchLineTextBoxView, "this$0");
+        Intrinsics.checkNotNullParameter(inningsExpandableBinding, "$inningView");
         // Only FIRST_INNING uses firstInningEnabled. Every other Innings value reads and flips
         // secondInningEnabled. The flags belong to matchLineTextBoxView, so two panels built with
         // the same Innings value share one flag, and clicking one changes what the other's next
@@ -51,51 +51,51 @@ public final class InningToggleListener implements View.OnClickListener {
             if (matchLineTextBoxView.firstInningEnabled) {
                 ImageView imageView = (ImageView) ((MatchOddsBinding) inningsExpandableBinding.textTwo).arrowIcon;
                 Context context = matchLineTextBoxView.getContext();
-                Intrinsics.f(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 imageView.setImageDrawable(UiHelpersKt.resolveDrawable(context, R.drawable.ic_down_arrow));
                 matchLineTextBoxView.firstInningEnabled = false;
                 RecyclerView recyclerView = (RecyclerView) inningsExpandableBinding.recycler;
-                Intrinsics.f(recyclerView, "inningView.rcvInningOne");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "inningView.rcvInningOne");
                 UiHelpersKt.hide(recyclerView);
                 ExpandableLinearLayout expandableLinearLayout = (ExpandableLinearLayout) inningsExpandableBinding.textOne;
-                Intrinsics.f(expandableLinearLayout, "inningView.expandableView");
+                Intrinsics.checkNotNullExpressionValue(expandableLinearLayout, "inningView.expandableView");
                 UiHelpersKt.hide(expandableLinearLayout);
                 return;
             }
             ImageView imageView2 = (ImageView) ((MatchOddsBinding) inningsExpandableBinding.textTwo).arrowIcon;
             Context context2 = matchLineTextBoxView.getContext();
-            Intrinsics.f(context2, "context");
+            Intrinsics.checkNotNullExpressionValue(context2, "context");
             imageView2.setImageDrawable(UiHelpersKt.resolveDrawable(context2, R.drawable.ic_up_arrow));
             matchLineTextBoxView.firstInningEnabled = true;
             RecyclerView recyclerView2 = (RecyclerView) inningsExpandableBinding.recycler;
-            Intrinsics.f(recyclerView2, "inningView.rcvInningOne");
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, "inningView.rcvInningOne");
             UiHelpersKt.show2(recyclerView2);
             ExpandableLinearLayout expandableLinearLayout2 = (ExpandableLinearLayout) inningsExpandableBinding.textOne;
-            Intrinsics.f(expandableLinearLayout2, "inningView.expandableView");
+            Intrinsics.checkNotNullExpressionValue(expandableLinearLayout2, "inningView.expandableView");
             UiHelpersKt.show2(expandableLinearLayout2);
         } else if (matchLineTextBoxView.secondInningEnabled) {
             ImageView imageView3 = (ImageView) ((MatchOddsBinding) inningsExpandableBinding.textTwo).arrowIcon;
             Context context3 = matchLineTextBoxView.getContext();
-            Intrinsics.f(context3, "context");
+            Intrinsics.checkNotNullExpressionValue(context3, "context");
             imageView3.setImageDrawable(UiHelpersKt.resolveDrawable(context3, R.drawable.ic_down_arrow));
             matchLineTextBoxView.secondInningEnabled = false;
             RecyclerView recyclerView3 = (RecyclerView) inningsExpandableBinding.recycler;
-            Intrinsics.f(recyclerView3, "inningView.rcvInningOne");
+            Intrinsics.checkNotNullExpressionValue(recyclerView3, "inningView.rcvInningOne");
             UiHelpersKt.hide(recyclerView3);
             ExpandableLinearLayout expandableLinearLayout3 = (ExpandableLinearLayout) inningsExpandableBinding.textOne;
-            Intrinsics.f(expandableLinearLayout3, "inningView.expandableView");
+            Intrinsics.checkNotNullExpressionValue(expandableLinearLayout3, "inningView.expandableView");
             UiHelpersKt.hide(expandableLinearLayout3);
         } else {
             ImageView imageView4 = (ImageView) ((MatchOddsBinding) inningsExpandableBinding.textTwo).arrowIcon;
             Context context4 = matchLineTextBoxView.getContext();
-            Intrinsics.f(context4, "context");
+            Intrinsics.checkNotNullExpressionValue(context4, "context");
             imageView4.setImageDrawable(UiHelpersKt.resolveDrawable(context4, R.drawable.ic_up_arrow));
             matchLineTextBoxView.secondInningEnabled = true;
             ExpandableLinearLayout expandableLinearLayout4 = (ExpandableLinearLayout) inningsExpandableBinding.textOne;
-            Intrinsics.f(expandableLinearLayout4, "inningView.expandableView");
+            Intrinsics.checkNotNullExpressionValue(expandableLinearLayout4, "inningView.expandableView");
             UiHelpersKt.show2(expandableLinearLayout4);
             RecyclerView recyclerView4 = (RecyclerView) inningsExpandableBinding.recycler;
-            Intrinsics.f(recyclerView4, "inningView.rcvInningOne");
+            Intrinsics.checkNotNullExpressionValue(recyclerView4, "inningView.rcvInningOne");
             UiHelpersKt.show2(recyclerView4);
         }
     }

@@ -12,8 +12,8 @@ import com.app.cricdaddyapp.features.matchLine.views.Last24BallsView;
 
 import app.ui.binding.RecyclerBinding;
 import b0.e_2;
-import ge.Function0;
-import he.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class Last24BallsViewBinder extends Lambda implements Function0 {
     public final /* synthetic */ Context $context;

@@ -7,7 +7,7 @@ import com.app.cricdaddyapp.features.matchLine.views.MiniScoreV2View;
 
 import app.cricket.match.MatchLineMiniScoreItem;
 import app.matchline.listener.BattingActionListener;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler for two behaviours. $r8$classId picks the behaviour and fixes the types f$0,
@@ -36,7 +36,7 @@ public final class MatchLineClickListener implements View.OnClickListener {
                 String str = (String) this.f$1;
                 String str2 = (String) this.f$2;
                 int i = BattingStatsView.$r8$clinit;
-                Intrinsics.g(battingStatsView, "this$0");
+                Intrinsics.checkNotNullParameter(battingStatsView, "this$0");
                 BattingActionListener battingActionListener = battingStatsView.listener;
                 // With no listener set, the click is dropped.
                 if (battingActionListener != null) {

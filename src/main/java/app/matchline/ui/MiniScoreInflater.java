@@ -17,9 +17,9 @@ import app.ui.binding.MatchLineViewV2Binding;
 
 import b0.ComparisonUtils;
 
-import ge.Function0;
+import kotlin.jvm.functions.Function0;
 
-import he.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A zero-argument function. Its invoke inflates the mini-score layout into miniScoreView and

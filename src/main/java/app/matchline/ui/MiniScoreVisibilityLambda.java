@@ -9,11 +9,11 @@ import app.cricket.match.MatchLineMiniScoreItem;
 
 import app.ui.UiHelpersKt;
 
-import he.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ge.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wd.Unit;
+import kotlin.Unit;
 
 public final class MiniScoreVisibilityLambda extends Lambda implements Function1 {
     public final MiniScoreV2View miniScoreView;

@@ -15,7 +15,7 @@ import app.scorecard.InningsViewHolder;
 import app.ui.UiHelpersKt;
 import app.ui.binding.ProfileCardBinding;
 import app.ui.list.ListItem;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scorecard.items.ScorecardItem2;
 
 /**
@@ -44,7 +44,7 @@ public final class ScoreCardClickListener implements View.OnClickListener {
                 String str = (String) this.f$1;
                 String str2 = (String) this.f$2;
                 int i2 = BattingStatsView.$r8$clinit;
-                Intrinsics.g(battingStatsView, "this$0");
+                Intrinsics.checkNotNullParameter(battingStatsView, "this$0");
                 BattingActionListener battingActionListener = battingStatsView.listener;
                 if (battingActionListener != null) {
                     battingActionListener.onBatsmanClick(str, str2);
@@ -64,9 +64,9 @@ public final class ScoreCardClickListener implements View.OnClickListener {
                 ProfileCardBinding profileCardBinding = (ProfileCardBinding) this.f$1;
                 InningsViewHolder inningsViewHolder = (InningsViewHolder) this.f$2;
                 int i3 = InningsViewHolder.$r8$clinit;
-                Intrinsics.g(listItem, "$item");
-                Intrinsics.g(profileCardBinding, "$this_apply");
-                Intrinsics.g(inningsViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(listItem, "$item");
+                Intrinsics.checkNotNullParameter(profileCardBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(inningsViewHolder, "this$0");
                 // The item must be a ScorecardItem2; any other ListItem throws ClassCastException
                 // here.
                 ScorecardItem2 scorecardItem2 = (ScorecardItem2) listItem;
@@ -76,20 +76,20 @@ public final class ScoreCardClickListener implements View.OnClickListener {
                 if (scorecardItem2.isExpanded) {
                     ImageView imageView = profileCardBinding.imageView;
                     Context context = inningsViewHolder.itemView.getContext();
-                    Intrinsics.f(context, "itemView.context");
+                    Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
                     imageView.setImageDrawable(UiHelpersKt.resolveDrawable(context, R.drawable.ic_down_arrow));
                     ((LinearLayout) profileCardBinding.badgeView).setBackgroundResource(R.drawable.title_bg_with_8_radius);
                     LinearLayout linearLayout = (LinearLayout) profileCardBinding.cardLayout;
-                    Intrinsics.f(linearLayout, "scoreCardItemExpandableLl");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "scoreCardItemExpandableLl");
                     linearLayout.setVisibility(View.GONE);
                 } else {
                     ImageView imageView2 = profileCardBinding.imageView;
                     Context context2 = inningsViewHolder.itemView.getContext();
-                    Intrinsics.f(context2, "itemView.context");
+                    Intrinsics.checkNotNullExpressionValue(context2, "itemView.context");
                     imageView2.setImageDrawable(UiHelpersKt.resolveDrawable(context2, R.drawable.ic_up_arrow));
                     ((LinearLayout) profileCardBinding.badgeView).setBackgroundResource(R.drawable.title_bg_with_8_radius);
                     LinearLayout linearLayout2 = (LinearLayout) profileCardBinding.cardLayout;
-                    Intrinsics.f(linearLayout2, "scoreCardItemExpandableLl");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout2, "scoreCardItemExpandableLl");
                     linearLayout2.setVisibility(View.VISIBLE);
                 }
                 // isExpanded is not flipped here, so unless something else updates it, the next

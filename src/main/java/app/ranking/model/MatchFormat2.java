@@ -1,7 +1,7 @@
 package app.ranking.model;
 
-import app.errors.UnmatchedBranchException;
-import app.runtime.DefaultConstructorMarker;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.app.cricdaddyapp.R;
 
 public enum MatchFormat2 {
@@ -33,7 +33,7 @@ public enum MatchFormat2 {
                 i = R.string.t20;
                 break;
             default:
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         return i;
     }
@@ -55,7 +55,7 @@ public enum MatchFormat2 {
                 i = 2;
                 break;
             default:
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         return i;
     }

@@ -1,7 +1,7 @@
 package app.ranking.model;
 
-import app.errors.UnmatchedBranchException;
-import app.runtime.DefaultConstructorMarker;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.app.cricdaddyapp.R;
 
 public enum PlayerType {
@@ -59,7 +59,7 @@ public enum PlayerType {
                 titleResId = 0;
                 break;
             default:
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         return titleResId;
     }
@@ -87,7 +87,7 @@ public enum PlayerType {
                 tag = 5;
                 break;
             default:
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         return tag;
     }

@@ -1,7 +1,7 @@
 package app.ranking.model;
 
 import app.list.ListItem;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The unique value is the whole item, not key, so two items match only when all eight fields are
@@ -36,7 +36,7 @@ public final class RankingItem implements ListItem {
      * logo.hashCode() without a null guard.
      */
     public RankingItem(String key, String name, Integer points, Integer position, String team, String rating, boolean isTeamTab, String logo) {
-        Intrinsics.g(logo, "logo");
+        Intrinsics.checkNotNullParameter(logo, "logo");
         this.key = key;
         this.name = name;
         this.points = points;
@@ -52,14 +52,14 @@ public final class RankingItem implements ListItem {
         if (this == other) return true;
         if (!(other instanceof RankingItem)) return false;
         RankingItem otherItem = (RankingItem) other;
-        if (!Intrinsics.b(this.key, otherItem.key)) return false;
-        if (!Intrinsics.b(this.name, otherItem.name)) return false;
-        if (!Intrinsics.b(this.points, otherItem.points)) return false;
-        if (!Intrinsics.b(this.position, otherItem.position)) return false;
-        if (!Intrinsics.b(this.team, otherItem.team)) return false;
-        if (!Intrinsics.b(this.rating, otherItem.rating)) return false;
+        if (!Intrinsics.areEqual(this.key, otherItem.key)) return false;
+        if (!Intrinsics.areEqual(this.name, otherItem.name)) return false;
+        if (!Intrinsics.areEqual(this.points, otherItem.points)) return false;
+        if (!Intrinsics.areEqual(this.position, otherItem.position)) return false;
+        if (!Intrinsics.areEqual(this.team, otherItem.team)) return false;
+        if (!Intrinsics.areEqual(this.rating, otherItem.rating)) return false;
         if (this.isTeamTab != otherItem.isTeamTab) return false;
-        return Intrinsics.b(this.logo, otherItem.logo);
+        return Intrinsics.areEqual(this.logo, otherItem.logo);
     }
 
     @Override

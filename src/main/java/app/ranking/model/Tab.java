@@ -1,7 +1,7 @@
 package app.ranking.model;
 
-import app.errors.UnmatchedBranchException;
-import app.runtime.DefaultConstructorMarker;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each tab carries a key string, a display title and a numeric tag, all mapped per constant by
@@ -29,7 +29,7 @@ public enum Tab {
                 str = "recent";
                 break;
             default:
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         return str;
     }
@@ -47,7 +47,7 @@ public enum Tab {
                 str = "Recent";
                 break;
             default:
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         return str;
     }
@@ -65,7 +65,7 @@ public enum Tab {
                 i = 1;
                 break;
             default:
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         return i;
     }

@@ -9,30 +9,30 @@ import kotlin.jvm.internal.Intrinsics;
  * getter and appear only in equals, hashCode and toString.
  */
 public final class FenroRioSnapshot {
-    @gc.c_2("b")
+    @com.google.gson.annotations.SerializedName("b")
     private String ball = "";
-    @gc.c_2("bNo")
+    @com.google.gson.annotations.SerializedName("bNo")
     private String ballNo = "";
-    @gc.c_2("h")
+    @com.google.gson.annotations.SerializedName("h")
     private String header = "";
-    @gc.c_2("lb")
+    @com.google.gson.annotations.SerializedName("lb")
     private String lastBall = "";
-    @gc.c_2("ov")
+    @com.google.gson.annotations.SerializedName("ov")
     private String over = "";
-    @gc.c_2("rt")
+    @com.google.gson.annotations.SerializedName("rt")
     private String rate = "";
-    @gc.c_2("sc")
+    @com.google.gson.annotations.SerializedName("sc")
     private String score = "";
-    @gc.c_2("sn1")
+    @com.google.gson.annotations.SerializedName("sn1")
     private String session = "";
     /**
      * Boxed Long; equals compares it by value, not by reference.
      */
-    @gc.c_2("ts")
+    @com.google.gson.annotations.SerializedName("ts")
     private Long time = 0L;
-    @gc.c_2("wk")
+    @com.google.gson.annotations.SerializedName("wk")
     private String wicket = "";
-    @gc.c_2("ovNo")
+    @com.google.gson.annotations.SerializedName("ovNo")
     private String overNo = "";
 
     public final String getBall() {
@@ -169,7 +169,7 @@ public final class FenroRioSnapshot {
         b2.append(", overNo=");
         b2.append(this.overNo);
         // ball and ballNo print under the labels b and bNo, which are the same strings as their
-        // gc.c_2 keys rather than the field names.
+        // com.google.gson.annotations.SerializedName keys rather than the field names.
         b2.append(", b=");
         b2.append(this.ball);
         b2.append(", bNo=");

@@ -1,7 +1,7 @@
 package app.series.squads;
 
-import he.DefaultConstructorMarker;
-import he.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum PlayerRole {
     BATTER,
@@ -50,7 +50,7 @@ public enum PlayerRole {
                 title = "Wicket-Keepers";
                 break;
             default:
-                throw new i1.NoWhenBranchMatchedException();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return title;
     }
@@ -65,7 +65,7 @@ public enum PlayerRole {
          * yields ALL_ROUNDER, and KEEPER is never returned.
          */
         public final PlayerRole fromRole(String role) {
-            Intrinsics.g(role, "role");
+            Intrinsics.checkNotNullParameter(role, "role");
             PlayerRole playerRole = PlayerRole.BATTER;
             if (!Intrinsics.areEqual(role, playerRole.getRole())) {
                 playerRole = PlayerRole.BOWLER;

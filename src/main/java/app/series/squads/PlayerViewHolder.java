@@ -16,7 +16,7 @@ import com.app.cricdaddyapp.R;
 
 import app.commentary.ActionClickListener;
 import app.ui.UiHelpersKt;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import l6.ItemViewHolder;
 import l6.ListItem;
 import app.cricket.stats.SeriesTeamSquadPlayerItem;
@@ -37,9 +37,9 @@ public final class PlayerViewHolder extends ItemViewHolder {
     private PlayerViewHolder(PlayerClickListener listener, ListItemBinding listItemBinding) {
         // A null binding, which createBinding returns when bit 4 is clear, fails here.
         super(listItemBinding.getLayout());
-        Intrinsics.g(listener, "listener");
-        Intrinsics.g(listItemBinding, "binding");
-        Intrinsics.f(listItemBinding.getLayout(), "binding.root");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listItemBinding, "binding");
+        Intrinsics.checkNotNullExpressionValue(listItemBinding.getLayout(), "binding.root");
         this.listener = listener;
         this.binding = listItemBinding;
     }
@@ -49,7 +49,7 @@ public final class PlayerViewHolder extends ItemViewHolder {
         // Any throwable from binding, a ClassCastException for a wrong item type included, is
         // rethrown unchanged through sneakyThrow rather than wrapped.
         try {
-            Intrinsics.g(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             SeriesTeamSquadPlayerItem seriesTeamSquadPlayerItem = (SeriesTeamSquadPlayerItem) item;
             ListItemBinding itemBinding = this.binding;
             ImageView playerLogo = (ImageView) itemBinding.imageRow;
@@ -79,7 +79,7 @@ public final class PlayerViewHolder extends ItemViewHolder {
                 drawable = c0.h_2.a_2.a(resources, R.drawable.placeholder, null);
                 Intrinsics.checkNotNull(drawable);
             }
-            Intrinsics.f(playerLogo, "playerLogoIv");
+            Intrinsics.checkNotNullExpressionValue(playerLogo, "playerLogoIv");
             // Passes true as the fifth argument where the team card passes false; the other
             // arguments, 1008 included, match it.
             UiHelpersKt.loadImage(

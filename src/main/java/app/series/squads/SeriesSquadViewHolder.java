@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.cricdaddyapp.R;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import l6.ItemViewHolder;
 import l6.ListItem;
 import l6.ViewTypeBase;
@@ -39,9 +39,9 @@ public final class SeriesSquadViewHolder extends ItemViewHolder {
     private SeriesSquadViewHolder(TeamSquadViewHolder.TeamClickListener listener, InlineAdBinding inlineAdBinding) {
         // A null binding from createBinding fails here, so the mask passed in must include bit 4.
         super(inlineAdBinding.getContainer());
-        Intrinsics.g(listener, "listener");
-        Intrinsics.g(inlineAdBinding, "binding");
-        Intrinsics.f(inlineAdBinding.getContainer(), "binding.root");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(inlineAdBinding, "binding");
+        Intrinsics.checkNotNullExpressionValue(inlineAdBinding.getContainer(), "binding.root");
         this.listener = listener;
         this.binding = inlineAdBinding;
         adapter = new SeriesTeamAdapter(listener);
@@ -51,7 +51,7 @@ public final class SeriesSquadViewHolder extends ItemViewHolder {
 
     @Override
     public void bind(ListItem item) {
-        Intrinsics.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Items routed here must be SeriesSquadViewItemV2; any other type throws
         // ClassCastException.
         SeriesSquadViewItemV2 seriesTeamSquadPlayerItem = (SeriesSquadViewItemV2) item;

@@ -2,7 +2,7 @@ package app.series.squads;
 
 import android.view.ViewGroup;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import l6.ItemAdapter;
 import l6.ItemViewHolder;
 
@@ -14,7 +14,7 @@ public final class TeamSquadItemAdapter extends ItemAdapter {
 
     public TeamSquadItemAdapter(TeamSquadViewHolder.TeamClickListener listener, int variant) {
         this.variant = variant;
-        Intrinsics.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -22,12 +22,12 @@ public final class TeamSquadItemAdapter extends ItemAdapter {
     public ItemViewHolder createViewHolder(ViewGroup parent) {
         switch (variant) {
             case 0:
-                Intrinsics.g(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // Mask 4 sets the bit that makes the holder inflate its own card; both holders
                 // ignore the null third argument.
                 return new SeriesSquadViewHolder(parent, listener, null, 4);
             default:
-                Intrinsics.g(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return new TeamSquadViewHolder(parent, listener, null, 4);
         }
     }

@@ -17,7 +17,7 @@ import com.sybelix.cricdaddyapp.model.MatchFormat;
 
 import app.ui.UiHelpersKt;
 import app.cricket.viewholders.DispatchClickListener;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import l6.ItemViewHolder;
 import l6.ListItem;
 import app.cricket.stats.SeriesSquadItemViewItem;
@@ -39,9 +39,9 @@ public final class TeamSquadViewHolder extends ItemViewHolder {
     private TeamSquadViewHolder(TeamClickListener listener, ListItemBinding listItemBinding) {
         // createBinding returns null when bit 4 of the mask is clear, and that null fails here.
         super(listItemBinding.getLayout());
-        Intrinsics.g(listener, "listener");
-        Intrinsics.g(listItemBinding, "binding");
-        Intrinsics.f(listItemBinding.getLayout(), "binding.root");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listItemBinding, "binding");
+        Intrinsics.checkNotNullExpressionValue(listItemBinding.getLayout(), "binding.root");
         this.listener = listener;
         this.binding = listItemBinding;
     }
@@ -51,7 +51,7 @@ public final class TeamSquadViewHolder extends ItemViewHolder {
         // Any throwable, including the ClassCastException for an item that is not a
         // SeriesSquadItemViewItem, is rethrown unchanged through sneakyThrow.
         try {
-            Intrinsics.g(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             SeriesSquadItemViewItem seriesSquadItemViewItem = (SeriesSquadItemViewItem) item;
             // The team name is set before the provider check, so it stays set even if the icon
             // lookup then throws.
@@ -85,7 +85,7 @@ public final class TeamSquadViewHolder extends ItemViewHolder {
                 drawable = c0.h_2.a_2.a(resources, R.drawable.placeholder, null);
                 Intrinsics.checkNotNull(drawable);
             }
-            Intrinsics.f(teamLogo, "teamLogo");
+            Intrinsics.checkNotNullExpressionValue(teamLogo, "teamLogo");
             // Passes false as the fifth argument where the player card passes true.
             UiHelpersKt.loadImage(
                     teamLogo,

@@ -1,7 +1,7 @@
 package app.series.stats
 
 import android.util.Log
-import androidx.lifecycle.s_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.navigation.Navigation
@@ -42,7 +42,7 @@ class StatsDetailsTabsViewModel(
     var topPlayerStyle = ""
 
 
-    fun loadStatsFormat(stateMachine: s_2<UiState>) {
+    fun loadStatsFormat(stateMachine: MutableLiveData<UiState>) {
         Log.e(
             "rrr",
             "selectedOption $selectedOption, format $format,seriesKey $seriesKey"

@@ -1,7 +1,7 @@
 package app.series.stats
 
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.s_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseBindingFragment
 import app.base.BaseViewModel
 import app.base.BaseViewModelFactory
@@ -20,7 +20,7 @@ import state.UiState
 class StatsFragment : BaseBindingFragment<FragmentStatsBinding>(FragmentStatsBinding::bind) {
 
     private var statsExtra: StatsExtra? = null
-    private val stateLiveData = s_2<UiState>()
+    private val stateLiveData = MutableLiveData<UiState>()
     
     private val viewModelFactory = StatsViewModelFactory()
     private val viewModel: StatsViewModel by viewModels { viewModelFactory }

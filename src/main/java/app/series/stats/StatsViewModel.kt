@@ -1,7 +1,7 @@
 package app.series.stats
 
 import android.text.TextUtils
-import androidx.lifecycle.s_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ads.AdListener2
 import app.base.BaseViewModel
@@ -26,7 +26,7 @@ class StatsViewModel(statsExtra: StatsExtra, repository: SeriesFixturesApi) : Ba
      * Posts Loading, then Success, an error or Failed; a null or blank seriesId fails at once
      * without calling the repository.
      */
-    fun loadStats(stateMachine: s_2<UiState>) {
+    fun loadStats(stateMachine: MutableLiveData<UiState>) {
         val s = seriesId
         // Trimming makes a whitespace-only id count as blank.
         if (s != null && !TextUtils.isEmpty(s.trim())) {

@@ -7,7 +7,7 @@ public final class ApiClientHolder {
     public final TeamApi apiClient;
 
     public ApiClientHolder(TeamApi teamApi) {
-        he.i_2.g(teamApi, "apiClient");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(teamApi, "apiClient");
         this.apiClient = teamApi;
     }
 }

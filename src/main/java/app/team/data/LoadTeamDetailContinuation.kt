@@ -1,7 +1,7 @@
 package app.team.data
 
 import android.text.TextUtils
-import androidx.lifecycle.s_2
+import androidx.lifecycle.MutableLiveData
 import app.ads.AdListener2
 import app.bottomsheet.MatchStatus
 import app.cricket.stats.SeriesFixtureMatchCardData
@@ -25,7 +25,7 @@ import java.util.TimeZone
  * Needs a non-null teamKey; the !! throws before any request otherwise. Adds one date header per
  * group, then that group's match cards, to listeners.
  */
-suspend fun TeamDetailViewModel.loadTeamDetailApi(loading: s_2<UiState>) {
+suspend fun TeamDetailViewModel.loadTeamDetailApi(loading: MutableLiveData<UiState>) {
     // The second argument is sent as the groupByDate query flag, so the response arrives grouped
     // by date.
     val response = repository.fetchTeamDetails(TeamDetailParams(teamKey!!, true))

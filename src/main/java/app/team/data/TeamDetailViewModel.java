@@ -48,7 +48,7 @@ public final class TeamDetailViewModel extends BaseViewModel {
         // Field 14 is Calendar.MILLISECOND, so this moves the calendar by the default zone's
         // offset in milliseconds.
         instance.add(14, TimeZone.getDefault().getOffset(instance.getTimeInMillis()));
-        he.i_2.f(formatTimeZone, "dateString");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatTimeZone, "dateString");
         this.dateString = formatTimeZone;
     }
 }

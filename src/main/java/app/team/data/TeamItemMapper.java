@@ -14,8 +14,8 @@ public final class TeamItemMapper {
     public final TeamItem toTeamItem(TeamV2 teamV2, String url) {
         String teamName;
         String teamKey;
-        he.i_2.g(teamV2, "team");
-        he.i_2.g(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(teamV2, "team");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         String name = teamV2.getName();
         if (name == null) {
             teamName = "";

@@ -1,6 +1,6 @@
 package app.team.data;
 
-import ae.d_2;
+import kotlin.coroutines.Continuation;
 import app.team.data2.TeamDetailParams;
 import app.team.data2.TeamDetailsResponse;
 import cricket.api.TeamsResponse;
@@ -12,7 +12,7 @@ import network.Result;
 public interface TeamRepository {
     public static final int $stable = 0;
 
-    Object fetchTeamDetails(TeamDetailParams teamDetailParams, d_2<? super Result<TeamDetailsResponse>> continuation);
+    Object fetchTeamDetails(TeamDetailParams teamDetailParams, Continuation<? super Result<TeamDetailsResponse>> continuation);
 
-    Object fetchTeamMatches(String teamKey, d_2<? super Result<TeamsResponse>> continuation);
+    Object fetchTeamMatches(String teamKey, Continuation<? super Result<TeamsResponse>> continuation);
 }

@@ -1,6 +1,6 @@
 package app.team.data;
 
-import ae.d_2;
+import kotlin.coroutines.Continuation;
 import app.team.data2.TeamDetailParams;
 import app.team.data2.TeamDetailsResponse;
 import cricket.api.TeamsResponse;
@@ -21,7 +21,7 @@ public final class TeamRepositoryImpl implements TeamRepository {
     }
 
     @Override
-    public Object fetchTeamMatches(String teamKey, d_2<? super Result<TeamsResponse>> continuation) {
+    public Object fetchTeamMatches(String teamKey, Continuation<? super Result<TeamsResponse>> continuation) {
         ApiClientHolder apiClientHolder = this.apiClient;
         // Fails fast with NullPointerException before any request if the repository was built with
         // a null holder.
@@ -30,7 +30,7 @@ public final class TeamRepositoryImpl implements TeamRepository {
     }
 
     @Override
-    public Object fetchTeamDetails(TeamDetailParams teamDetailParams, d_2<? super Result<TeamDetailsResponse>> continuation) {
+    public Object fetchTeamDetails(TeamDetailParams teamDetailParams, Continuation<? super Result<TeamDetailsResponse>> continuation) {
         ApiClientHolder apiClientHolder = this.apiClient;
         Objects.requireNonNull(apiClientHolder);
         return ResponseWrapperKt.apiCall(new TeamRepositoryImpl$fetchTeamDetails$2(apiClientHolder, teamDetailParams, null), continuation);

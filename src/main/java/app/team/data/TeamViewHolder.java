@@ -64,14 +64,14 @@ public final class TeamViewHolder extends ItemViewHolder {
     @Override
     public void bind(ListItem listItem) {
         try {
-            he.i_2.g(listItem, "item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listItem, "item");
             // bind accepts only TeamItem. Any other ListItem throws ClassCastException, which the
             // catch below rethrows unchanged.
             TeamItem teamItem = (TeamItem) listItem;
             ImageTextBinding imageTextBinding = this.binding;
             String name = teamItem.name;
             ImageView imageView = imageTextBinding.image;
-            he.i_2.f(imageView, "teamItemImgView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "teamItemImgView");
             Context context = this.itemView.getContext();
             Drawable placeholder;
             // API 24 and above get the newer placeholder, older versions the plain one. Both
@@ -84,7 +84,7 @@ public final class TeamViewHolder extends ItemViewHolder {
                 }
                 Resources resources = store.getContext().getResources();
                 placeholder = c0.h_2.a_2.a(resources, R.drawable.ic_team_new_placeholder, null);
-                he.i_2.d(placeholder);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(placeholder);
             } else {
                 SharedPrefsStore store = SharedPrefsStore.instance;
                 if (store == null) {
@@ -92,7 +92,7 @@ public final class TeamViewHolder extends ItemViewHolder {
                 }
                 Resources resources = store.getContext().getResources();
                 placeholder = c0.h_2.a_2.a(resources, R.drawable.placeholder, null);
-                he.i_2.d(placeholder);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(placeholder);
             }
             UiHelpersKt.loadImage(imageView, context, placeholder, teamItem.logo, true, null, false, null, 0, false, null, 1008);
             imageTextBinding.label.setText(name);
@@ -115,10 +115,10 @@ public final class TeamViewHolder extends ItemViewHolder {
     }
 
     private static ConstraintLayout checkedRoot(TeamClickListener teamClickListener, ImageTextBinding imageTextBinding) {
-        he.i_2.g(teamClickListener, "listener");
-        he.i_2.g(imageTextBinding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(teamClickListener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageTextBinding, "binding");
         ConstraintLayout root = imageTextBinding.root;
-        he.i_2.f(root, "binding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 

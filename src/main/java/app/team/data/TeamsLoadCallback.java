@@ -9,14 +9,14 @@ import java.util.List;
 /**
  * Receives a teams list or an error after a load and switches the activity to the matching view.
  */
-public final class TeamsLoadCallback extends he.j_2 implements ge.p_2 {
+public final class TeamsLoadCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final TeamsActivity activity;
 
     @Override
     public Object invoke(Object items, Object error) {
         // The casts are unchecked, so arguments of other types fail with ClassCastException.
         invoke((List<TeamItem>) (List) items, (AdListener2) error);
-        return wd.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TeamsLoadCallback(TeamsActivity teamsActivity) {

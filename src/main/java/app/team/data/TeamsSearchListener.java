@@ -22,7 +22,7 @@ public final class TeamsSearchListener implements SearchBar.SearchListener {
 
     @Override
     public void onQueryChanged(String query) {
-        he.i_2.g(query, "query");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
         // Every change of the query reloads from the activity's team list.
         this.activity.getViewModel().loadTeams(query, this.activity.teams, false);
     }

@@ -1,6 +1,6 @@
 package app.team.data
 
-import androidx.lifecycle.s_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ads.AdListener2
 import app.base.BaseViewModel
@@ -26,7 +26,7 @@ class TeamsViewModel(private val repository: TeamRepository) : BaseViewModel() {
 
     fun loadTeams(
         search: String,
-        loading: s_2<UiState>,
+        loading: MutableLiveData<UiState>,
         isTrending: Boolean
     ) {
         // The trending path serves cached JSON first. It falls back to the network only when the
@@ -83,7 +83,7 @@ class TeamsViewModel(private val repository: TeamRepository) : BaseViewModel() {
     fun emitTeams(
         data: TeamsResponse.TeamsResponseData,
         search: String,
-        loading: s_2<UiState>
+        loading: MutableLiveData<UiState>
     ) {
         val teamData = data.teams.orEmpty()
         if (teamData.isNotEmpty()) {

@@ -1,6 +1,6 @@
 package app.team.data2;
 
-import he.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.e_2;
 import androidx.recyclerview.widget.t_2;
 
@@ -26,7 +26,7 @@ public final class TeamDetailParams {
             return false;
         }
         TeamDetailParams teamDetailParams = (TeamDetailParams) obj;
-        if (!i_2.b(this.teamNameKey, teamDetailParams.teamNameKey) || this.sortedDateBy != teamDetailParams.sortedDateBy) {
+        if (!Intrinsics.areEqual(this.teamNameKey, teamDetailParams.teamNameKey) || this.sortedDateBy != teamDetailParams.sortedDateBy) {
             return false;
         }
         return true;

@@ -4,8 +4,8 @@ import app.commentary.StringBuilderUtils;
 import app.fixtures.TextHelper;
 import androidx.activity.e_2;
 import com.sybelix.cricdaddyapp.model.TeamV2;
-import he.i_2;
-import json.JsonKey;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,16 +15,16 @@ import java.util.List;
  * treats null as a normal value.
  */
 public final class TeamDetailsResponse {
-    @JsonKey("res")
+    @SerializedName("res")
     private TeamDetailsRes res;
-    @JsonKey("status")
+    @SerializedName("status")
     private Integer status;
 
     /**
      * Wrapper around the list of date groups. getMatches may return null.
      */
     public static final class TeamDetailsRes {
-        @JsonKey("matches")
+        @SerializedName("matches")
         private List<MatchDate> matches;
 
         /**
@@ -32,9 +32,9 @@ public final class TeamDetailsResponse {
          * the date string.
          */
         public static final class MatchDate {
-            @JsonKey("data")
+            @SerializedName("data")
             private List<MatchData> data;
-            @JsonKey("date")
+            @SerializedName("date")
             private String date;
 
             /**
@@ -42,37 +42,37 @@ public final class TeamDetailsResponse {
              * in equals, hashCode and toString.
              */
             public static final class MatchData {
-                @JsonKey("format")
+                @SerializedName("format")
                 private String format;
-                @JsonKey("_id")
+                @SerializedName("_id")
                 private String matchId;
-                @JsonKey("key")
+                @SerializedName("key")
                 private String key;
-                @JsonKey("matchStatus")
+                @SerializedName("matchStatus")
                 private String matchStatus;
-                @JsonKey("matchSuffix")
+                @SerializedName("matchSuffix")
                 private String matchSuffix;
-                @JsonKey("result")
+                @SerializedName("result")
                 private MatchResult result;
-                @JsonKey("srs")
+                @SerializedName("srs")
                 private String srs;
-                @JsonKey("srsKey")
+                @SerializedName("srsKey")
                 private String srsKey;
-                @JsonKey("teams")
+                @SerializedName("teams")
                 private MatchTeams teams;
                 /**
                  * Boxed Long, so the value can be null. Callers must check it before unboxing.
                  */
-                @JsonKey("time")
+                @SerializedName("time")
                 private Long time;
-                @JsonKey("venue")
+                @SerializedName("venue")
                 private String venue;
 
                 /**
                  * Wraps the result message. It prints as Result(message=...).
                  */
                 public static final class MatchResult {
-                    @JsonKey("message")
+                    @SerializedName("message")
                     private String message;
 
                     public final String getMessage() {
@@ -87,7 +87,7 @@ public final class TeamDetailsResponse {
                         if (!(obj instanceof MatchResult)) {
                             return false;
                         }
-                        if (!i_2.b(this.message, ((MatchResult) obj).message)) {
+                        if (!Intrinsics.areEqual(this.message, ((MatchResult) obj).message)) {
                             return false;
                         }
                         return true;
@@ -115,9 +115,9 @@ public final class TeamDetailsResponse {
                  * equal.
                  */
                 public static final class MatchTeams {
-                    @JsonKey("t1")
+                    @SerializedName("t1")
                     private TeamV2 team1;
-                    @JsonKey("t2")
+                    @SerializedName("t2")
                     private TeamV2 team2;
 
                     public final TeamV2 getTeam1() {
@@ -137,7 +137,7 @@ public final class TeamDetailsResponse {
                             return false;
                         }
                         MatchTeams matchTeams = (MatchTeams) obj;
-                        if (!i_2.b(this.team1, matchTeams.team1) || !i_2.b(this.team2, matchTeams.team2)) {
+                        if (!Intrinsics.areEqual(this.team1, matchTeams.team1) || !Intrinsics.areEqual(this.team2, matchTeams.team2)) {
                             return false;
                         }
                         return true;
@@ -216,7 +216,7 @@ public final class TeamDetailsResponse {
                         return false;
                     }
                     MatchData matchData = (MatchData) obj;
-                    if (!i_2.b(this.format, matchData.format) || !i_2.b(this.matchId, matchData.matchId) || !i_2.b(this.key, matchData.key) || !i_2.b(this.matchStatus, matchData.matchStatus) || !i_2.b(this.matchSuffix, matchData.matchSuffix) || !i_2.b(this.result, matchData.result) || !i_2.b(this.srs, matchData.srs) || !i_2.b(this.srsKey, matchData.srsKey) || !i_2.b(this.teams, matchData.teams) || !i_2.b(this.time, matchData.time) || !i_2.b(this.venue, matchData.venue)) {
+                    if (!Intrinsics.areEqual(this.format, matchData.format) || !Intrinsics.areEqual(this.matchId, matchData.matchId) || !Intrinsics.areEqual(this.key, matchData.key) || !Intrinsics.areEqual(this.matchStatus, matchData.matchStatus) || !Intrinsics.areEqual(this.matchSuffix, matchData.matchSuffix) || !Intrinsics.areEqual(this.result, matchData.result) || !Intrinsics.areEqual(this.srs, matchData.srs) || !Intrinsics.areEqual(this.srsKey, matchData.srsKey) || !Intrinsics.areEqual(this.teams, matchData.teams) || !Intrinsics.areEqual(this.time, matchData.time) || !Intrinsics.areEqual(this.venue, matchData.venue)) {
                         return false;
                     }
                     return true;
@@ -303,7 +303,7 @@ public final class TeamDetailsResponse {
                     return false;
                 }
                 MatchDate matchDate = (MatchDate) obj;
-                if (!i_2.b(this.data, matchDate.data) || !i_2.b(this.date, matchDate.date)) {
+                if (!Intrinsics.areEqual(this.data, matchDate.data) || !Intrinsics.areEqual(this.date, matchDate.date)) {
                     return false;
                 }
                 return true;
@@ -346,7 +346,7 @@ public final class TeamDetailsResponse {
             if (!(obj instanceof TeamDetailsRes)) {
                 return false;
             }
-            if (!i_2.b(this.matches, ((TeamDetailsRes) obj).matches)) {
+            if (!Intrinsics.areEqual(this.matches, ((TeamDetailsRes) obj).matches)) {
                 return false;
             }
             return true;
@@ -385,7 +385,7 @@ public final class TeamDetailsResponse {
             return false;
         }
         TeamDetailsResponse teamDetailsResponse = (TeamDetailsResponse) obj;
-        if (!i_2.b(this.res, teamDetailsResponse.res) || !i_2.b(this.status, teamDetailsResponse.status)) {
+        if (!Intrinsics.areEqual(this.res, teamDetailsResponse.res) || !Intrinsics.areEqual(this.status, teamDetailsResponse.status)) {
             return false;
         }
         return true;

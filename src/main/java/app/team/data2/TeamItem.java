@@ -4,7 +4,7 @@ import adapter.ListItem;
 import androidx.activity.e_2;
 import app.fixtures.TextHelper;
 import hashing.HashCombiner;
-import he.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row model for one team. Name, key and logo together decide both equality and hashCode.
@@ -15,7 +15,7 @@ public final class TeamItem implements ListItem {
     public final String name;
 
     public TeamItem(String name, String key, String logo) {
-        i_2.g(logo, "logo");
+        Intrinsics.checkNotNullParameter(logo, "logo");
         this.name = name;
         this.key = key;
         this.logo = logo;
@@ -30,7 +30,7 @@ public final class TeamItem implements ListItem {
             return false;
         }
         TeamItem teamItem = (TeamItem) obj;
-        if (!i_2.b(this.name, teamItem.name) || !i_2.b(this.key, teamItem.key) || !i_2.b(this.logo, teamItem.logo)) {
+        if (!Intrinsics.areEqual(this.name, teamItem.name) || !Intrinsics.areEqual(this.key, teamItem.key) || !Intrinsics.areEqual(this.logo, teamItem.logo)) {
             return false;
         }
         return true;

@@ -15,7 +15,7 @@ import com.sybelix.cricdaddyapp.widgets.v2.ToolbarV2;
 /**
  * a() always returns root, never the toolbar or the header views.
  */
-public final class CollapsingHeaderBinding implements o1.a_2 {
+public final class CollapsingHeaderBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
 
     public final TextView titleView;

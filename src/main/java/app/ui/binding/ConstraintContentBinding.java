@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Variant is stored, but both switch branches return the same field. a() returns layout for any
  * value passed.
  */
-public final class ConstraintContentBinding implements o1.a_2 {
+public final class ConstraintContentBinding implements androidx.viewbinding.ViewBinding {
     // Which of the layouts sharing this binding class it was created for
     public final int variant;
 

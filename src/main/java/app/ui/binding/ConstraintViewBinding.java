@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Variant is stored, but neither switch uses it, so a() returns layout for any value. The view
  * field is an Object, and callers cast it.
  */
-public final class ConstraintViewBinding implements o1.a_2 {
+public final class ConstraintViewBinding implements androidx.viewbinding.ViewBinding {
     // Which of the layouts sharing this binding class it was created for
     public final int variant;
 

@@ -8,7 +8,7 @@ import com.app.cricdaddyapp.features.home.views.HomeBottomBarView;
 import com.app.cricdaddyapp.utils.FixedViewPager;
 import com.sybelix.cricdaddyapp.ads.ui.BannerAdView;
 
-public final class CoordinatorBannerBinding implements o1.a_2 {
+public final class CoordinatorBannerBinding implements androidx.viewbinding.ViewBinding {
     public final CoordinatorLayout root;
 
     public final HomeBottomBarView bottomBar;

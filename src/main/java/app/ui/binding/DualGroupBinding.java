@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class DualGroupBinding implements o1.a_2 {
+public final class DualGroupBinding implements androidx.viewbinding.ViewBinding {
     // Which of the layouts sharing this binding class it was created for
     public final int variant;
 

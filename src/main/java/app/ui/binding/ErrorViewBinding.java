@@ -11,7 +11,7 @@ import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
  * Binding for an error view over a list. a() always returns the ConstraintLayout root, never a
  * child view.
  */
-public final class ErrorViewBinding implements o1.a_2 {
+public final class ErrorViewBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
 
     public final ErrorViewV2 errorView;

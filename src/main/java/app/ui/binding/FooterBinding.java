@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has no kind field; getRoot always returns root, and divider and textView are kept alongside it.
  */
-public final class FooterBinding implements LayoutBinding {
+public final class FooterBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 

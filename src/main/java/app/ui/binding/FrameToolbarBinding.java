@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sybelix.cricdaddyapp.widgets.v2.ToolbarV2;
 
-public final class FrameToolbarBinding implements o1.a_2 {
+public final class FrameToolbarBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
 
     public final FrameLayout frameLayout;

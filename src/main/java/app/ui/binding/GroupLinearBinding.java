@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class GroupLinearBinding implements o1.a_2 {
+public final class GroupLinearBinding implements androidx.viewbinding.ViewBinding {
     // Which of the layouts sharing this binding class it was created for
     public final int variant;
 

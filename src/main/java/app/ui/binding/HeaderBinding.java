@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class HeaderBinding implements LayoutBinding {
+public final class HeaderBinding implements ViewBinding {
     public final int kind;
 
     public final ConstraintLayout layout;

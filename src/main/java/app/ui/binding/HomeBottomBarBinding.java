@@ -12,7 +12,7 @@ import com.sybelix.cricdaddyapp.ads.ui.BannerAdView;
  * Binding for a ConstraintLayout home screen with the V2 bottom bar. a() always returns root,
  * never the pager or the banner.
  */
-public final class HomeBottomBarBinding implements o1.a_2 {
+public final class HomeBottomBarBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
 
     public final HomeBottomBarViewV2 bottomBar;

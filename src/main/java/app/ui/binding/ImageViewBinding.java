@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ImageViewBinding implements o1.a_2 {
+public final class ImageViewBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
 
     public final ImageView image;

@@ -5,9 +5,9 @@ import android.widget.LinearLayout;
 
 import com.app.cricdaddyapp.ads.InlineAdView;
 
-import base.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class InlineAdBinding implements LayoutBinding {
+public final class InlineAdBinding implements ViewBinding {
     public final int kind;
 
     public final LinearLayout container;

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.cricdaddyapp.R;
 import com.sybelix.cricdaddyapp.utils.ExpandableLinearLayout;
 
-import base.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import util.ComparisonUtils;
 
 /**
  * Kind 0 comes from bind and holds the looked-up child views. Kind 1 stores TextViews in textOne,
  * textTwo and recycler, so field types follow kind.
  */
-public final class InningsExpandableBinding implements LayoutBinding {
+public final class InningsExpandableBinding implements ViewBinding {
     public final int kind;
 
     public final LinearLayout layout;

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one of two row layouts. kind records which constructor ran (0 or 1), and
  * callers must cast the Object fields to the types that constructor took.
  */
-public final class InningsRowBinding implements LayoutBinding {
+public final class InningsRowBinding implements ViewBinding {
     public final int kind;
 
     public final Object iconView;

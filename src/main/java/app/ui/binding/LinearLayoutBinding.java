@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
  * Variant is stored, but every branch returns the same LinearLayout, so any int is accepted. The
  * view field is an Object, and callers cast it.
  */
-public final class LinearLayoutBinding implements o1.a_2 {
+public final class LinearLayoutBinding implements androidx.viewbinding.ViewBinding {
     // Which of the layouts sharing this binding class it was created for
     public final int variant;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * a() and getLinearLayout return layout for both variants.
  */
-public final class LinearTextBinding implements o1.a_2 {
+public final class LinearTextBinding implements androidx.viewbinding.ViewBinding {
     // Which of the layouts sharing this binding class it was created for
     public final int variant;
 

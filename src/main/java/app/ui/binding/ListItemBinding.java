@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Three layouts share this binding: kind 0 has a LinearLayout root, kinds 1 and 2 a
  * ConstraintLayout. imageRow and imageView change type with kind.
  */
-public final class ListItemBinding implements LayoutBinding {
+public final class ListItemBinding implements ViewBinding {
     public final int kind;
 
     public final Object layout;

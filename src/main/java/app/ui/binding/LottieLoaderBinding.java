@@ -9,7 +9,7 @@ import com.airbnb.lottie.LottieAnimationView;
 /**
  * Pairs a ConstraintLayout root with its Lottie animation view. a() always returns the root.
  */
-public final class LottieLoaderBinding implements o1.a_2 {
+public final class LottieLoaderBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
 
     public final LottieAnimationView lottieView;

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * a() always returns root, never the pager or the header.
  */
-public final class MainTabsBinding implements o1.a_2 {
+public final class MainTabsBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
 
     public final ImageButton backButton;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
  * headerView and footerView hold the header and footer divider views, not headerLayout or
  * footerLayout.
  */
-public final class MatchDetailBinding implements o1.a_2 {
+public final class MatchDetailBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
 
     public final View headerView;

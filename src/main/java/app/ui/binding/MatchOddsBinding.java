@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class MatchOddsBinding implements LayoutBinding {
+public final class MatchOddsBinding implements ViewBinding {
     public final int kind;
 
     public final ConstraintLayout layout;

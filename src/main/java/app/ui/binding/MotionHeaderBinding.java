@@ -14,7 +14,7 @@ import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
 /**
  * root and motionLayout are separate MotionLayouts. a() always returns root.
  */
-public final class MotionHeaderBinding implements o1.a_2 {
+public final class MotionHeaderBinding implements androidx.viewbinding.ViewBinding {
     public final MotionLayout root;
 
     public final ImageView imageView;

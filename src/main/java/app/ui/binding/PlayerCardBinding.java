@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import base.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Kinds 0 and 1 share field names but not types. avatarView, badgeView, progressOne, progressTwo
  * and nameText must be cast according to kind.
  */
-public final class PlayerCardBinding implements LayoutBinding {
+public final class PlayerCardBinding implements ViewBinding {
     public final int kind;
 
     public final LinearLayout container;

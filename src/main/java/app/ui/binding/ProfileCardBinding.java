@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Three card layouts share this class. Each constructor fixes variant and stores different view
  * types in the Object fields.
  */
-public final class ProfileCardBinding implements o1.a_2 {
+public final class ProfileCardBinding implements androidx.viewbinding.ViewBinding {
     // Which of the layouts sharing this binding class it was created for
     public final int variant;
 

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class RecyclerBinding implements LayoutBinding {
+public final class RecyclerBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Wraps a ConstraintLayout root with a RecyclerView. Variant never changes the result, and a()
  * returns layout whatever value is passed.
  */
-public final class RecyclerContentBinding implements o1.a_2 {
+public final class RecyclerContentBinding implements androidx.viewbinding.ViewBinding {
     // Which of the layouts sharing this binding class it was created for
     public final int variant;
 

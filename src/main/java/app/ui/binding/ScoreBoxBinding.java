@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class ScoreBoxBinding implements LayoutBinding {
+public final class ScoreBoxBinding implements ViewBinding {
     public final int kind;
 
     public final Object groupOne;

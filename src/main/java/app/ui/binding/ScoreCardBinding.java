@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Serves two score card layouts with different root types. Each constructor fixes variant, and
  * what each field holds depends on it.
  */
-public final class ScoreCardBinding implements o1.a_2 {
+public final class ScoreCardBinding implements androidx.viewbinding.ViewBinding {
     // Which of the layouts sharing this binding class it was created for
     public final int variant;
 

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class SectionBinding implements LayoutBinding {
+public final class SectionBinding implements ViewBinding {
     public final int kind;
 
     public final LinearLayout layout;

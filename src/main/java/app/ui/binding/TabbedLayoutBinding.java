@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds a root container plus list and title views for several layouts. Variant decides which
  * container class the root is cast to.
  */
-public final class TabbedLayoutBinding implements o1.a_2 {
+public final class TabbedLayoutBinding implements androidx.viewbinding.ViewBinding {
     // Which of the layouts sharing this binding class it was created for
     public final int variant;
 

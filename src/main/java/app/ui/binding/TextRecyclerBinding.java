@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for a title above a list. a() always returns the ConstraintLayout root, set once in the
  * constructor.
  */
-public final class TextRecyclerBinding implements o1.a_2 {
+public final class TextRecyclerBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
 
     public final TextView textView;

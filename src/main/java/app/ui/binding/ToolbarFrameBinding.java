@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sybelix.cricdaddyapp.widgets.v2.ToolbarV2;
 
-import base.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class ToolbarFrameBinding implements LayoutBinding {
+public final class ToolbarFrameBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 

@@ -10,7 +10,7 @@ import com.sybelix.cricdaddyapp.widgets.v2.ToolbarV2;
 /**
  * Binding for a toolbar over a list. a() always returns the ConstraintLayout root.
  */
-public final class ToolbarListBinding implements o1.a_2 {
+public final class ToolbarListBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
 
     public final RecyclerView recyclerView;

@@ -11,7 +11,7 @@ import com.sybelix.cricdaddyapp.widgets.v2.ToolbarV2;
  * Binding for a toolbar over a list. a() always returns the ConstraintLayout root, and all fields
  * are set once.
  */
-public final class ToolbarRecyclerBinding implements o1.a_2 {
+public final class ToolbarRecyclerBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
 
     public final RecyclerView recyclerView;

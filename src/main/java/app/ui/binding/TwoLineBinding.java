@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import base.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class TwoLineBinding implements LayoutBinding {
+public final class TwoLineBinding implements ViewBinding {
     public final int kind;
 
     public final TextView textTwo;

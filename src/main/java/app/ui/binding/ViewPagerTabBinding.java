@@ -12,7 +12,7 @@ import com.sybelix.cricdaddyapp.widgets.v2.ToolbarV2;
 /**
  * Binding for a screen with a toolbar, a tab strip and a view pager.
  */
-public final class ViewPagerTabBinding implements o1.a_2 {
+public final class ViewPagerTabBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
 
     public final CricDaddyViewPager viewPager;

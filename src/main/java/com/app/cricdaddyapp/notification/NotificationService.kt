@@ -29,7 +29,7 @@ import com.google.firebase.messaging.RemoteMessage
 import imageloading.MatchCountdownTimer
 import imageloading.NotificationImageListener
 
-import p.a_2
+import androidx.collection.ArrayMap
 
 import java.util.Objects
 import java.util.Random
@@ -52,7 +52,7 @@ class NotificationService : FirebaseMessagingService() {
         // on the message.
         if (data == null) {
             val bundle = remoteMessage.b
-            val simpleArrayMap: a_2<String, String> = a_2<String, String>()
+            val simpleArrayMap: ArrayMap<String, String> = ArrayMap<String, String>()
             for (key in bundle.keySet()) {
                 val rawValue = bundle[key]
                 if (rawValue is String) {

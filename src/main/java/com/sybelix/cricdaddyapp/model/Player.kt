@@ -2,41 +2,41 @@ package com.sybelix.cricdaddyapp.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import gc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelled by hand. The write order in writeToParcel must stay the same as the constructor
  * argument order read in CREATOR, or fields shift into the wrong slots.
  */
 class Player(
-    @c_2("key")
+    @SerializedName("key")
     val key: String?="",
 
-    @c_2("name")
+    @SerializedName("name")
     val name: String?="",
 
-    @c_2("logo")
+    @SerializedName("logo")
     val logo: String?="",
 
-    @c_2("country")
+    @SerializedName("country")
     val country: String?="",
 
-    @c_2("role")
+    @SerializedName("role")
     val role: String?="",
 
-    @c_2("wkeeper")
+    @SerializedName("wkeeper")
     var keeper: Boolean?=false,
 
-    @c_2("captain")
+    @SerializedName("captain")
     var captain: Boolean?=false,
 
-    @c_2("rep")
+    @SerializedName("rep")
     var replacement: String?="",
 
-    @c_2("imp")
+    @SerializedName("imp")
     var impact: String?="",
 
-    @c_2("isFrgn")
+    @SerializedName("isFrgn")
     var foreign:Boolean?=false
 ): Parcelable {
 

@@ -2,16 +2,16 @@ package com.sybelix.cricdaddyapp.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import gc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Neither this class nor Res is Parcelable. Only Sery and Data can go into a Parcel.
  */
 class SeriesListResponse{
-    @c_2("res")
+    @SerializedName("res")
     var res: Res? = null
 
-    @c_2("status")
+    @SerializedName("status")
     var status: Int? = null
 
 
@@ -38,7 +38,7 @@ class SeriesListResponse{
     }
 
     class Res{
-        @c_2("series")
+        @SerializedName("series")
         var series: List<Sery>? = null
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -62,9 +62,9 @@ class SeriesListResponse{
          * parcelling.
          */
         class Sery(
-            @c_2("data")
+            @SerializedName("data")
             val data: List<Data?>?,
-            @c_2("year")
+            @SerializedName("year")
             val year: String?,
         ): Parcelable{
             override fun equals(other: Any?): Boolean {
@@ -126,21 +126,21 @@ class SeriesListResponse{
                 }
             }
 
-            class Data(@c_2("eDate")
+            class Data(@SerializedName("eDate")
                        val endDate: Long?,
-                       @c_2("isPtable")
+                       @SerializedName("isPtable")
                        val isPointsTable: Boolean?,
-                       @c_2("key")
+                       @SerializedName("key")
                        val key: String?,
-                       @c_2("name")
+                       @SerializedName("name")
                        val name: String?,
-                       @c_2("noOfMatches")
+                       @SerializedName("noOfMatches")
                        val matchCount: Int?,
-                       @c_2("sDate")
+                       @SerializedName("sDate")
                        val startDate: Long?,
-                       @c_2("logo2")
+                       @SerializedName("logo2")
                        val logo: String?,
-                       @c_2("status")
+                       @SerializedName("status")
                        val status: String?) : Parcelable {
 
                 override fun equals(other: Any?): Boolean {

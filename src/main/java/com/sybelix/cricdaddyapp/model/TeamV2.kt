@@ -2,37 +2,37 @@ package com.sybelix.cricdaddyapp.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import gc.c_2
+import com.google.gson.annotations.SerializedName
 
 data class TeamV2(
-        @field:c_2("key")
+        @field:SerializedName("key")
         val key: String?,
-        @field:c_2("logo")
+        @field:SerializedName("logo")
         val logo: String?,
-        @field:c_2("name")
+        @field:SerializedName("name")
         val name: String?,
-        @field:c_2("sName")
+        @field:SerializedName("sName")
         val sName: String?,
-        @field:c_2("score")
+        @field:SerializedName("score")
         val score: String?,
-        @field:c_2("role")
+        @field:SerializedName("role")
         val role: String?,
 
-        @field:c_2("wkeeper")
+        @field:SerializedName("wkeeper")
         var keeper: Boolean?,
-        @field:c_2("captain")
+        @field:SerializedName("captain")
         var captain: Boolean?,
-        @field:c_2("rep")
+        @field:SerializedName("rep")
         var replace: String?,
-        @field:c_2("imp")
+        @field:SerializedName("imp")
         var impact: String?,
-        @field:c_2("isFrgn")
+        @field:SerializedName("isFrgn")
         var isFrgn: Boolean?,
-        @field:c_2("ov")
+        @field:SerializedName("ov")
         var overs: String?,
-        @field:c_2("runs")
+        @field:SerializedName("runs")
         var runs: Int?,
-        @field:c_2("wkts")
+        @field:SerializedName("wkts")
         var wickets: Int?
 ) : Parcelable {
 

@@ -1,10 +1,10 @@
 package com.sybelix.cricdaddyapp.utils
 
 import androidx.annotation.Keep
-import gc.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
-data class AdCache(@c_2("link") val link: String?,
-                   @c_2("media") val media: String?,
-                   @c_2("type") val type: String?,
-                   @c_2("view") val view: String?)
+data class AdCache(@SerializedName("link") val link: String?,
+                   @SerializedName("media") val media: String?,
+                   @SerializedName("type") val type: String?,
+                   @SerializedName("view") val view: String?)

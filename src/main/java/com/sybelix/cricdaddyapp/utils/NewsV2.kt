@@ -2,13 +2,13 @@ package com.sybelix.cricdaddyapp.utils
 
 import android.os.Parcel
 import android.os.Parcelable
-import gc.c_2
+import com.google.gson.annotations.SerializedName
 
-class NewsV2(@c_2("_id") val newsId: String?, @c_2("title") val title: String?,
-                 @c_2("author") val author: String?, @c_2("date") val date: Long?,
-                 @c_2("image") val image: String?, @c_2("desc") var desc: String?,
-                 @c_2("vdoUrl") var videoUrl: String?,
-                 @c_2("createdAt") var createdAt: Long?) : Parcelable {
+class NewsV2(@SerializedName("_id") val newsId: String?, @SerializedName("title") val title: String?,
+                 @SerializedName("author") val author: String?, @SerializedName("date") val date: Long?,
+                 @SerializedName("image") val image: String?, @SerializedName("desc") var desc: String?,
+                 @SerializedName("vdoUrl") var videoUrl: String?,
+                 @SerializedName("createdAt") var createdAt: Long?) : Parcelable {
     companion object CREATOR : Parcelable.Creator<NewsV2> {
         override fun createFromParcel(parcel: Parcel): NewsV2 {
             // Reads fields in exactly the order writeToParcel writes them. For each nullable Long

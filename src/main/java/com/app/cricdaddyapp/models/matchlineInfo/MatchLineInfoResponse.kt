@@ -5,20 +5,20 @@ import android.os.Parcelable
 
 import com.sybelix.cricdaddyapp.model.TeamV2
 
-import gc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The outer response is not Parcelable. Only Res and the types it contains can be passed through a
  * Parcel.
  */
 data class MatchLineInfoResponse(
-    @c_2("status")
+    @SerializedName("status")
     var statusCode: Int,
-    @c_2("res")
+    @SerializedName("res")
     var res: Res?
 ) {
     data class Res(
-        @c_2("match")
+        @SerializedName("match")
         val responseData: InfoResponseData,
     ) : Parcelable {
         /**
@@ -48,9 +48,9 @@ data class MatchLineInfoResponse(
     }
 
     data class InfoResponseData(
-       @c_2("info")
+       @SerializedName("info")
         val info: Info? = null,
-        @c_2("pP")
+        @SerializedName("pP")
         val pP: String? = null
     ):Parcelable {
         /**
@@ -90,71 +90,71 @@ data class MatchLineInfoResponse(
     }
 
     data class Info(
-        @c_2("tw")
+        @SerializedName("tw")
         val tw: String?,
-        @c_2("g")
+        @SerializedName("g")
         val g: String?,
-        @c_2("a1s")
+        @SerializedName("a1s")
         val a1s: String?,
-        @c_2("a2s")
+        @SerializedName("a2s")
         val a2s: String?,
-        @c_2("mx")
+        @SerializedName("mx")
         val mx: String?,
-        @c_2("mn")
+        @SerializedName("mn")
         val mn: String?,
-        @c_2("mxc")
+        @SerializedName("mxc")
         val mxc: String?,
-        @c_2("mnd")
+        @SerializedName("mnd")
         val mnd: String?,
-        @c_2("t1p")
+        @SerializedName("t1p")
         val p1: ArrayList<TeamV2>?,
-        @c_2("t2p")
+        @SerializedName("t2p")
         val p2: ArrayList<TeamV2>?,
-        @c_2("b1")
+        @SerializedName("b1")
         val b1: ArrayList<TeamV2>?,
-        @c_2("b2")
+        @SerializedName("b2")
         val b2: ArrayList<TeamV2>?,
-        @c_2("s1")
+        @SerializedName("s1")
         val s1: ArrayList<TeamV2>?,
-        @c_2("s2")
+        @SerializedName("s2")
         val s2: ArrayList<TeamV2>?,
-        @c_2("m")
+        @SerializedName("m")
         val m: String?,
-        @c_2("mit")
+        @SerializedName("mit")
         val mit: Int?,
-        @c_2("vd")
+        @SerializedName("vd")
         val vd: String?,
-        @c_2("hth")
+        @SerializedName("hth")
         val hth: String?,
-        @c_2("t")
+        @SerializedName("t")
         val toss: String?,
-        @c_2("mxs")
+        @SerializedName("mxs")
         val mxs: String?,
-        @c_2("t1f")
+        @SerializedName("t1f")
         val t1f: String?,
-        @c_2("t2f")
+        @SerializedName("t2f")
         val t2f: String?,
-        @c_2("rainFc")
+        @SerializedName("rainFc")
         val rainPer: String?,
-        @c_2("humid")
+        @SerializedName("humid")
         val humidityPer: String?,
-        @c_2("wind")
+        @SerializedName("wind")
         val windPer: String?,
-        @c_2("temp")
+        @SerializedName("temp")
         val temperature: String?,
-        @c_2("tempTime")
+        @SerializedName("tempTime")
         val tempTime: Long?,
-        @c_2("c")
+        @SerializedName("c")
         val city: String?,
-        @c_2("wx")
+        @SerializedName("wx")
         val weather: String?,
-        @c_2("ump")
+        @SerializedName("ump")
         val umpires: String?,
-        @c_2("ump3")
+        @SerializedName("ump3")
         val thirdUmpire: String?,
-        @c_2("ref")
+        @SerializedName("ref")
         val referee: String?,
-        @c_2("cpc")
+        @SerializedName("cpc")
         val capacity: String?
     ) : Parcelable {
         // Reads fields in exactly the order writeToParcel writes them. Adding, removing or

@@ -2,7 +2,7 @@ package com.app.cricdaddyapp.features.more.ranking
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.lifecycle.s_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseActivity
 import app.base.BaseViewModel
 import app.base.BaseViewModelFactory
@@ -39,7 +39,7 @@ class RankingActivity : BaseActivity() {
      */
     private val viewModel: RankingAllItemViewModel by viewModels { viewModelInitializer }
 
-    private val rankingState = s_2<Any>()
+    private val rankingState = MutableLiveData<Any>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
