@@ -1,0 +1,6 @@
+// Stand-in for com.google.firebase.firestore.Source (firebase-firestore is not served here).
+package com.google.firebase.firestore;
+
+public enum Source {
+    DEFAULT, SERVER, CACHE
+}
