@@ -11,13 +11,10 @@ import app.dispatch.StringCallback;
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot;
 import d8.NewsMapper;
 import kotlin.jvm.internal.Intrinsics;
-import i4.AppConstants;
-import i4.FirebaseHolder;
-import ja.d_2;
-import ja.k_2;
-import oa.j0_2;
+import app.firebase.FirebaseProvider;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
 import kotlin.Lazy;
-import kotlin.SynchronizedLazyImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,9 +29,9 @@ public final class LiveMatchData implements MatchController {
 
     public static ArrayList<MatchSnapshot> matches = new ArrayList<>();
     public static String currentKey = null;
-    public static final Lazy handlerProvider = wd.g_2.a(MainHandlerProvider.INSTANCE);
+    public static final Lazy handlerProvider = kotlin.LazyKt.lazy(MainHandlerProvider.INSTANCE);
     public static List<MatchSnapshot> liveList = null;
-    public static HashMap<String, FixtureMatchRepository> mstListeners = new HashMap<>();
+    public static HashMap<String, ValueListener> mstListeners = new HashMap<>();
     public static StringCallback squadsListener;
     public static final MutableLiveData<List<MatchSnapshot>> liveData = new MutableLiveData<>();
     public static boolean hasChanged = false;
@@ -45,28 +42,28 @@ public final class LiveMatchData implements MatchController {
      * pending run.
      */
     public static final Runnable refreshTask = MatchSortTask.SORT_MATCHES;
-    public static final FixtureMatchRepository mainListener = (new FixtureMatchRepository() {
+    public static final ValueListener mainListener = (new ValueListener() {
         @Override
-        public void onSnapshot(n5.s_2 snapshot) {
+        public void onDataChange(DataSnapshot snapshot) {
             Intrinsics.checkNotNullParameter(snapshot, "snapshot");
             MatchSnapshot match = null;
-            // Only the first cached match whose key equals parent.f() is updated. Snapshots for
+            // Only the first cached match whose key equals parent.getKey() is updated. Snapshots for
             // uncached matches are logged and dropped.
             for (MatchSnapshot candidate : matches) {
                 String matchKey = candidate.getMatchKey();
-                d_2 parent = ((d_2) snapshot.d).g();
-                if (Intrinsics.areEqual(matchKey, parent != null ? parent.f() : null)) {
+                DatabaseReference parent = snapshot.getRef().getParent();
+                if (Intrinsics.areEqual(matchKey, parent != null ? parent.getKey() : null)) {
                     match = candidate;
                     break;
                 }
             }
 
-            d_2 parent = ((d_2) snapshot.d).g();
-            Log.e(getClass().getSimpleName(), (parent != null ? parent.f() : null) + " main -> " + snapshot.l() + ": " + snapshot.m());
+            DatabaseReference parent = snapshot.getRef().getParent();
+            Log.e(getClass().getSimpleName(), (parent != null ? parent.getKey() : null) + " main -> " + snapshot.getKey() + ": " + snapshot.getValue());
             if (match != null) {
-                String key = snapshot.l();
+                String key = snapshot.getKey();
                 Intrinsics.checkNotNull(key);
-                ScorecardText.setSnapshotField(match, key, String.valueOf(snapshot.m()));
+                ScorecardText.setSnapshotField(match, key, String.valueOf(snapshot.getValue()));
                 LiveMatchData.scheduleRefresh(LiveMatchData.INSTANCE);
             }
         }
@@ -84,14 +81,14 @@ public final class LiveMatchData implements MatchController {
 
         // A missing step in the path skips every detach, but currentKey is still cleared and the
         // pending sort cancelled.
-        d_2 mainRoot = FirebaseHolder.rootRef;
-        d_2 main = mainRoot != null ? mainRoot.e("main") : null;
-        d_2 mainRef = main != null ? main.e(matchKey) : null;
+        DatabaseReference mainRoot = FirebaseProvider.rootRef;
+        DatabaseReference main = mainRoot != null ? mainRoot.child("main") : null;
+        DatabaseReference mainRef = main != null ? main.child(matchKey) : null;
 
         for (String key : NewsMapper.keys) {
-            k_2 childRef = mainRef != null ? mainRef.e(key) : null;
+            DatabaseReference childRef = mainRef != null ? mainRef.child(key) : null;
             if (childRef != null) {
-                childRef.d(mainListener);
+                childRef.removeEventListener(mainListener);
             }
         }
         currentKey = null;
@@ -118,14 +115,14 @@ public final class LiveMatchData implements MatchController {
 
         Log.e("MainData2", "matchKey->" + matchKey);
 
-        d_2 eventRoot = FirebaseHolder.rootRef;
-        d_2 main = eventRoot != null ? eventRoot.e("main") : null;
-        d_2 mainRef = main != null ? main.e(matchKey) : null;
+        DatabaseReference eventRoot = FirebaseProvider.rootRef;
+        DatabaseReference main = eventRoot != null ? eventRoot.child("main") : null;
+        DatabaseReference mainRef = main != null ? main.child(matchKey) : null;
 
         for (String key : NewsMapper.keys) {
-            k_2 childRef = mainRef != null ? mainRef.e(key) : null;
+            DatabaseReference childRef = mainRef != null ? mainRef.child(key) : null;
             if (childRef != null) {
-                childRef.b(mainListener);
+                childRef.addValueEventListener(mainListener);
             }
         }
     }
@@ -147,14 +144,13 @@ public final class LiveMatchData implements MatchController {
                     Log.e(LiveMatchData.class.getSimpleName(), "adding *mst* listener for : " + key);
                     MstListener listener = new MstListener();
                     LiveMatchData.mstListeners.put(key, listener);
-                    int flag = AppConstants.DEFAULT_FLAG;
-                    d_2 mstRoot = FirebaseHolder.rootRef;
-                    d_2 main = mstRoot != null ? mstRoot.e("main") : null;
-                    d_2 mainRef = main != null ? main.e(key) : null;
-                    k_2 mstRef = mainRef != null ? mainRef.e("mst") : null;
+                    DatabaseReference mstRoot = FirebaseProvider.rootRef;
+                    DatabaseReference main = mstRoot != null ? mstRoot.child("main") : null;
+                    DatabaseReference mainRef = main != null ? main.child(key) : null;
+                    DatabaseReference mstRef = mainRef != null ? mainRef.child("mst") : null;
 
                     if (mstRef != null) {
-                        mstRef.a(new j0_2(mstRef.a, listener, mstRef.c()));
+                        mstRef.addValueEventListener(listener);
                     }
                 }
             }
@@ -188,7 +184,7 @@ public final class LiveMatchData implements MatchController {
     }
 
     public final Handler getHandler() {
-        return (Handler) ((SynchronizedLazyImpl) handlerProvider).getValue();
+        return (Handler) handlerProvider.getValue();
     }
 
     /**

@@ -17,7 +17,7 @@ public final class MatchBackgroundTask implements Runnable {
                 MatchLineInfoViewModel viewModel = MatchLineInfoViewModel.INSTANCE;
                 // The sort runs over MatchLineInfoViewModel.matches, with NewsRepository passed as
                 // the comparator.
-                List sorted = xd.o_2.M0(MatchLineInfoViewModel.matches, new NewsRepository());
+                List sorted = kotlin.collections.CollectionsKt.sortedWith(MatchLineInfoViewModel.matches, new NewsRepository());
                 viewModel.updateMatches(new ArrayList(sorted));
                 // Publishes the matches field itself, not the sorted copy, as it stands after
                 // updateMatches.

@@ -22,7 +22,7 @@ public final class MatchIndexTask implements Runnable {
         switch (kind) {
             case 0: {
                 // indexHome follows the sorted position over all matches, starting at 0.
-                List sorted = xd.o_2.M0(MatchRepository.allMatches, new MatchOrderComparator<>());
+                List sorted = kotlin.collections.CollectionsKt.sortedWith(MatchRepository.allMatches, new MatchOrderComparator<>());
                 int index = 0;
 
                 for (Object item : sorted) {

@@ -3,9 +3,8 @@ package app.matchdata;
 import com.inmobi.media.bh_2;
 import d8.NewsMapper;
 import kotlin.jvm.internal.Intrinsics;
-import i4.FirebaseHolder;
-import ja.d_2;
-import ja.k_2;
+import app.firebase.FirebaseProvider;
+import com.google.firebase.database.DatabaseReference;
 
 /**
  * Kind 0 detaches MatchRepository.mainListener from the match's main children. Other kinds call
@@ -27,14 +26,14 @@ public final class MatchKeyRemover implements Runnable {
                 String it = this.matchKey;
                 Intrinsics.checkNotNullParameter(it, "$matchKey");
                 // A missing step in the path skips detaching without any signal.
-                d_2 mainRoot = FirebaseHolder.rootRef;
-                d_2 main = mainRoot != null ? mainRoot.e("main") : null;
-                d_2 mainRef = main != null ? main.e(it) : null;
+                DatabaseReference mainRoot = FirebaseProvider.rootRef;
+                DatabaseReference main = mainRoot != null ? mainRoot.child("main") : null;
+                DatabaseReference mainRef = main != null ? main.child(it) : null;
 
                 for (String key : NewsMapper.keys) {
-                    k_2 childRef = mainRef != null ? mainRef.e(key) : null;
+                    DatabaseReference childRef = mainRef != null ? mainRef.child(key) : null;
                     if (childRef != null) {
-                        childRef.d(MatchRepository.mainListener);
+                        childRef.removeEventListener(MatchRepository.mainListener);
                     }
                 }
                 return;

@@ -12,6 +12,6 @@ public final class MatchNumberComparator<T> implements Comparator {
         Integer zero = 0;
         Integer firstNumber = value != null ? Integer.valueOf(Integer.parseInt(value)) : zero;
         String otherValue = ((MatchSnapshot) second).getO();
-        return b0.e_2.f(firstNumber, otherValue != null ? Integer.valueOf(Integer.parseInt(otherValue)) : zero);
+        return kotlin.comparisons.ComparisonsKt.compareValues(firstNumber, otherValue != null ? Integer.valueOf(Integer.parseInt(otherValue)) : zero);
     }
 }

@@ -11,17 +11,17 @@ public final class MatchOrderComparator<T> implements Comparator {
         Integer zero = 0;
         Integer firstNumber;
         // A null o, or one for which l0 returns null, counts as 0 on either side.
-        if (value == null || (firstNumber = vg.i_2.l0(value)) == null) {
+        if (value == null || (firstNumber = kotlin.text.StringsKt.toIntOrNull(value)) == null) {
             firstNumber = zero;
         }
         String otherValue = ((MatchSnapshot) second).getO();
         Integer secondNumber = zero;
         if (otherValue != null) {
-            Integer parsed = vg.i_2.l0(otherValue);
+            Integer parsed = kotlin.text.StringsKt.toIntOrNull(otherValue);
             if (parsed != null) {
                 secondNumber = parsed;
             }
         }
-        return b0.e_2.f(firstNumber, secondNumber);
+        return kotlin.comparisons.ComparisonsKt.compareValues(firstNumber, secondNumber);
     }
 }

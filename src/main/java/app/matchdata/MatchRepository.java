@@ -11,9 +11,9 @@ import app.bottomsheet.MatchStatus;
 import app.cricket.pager.ScorecardText;
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot;
 import kotlin.jvm.internal.Intrinsics;
-import ja.d_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
 import kotlin.Lazy;
-import kotlin.SynchronizedLazyImpl;
 import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
@@ -27,9 +27,9 @@ public final class MatchRepository implements MatchSource {
     public static final MatchRepository INSTANCE = new MatchRepository();
 
     public static final ArrayList<MatchSnapshot> allMatches = new ArrayList<>();
-    public static final Lazy mainHandler = wd.g_2.a(RefreshHandlerProvider.INSTANCE);
-    public static final Lazy squadsHandler = wd.g_2.a(SquadsHandlerProvider.INSTANCE);
-    public static final Lazy oddHandler = wd.g_2.a(OddHandlerProvider.INSTANCE);
+    public static final Lazy mainHandler = kotlin.LazyKt.lazy(RefreshHandlerProvider.INSTANCE);
+    public static final Lazy squadsHandler = kotlin.LazyKt.lazy(SquadsHandlerProvider.INSTANCE);
+    public static final Lazy oddHandler = kotlin.LazyKt.lazy(OddHandlerProvider.INSTANCE);
     public static boolean firstLoad = true;
     public static List<MatchSnapshot> liveMatchesCache = EmptyList.INSTANCE;
     public static final MutableLiveData<List<MatchSnapshot>> matchListLive = new MutableLiveData<>();
@@ -37,36 +37,36 @@ public final class MatchRepository implements MatchSource {
     public static final MutableLiveData<MatchSnapshot> selectedLiveData = new MutableLiveData<>();
     public static final MutableLiveData<MatchSnapshot> liveUpdateData = new MutableLiveData<>();
     public static final Runnable refreshTask = MatchIndexTask.INDEX_MATCHES;
-    public static final FixtureMatchRepository mainListener = new FixtureMatchRepository() {
+    public static final ValueListener mainListener = new ValueListener() {
         @Override
-        public void onSnapshot(n5.s_2 snapshot) {
+        public void onDataChange(DataSnapshot snapshot) {
             Intrinsics.checkNotNullParameter(snapshot, "snapshot");
-            // Ignores snapshots where i() is false or the key is empty.
-            if (snapshot.i() && !TextUtils.isEmpty(snapshot.l())) {
+            // Ignores snapshots that don't exist or whose key is empty.
+            if (snapshot.exists() && !TextUtils.isEmpty(snapshot.getKey())) {
                 MatchSnapshot match = null;
                 for (MatchSnapshot candidate : MatchRepository.allMatches) {
                     String matchKey = candidate.getMatchKey();
-                    d_2 parent = ((d_2) snapshot.d).g();
-                    if (Intrinsics.areEqual(matchKey, parent != null ? parent.f() : null)) {
+                    DatabaseReference parent = snapshot.getRef().getParent();
+                    if (Intrinsics.areEqual(matchKey, parent != null ? parent.getKey() : null)) {
                         match = candidate;
                         break;
                     }
                 }
 
                 if (match != null) {
-                    String key = snapshot.l();
+                    String key = snapshot.getKey();
                     Intrinsics.checkNotNull(key);
-                    ScorecardText.setSnapshotField(match, key, String.valueOf(snapshot.m()));
+                    ScorecardText.setSnapshotField(match, key, String.valueOf(snapshot.getValue()));
                     // An "o" change only reorders, so it posts a reindex without publishing the
                     // match.
-                    if (Intrinsics.areEqual(snapshot.l(), "o")) {
-                        ((Handler) ((SynchronizedLazyImpl) MatchRepository.mainHandler).getValue()).postDelayed(MatchRepository.refreshTask, 100L);
+                    if (Intrinsics.areEqual(snapshot.getKey(), "o")) {
+                        ((Handler) MatchRepository.mainHandler.getValue()).postDelayed(MatchRepository.refreshTask, 100L);
                     } else {
                         MatchRepository.selectedLiveData.l(match);
                         // Each live update posts its own reindex; pending runs are not cancelled
                         // first.
                         if (Intrinsics.areEqual(match.getMst(), MatchStatus.MATCH_LIVE.getMatchCardStatus())) {
-                            ((Handler) ((SynchronizedLazyImpl) MatchRepository.mainHandler).getValue()).postDelayed(MatchRepository.refreshTask, 100L);
+                            ((Handler) MatchRepository.mainHandler.getValue()).postDelayed(MatchRepository.refreshTask, 100L);
                             MatchRepository.liveUpdateData.l(match);
                         } else {
                             // A non-live match is still published if it was in the live list at
@@ -111,12 +111,12 @@ public final class MatchRepository implements MatchSource {
      * cancelled at once.
      */
     public void removeMatch(String matchKey) {
-        ((Handler) ((SynchronizedLazyImpl) squadsHandler).getValue()).postDelayed(new MatchKeyRemover(matchKey, 0), 100L);
-        ((Handler) ((SynchronizedLazyImpl) mainHandler).getValue()).removeCallbacks(refreshTask);
-        ((Handler) ((SynchronizedLazyImpl) oddHandler).getValue()).removeCallbacks(new i1_2(matchKey, 9));
+        ((Handler) squadsHandler.getValue()).postDelayed(new MatchKeyRemover(matchKey, 0), 100L);
+        ((Handler) mainHandler.getValue()).removeCallbacks(refreshTask);
+        ((Handler) oddHandler.getValue()).removeCallbacks(new i1_2(matchKey, 9));
     }
 
     public void scheduleOddTask(String matchKey) {
-        ((Handler) ((SynchronizedLazyImpl) oddHandler).getValue()).postDelayed(new i1_2(matchKey, 9), 100L);
+        ((Handler) oddHandler.getValue()).postDelayed(new i1_2(matchKey, 9), 100L);
     }
 }

@@ -7,17 +7,17 @@ import ah.BaseSnapshotListener;
 import app.dispatch.StringCallback;
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot;
 import kotlin.jvm.internal.Intrinsics;
-import app.fetch.s_2;
+import com.google.firebase.database.DataSnapshot;
 
 import java.util.ArrayList;
 
 public final class MatchSnapshotListener extends BaseSnapshotListener {
     @Override
-    public void onAdded(s_2 snapshot, String previousKey) {
+    public void onAdded(DataSnapshot snapshot, String previousKey) {
         Intrinsics.checkNotNullParameter(snapshot, "snapshot");
-        MatchSnapshot parsed = sa.a_2.b(((wa.i_2) snapshot.c).b.getValue(), MatchSnapshot.class);
+        MatchSnapshot parsed = snapshot.getValue(MatchSnapshot.class);
         if (parsed != null) {
-            String snapshotKey = snapshot.l();
+            String snapshotKey = snapshot.getKey();
             boolean keyEmpty = true;
             // A non-empty snapshot key overrides the key parsed from the value; otherwise the
             // parsed key stays.
@@ -25,7 +25,7 @@ public final class MatchSnapshotListener extends BaseSnapshotListener {
                 keyEmpty = false;
             }
             if (!keyEmpty) {
-                parsed.setMatchKey(snapshot.l());
+                parsed.setMatchKey(snapshot.getKey());
             }
             ArrayList<MatchSnapshot> list = LiveMatchData.matches;
             boolean alreadyListed = false;
@@ -48,18 +48,18 @@ public final class MatchSnapshotListener extends BaseSnapshotListener {
     }
 
     @Override
-    public void onRemoved(s_2 snapshot) {
+    public void onRemoved(DataSnapshot snapshot) {
         Intrinsics.checkNotNullParameter(snapshot, "snapshot");
-        MatchSnapshot parsed = sa.a_2.b(((wa.i_2) snapshot.c).b.getValue(), MatchSnapshot.class);
+        MatchSnapshot parsed = snapshot.getValue(MatchSnapshot.class);
         if (parsed != null) {
-            String snapshotKey = snapshot.l();
+            String snapshotKey = snapshot.getKey();
             boolean keyEmpty = true;
             if (!(snapshotKey == null || snapshotKey.length() == 0)) {
                 keyEmpty = false;
             }
 
             if (!keyEmpty) {
-                parsed.setMatchKey(snapshot.l());
+                parsed.setMatchKey(snapshot.getKey());
             }
 
             int i = 0;

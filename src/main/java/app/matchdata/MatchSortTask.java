@@ -30,7 +30,7 @@ public final class MatchSortTask implements Runnable {
         // Kind 0 sorts and publishes; any other kind only calls jj.v().
         switch (kind) {
             case 0:
-                List sorted = xd.o_2.M0(LiveMatchData.matches, new MatchNumberComparator<>());
+                List sorted = kotlin.collections.CollectionsKt.sortedWith(LiveMatchData.matches, new MatchNumberComparator<>());
                 ArrayList live = new ArrayList();
                 for (Object item : sorted) {
                     // Only matches whose mst equals the live card status reach liveList and the

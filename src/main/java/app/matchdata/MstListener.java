@@ -2,32 +2,33 @@ package app.matchdata;
 
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot;
 import kotlin.jvm.internal.Intrinsics;
-import ja.d_2;
-import vg.j_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
+import kotlin.text.StringsKt;
 
 /**
  * Copies a changed match status into the first cached match with the same key.
  */
-public final class MstListener extends FixtureMatchRepository {
+public final class MstListener extends ValueListener {
     @Override
-    public void onSnapshot(n5.s_2 snapshot) {
+    public void onDataChange(DataSnapshot snapshot) {
         Intrinsics.checkNotNullParameter(snapshot, "snapshot");
         boolean update = false;
-        // Proceeds only when i() is true and m() is non-null; otherwise the cache is left
+        // Proceeds only when the snapshot exists and its value is non-null; otherwise the cache is left
         // untouched.
-        if (snapshot.i() && snapshot.m() != null) {
+        if (snapshot.exists() && snapshot.getValue() != null) {
             for (MatchSnapshot match : LiveMatchData.matches) {
                 String matchKey = match.getMatchKey();
                 boolean sameMatch = false;
                 if (matchKey != null) {
-                    d_2 parent = ((d_2) snapshot.d).g();
-                    sameMatch = j_2.o0(matchKey, parent != null ? parent.f() : null, true);
+                    DatabaseReference parent = snapshot.getRef().getParent();
+                    sameMatch = StringsKt.equals(matchKey, parent != null ? parent.getKey() : null, true);
                 }
 
                 // The loop stops at the first same-key entry whose status differs. An unchanged
                 // value schedules no sort.
-                if (sameMatch && !Intrinsics.areEqual(String.valueOf(snapshot.m()), match.getMst())) {
-                    match.setMst(String.valueOf(snapshot.m()));
+                if (sameMatch && !Intrinsics.areEqual(String.valueOf(snapshot.getValue()), match.getMst())) {
+                    match.setMst(String.valueOf(snapshot.getValue()));
                     update = true;
                     break;
                 }

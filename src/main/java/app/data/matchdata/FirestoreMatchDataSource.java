@@ -21,10 +21,10 @@ import d8.FirebaseFetcher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import i4.FirebaseHolder;
+import app.firebase.FirebaseProvider;
 
-import ja.DbNode;
-import ja.DbReference;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,10 +32,6 @@ import java.util.List;
 import app.dispatch.StringCallback;
 
 import app.matchdata.ValueListener;
-
-import app.fetch.Snapshot;
-
-import oa.ValueRegistration;
 
 import kotlin.Unit;
 
@@ -45,7 +41,7 @@ import kotlin.Unit;
  */
 public final class FirestoreMatchDataSource implements MatchDataSource {
     public static String matchKey;
-    public static DbNode database;
+    public static DatabaseReference database;
     public static StringCallback source;
     public static Function2<? super String, ? super String, Unit> mainCallback;
     public static Function2<? super String, ? super String, Unit> secondaryCallback;
@@ -54,7 +50,7 @@ public final class FirestoreMatchDataSource implements MatchDataSource {
     public static final FirestoreMatchDataSource INSTANCE = new FirestoreMatchDataSource();
     public static final ValueListener mitListener = new ValueListener() {
         @Override
-        public void onDataChange(Snapshot snapshot) {
+        public void onDataChange(DataSnapshot snapshot) {
             if (snapshot.exists() && snapshot.getKey() != null) {
                 String key = snapshot.getKey();
                 // Only a key that passes the hash check and equals "mit" exactly reaches the
@@ -71,7 +67,7 @@ public final class FirestoreMatchDataSource implements MatchDataSource {
     };
     public static final ValueListener mainListener = new ValueListener() {
         @Override
-        public void onDataChange(Snapshot snapshot) {
+        public void onDataChange(DataSnapshot snapshot) {
             // Snapshots that don't exist or have no key are dropped here, unlike in the secondary
             // listener.
             if (snapshot.exists() && snapshot.getKey() != null) {
@@ -84,7 +80,7 @@ public final class FirestoreMatchDataSource implements MatchDataSource {
     };
     public static final ValueListener secondaryListener = new ValueListener() {
         @Override
-        public void onDataChange(Snapshot snapshot) {
+        public void onDataChange(DataSnapshot snapshot) {
             Function2<? super String, ? super String, Unit> function2 = FirestoreMatchDataSource.secondaryCallback;
             if (function2 != null) {
                 // Even missing snapshots are forwarded. String.valueOf turns a null key or value
@@ -95,7 +91,7 @@ public final class FirestoreMatchDataSource implements MatchDataSource {
     };
     public static final ValueListener mkv2Listener = new ValueListener() {
         @Override
-        public void onDataChange(Snapshot snapshot) {
+        public void onDataChange(DataSnapshot snapshot) {
             Log.e("TAG", String.valueOf(snapshot));
             // A missing snapshot, a null key or an empty value is reported as "", so the callback
             // always hears back. Keys other than "mkv2" are ignored.
@@ -158,14 +154,14 @@ public final class FirestoreMatchDataSource implements MatchDataSource {
         mainCallback = function2;
         String str = matchKey;
         if (str != null) {
-            DbNode root = FirebaseHolder.rootRef;
+            DatabaseReference root = FirebaseProvider.rootRef;
             database = root != null ? root.child("main").child(str) : null;
         }
         for (String key : FirebaseFetcher.STREAM_KEYS) {
-            DbNode dbNode = database;
-            DbReference reference = dbNode != null ? dbNode.child(key) : null;
+            DatabaseReference dbNode = database;
+            DatabaseReference reference = dbNode != null ? dbNode.child(key) : null;
             if (reference != null) {
-                reference.addEventRegistration(new ValueRegistration(reference.repo, mainListener, reference.getQuerySpec()));
+                reference.addValueEventListener(mainListener);
             }
         }
     }
@@ -173,9 +169,9 @@ public final class FirestoreMatchDataSource implements MatchDataSource {
     @Override
     public void removeMkv2Listener(String str) {
         // Only the node under the given key is touched. The callback is cleared either way.
-        DbNode root = FirebaseHolder.rootRef;
+        DatabaseReference root = FirebaseProvider.rootRef;
         if (root != null) {
-            root.child("main").child(str).child("mkv2").removeListener(mkv2Listener);
+            root.child("main").child(str).child("mkv2").removeEventListener(mkv2Listener);
         }
         mkv2Callback = null;
     }
@@ -184,10 +180,10 @@ public final class FirestoreMatchDataSource implements MatchDataSource {
     public void stopListening() {
         // This only acts while database is set. stopMainListening clears it, so call this first to
         // detach the secondary listeners.
-        DbNode dbNode = database;
+        DatabaseReference dbNode = database;
         if (dbNode != null) {
             for (String key : FirebaseFetcher.KEYS) {
-                dbNode.child(key).removeListener(secondaryListener);
+                dbNode.child(key).removeEventListener(secondaryListener);
             }
             secondaryCallback = null;
         }
@@ -200,24 +196,24 @@ public final class FirestoreMatchDataSource implements MatchDataSource {
         secondaryCallback = function2;
         String str = matchKey;
         if (str != null) {
-            DbNode root = FirebaseHolder.rootRef;
+            DatabaseReference root = FirebaseProvider.rootRef;
             database = root != null ? root.child("main").child(str) : null;
         }
         for (String key : FirebaseFetcher.KEYS) {
-            DbNode dbNode = database;
-            DbReference reference = dbNode != null ? dbNode.child(key) : null;
+            DatabaseReference dbNode = database;
+            DatabaseReference reference = dbNode != null ? dbNode.child(key) : null;
             if (reference != null) {
-                reference.addEventRegistration(new ValueRegistration(reference.repo, secondaryListener, reference.getQuerySpec()));
+                reference.addValueEventListener(secondaryListener);
             }
         }
     }
 
     @Override
     public void stopMainListening() {
-        DbNode dbNode = database;
+        DatabaseReference dbNode = database;
         if (dbNode != null) {
             for (String key : FirebaseFetcher.STREAM_KEYS) {
-                dbNode.child(key).removeListener(mainListener);
+                dbNode.child(key).removeEventListener(mainListener);
             }
             // Once database is cleared, stopListening no longer reaches the secondary listeners.
             database = null;
@@ -232,9 +228,9 @@ public final class FirestoreMatchDataSource implements MatchDataSource {
         if (mitCallback != null) {
             String str = matchKey;
             if (str != null) {
-                DbNode root = FirebaseHolder.rootRef;
+                DatabaseReference root = FirebaseProvider.rootRef;
                 if (root != null) {
-                    root.child("main").child(str).child("mit").removeListener(mitListener);
+                    root.child("main").child(str).child("mit").removeEventListener(mitListener);
                 }
                 mitCallback = null;
             }
@@ -242,10 +238,10 @@ public final class FirestoreMatchDataSource implements MatchDataSource {
         mitCallback = function1;
         String str2 = matchKey;
         if (str2 != null) {
-            DbNode root2 = FirebaseHolder.rootRef;
+            DatabaseReference root2 = FirebaseProvider.rootRef;
             if (root2 != null) {
-                DbReference reference = root2.child("main").child(str2).child("mit");
-                reference.addEventRegistration(new ValueRegistration(reference.repo, mitListener, reference.getQuerySpec()));
+                DatabaseReference reference = root2.child("main").child(str2).child("mit");
+                reference.addValueEventListener(mitListener);
             }
         }
     }
@@ -264,10 +260,10 @@ public final class FirestoreMatchDataSource implements MatchDataSource {
         // and reads the same static callback.
         removeMkv2Listener(str);
         mkv2Callback = function1;
-        DbNode root = FirebaseHolder.rootRef;
+        DatabaseReference root = FirebaseProvider.rootRef;
         if (root != null) {
-            DbReference reference = root.child("main").child(str).child("mkv2");
-            reference.addEventRegistration(new ValueRegistration(reference.repo, mkv2Listener, reference.getQuerySpec()));
+            DatabaseReference reference = root.child("main").child(str).child("mkv2");
+            reference.addValueEventListener(mkv2Listener);
         }
     }
 }
