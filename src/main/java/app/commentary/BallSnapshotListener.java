@@ -1,7 +1,11 @@
 package app.commentary;
 
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentChange;
+import com.google.firebase.firestore.EventListener;
+import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.QuerySnapshot;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -19,14 +23,14 @@ import app.commentary.items.CommentaryRequestParam;
  * updates the view. removeItem creates one per call, and it shares its flag object with the
  * per-ball fetch listeners it starts.
  */
-public final class BallSnapshotListener implements gb.h_2 {
+public final class BallSnapshotListener implements EventListener<QuerySnapshot> {
 
     public final BallByBallRepository repository;
     public final CommentaryRequestParam params;
-    public final he.s_2 isNewBallAdded;
+    public final kotlin.jvm.internal.Ref.BooleanRef isNewBallAdded;
     public final String matchKey;
 
-    public BallSnapshotListener(BallByBallRepository repository, CommentaryRequestParam params, he.s_2 isNewBallAdded, String matchKey) {
+    public BallSnapshotListener(BallByBallRepository repository, CommentaryRequestParam params, kotlin.jvm.internal.Ref.BooleanRef isNewBallAdded, String matchKey) {
         this.repository = repository;
         this.params = params;
         this.isNewBallAdded = isNewBallAdded;
@@ -38,136 +42,51 @@ public final class BallSnapshotListener implements gb.h_2 {
      * is handled the same as a snapshot with no changes.
      */
     @Override
-    public final void a(Object obj, com.google.firebase.firestore.b_2 error) {
+    public final void onEvent(QuerySnapshot obj, FirebaseFirestoreException error) {
         BallByBallRepository repository = this.repository;
         CommentaryRequestParam params = this.params;
-        he.s_2 isNewBallAdded = this.isNewBallAdded;
+        kotlin.jvm.internal.Ref.BooleanRef isNewBallAdded = this.isNewBallAdded;
         String matchKey = this.matchKey;
-        gb.s_2 snapshot = (gb.s_2) obj;
+        QuerySnapshot snapshot = obj;
         if (error != null) {
             CommentaryView callback = repository.callback;
             if (callback != null) {
                 callback.showError(repository.noCommentaryState);
             }
         } else {
-            List<gb.c_2> changes;
+            List<DocumentChange> changes;
             if (snapshot != null) {
                 // Builds the snapshot's document changes, excluding metadata-only changes
-                gb.p_2 metadataChanges = gb.p_2.EXCLUDE;
-                // This cannot be reached while the mode is fixed to EXCLUDE. The mode must stay
-                // equal to the one removeItem passes when it registers the listener.
-                if (gb.p_2.INCLUDE.equals(metadataChanges) && snapshot.c.h) {
-                    throw new IllegalArgumentException("To include metadata changes with your document changes, you must also pass MetadataChanges.INCLUDE to addSnapshotListener().");
-                }
-                // The change list is built once and cached on the snapshot together with the mode
-                // used. A later call with the same mode reuses it.
-                if (snapshot.e == null || snapshot.f != metadataChanges) {
-                    FirebaseFirestore firestore = snapshot.d;
-                    ib.n0_2 viewSnapshot = snapshot.c;
-                    ArrayList list = new ArrayList<>();
-                    // An empty starting document set means a first snapshot. Every change must
-                    // then be ADDED, the old index is always -1 and new indexes run 0, 1, 2 in
-                    // order.
-                    if (viewSnapshot.c.b.isEmpty()) {
-                        lb.h_2 previous = null;
-                        int index = 0;
-                        for (ib.j_2 viewChange : viewSnapshot.d) {
-                            lb.h_2 document = viewChange.b;
-                            gb.r_2 documentSnapshot = gb.r_2.d(firestore, document, viewSnapshot.e, viewSnapshot.f.contains(document.getKey()));
-                            b9.e_2.A(viewChange.a == ib.j_2.a_2.ADDED, "Invalid added event for first snapshot");
-                            // Each document must sort strictly after the previous one under the
-                            // query's comparator, otherwise the assertion fails.
-                            b9.e_2.A(previous == null || ((ib.c0_2.b_2) viewSnapshot.a.b()).compare(previous, document) < 0,
-                                    "Got added events in wrong order");
-                            list.add(new gb.c_2(documentSnapshot, gb.c_2.b_2.ADDED, -1, index));
-                            index++;
-                            previous = document;
-                        }
-                    } else {
-                        lb.l_2 documents = viewSnapshot.c;
-                        for (ib.j_2 viewChange : viewSnapshot.d) {
-                            // Metadata-only changes are dropped, so the METADATA case in the
-                            // switch below is never reached in this mode.
-                            if (metadataChanges == gb.p_2.EXCLUDE && viewChange.a == ib.j_2.a_2.METADATA) {
-                                continue;
-                            }
-                            lb.h_2 document = viewChange.b;
-                            gb.r_2 documentSnapshot = gb.r_2.d(firestore, document, viewSnapshot.e, viewSnapshot.f.contains(document.getKey()));
-                            gb.c_2.b_2 type;
-                            switch (viewChange.a) {
-                                case ADDED:
-                                    type = gb.c_2.b_2.ADDED;
-                                    break;
-                                case METADATA:
-                                case MODIFIED:
-                                    type = gb.c_2.b_2.MODIFIED;
-                                    break;
-                                case REMOVED:
-                                    type = gb.c_2.b_2.REMOVED;
-                                    break;
-                                default:
-                                    throw new IllegalArgumentException(androidx.activity.e_2.b("Unknown view change type: ")
-                                            .append(viewChange.a).toString());
-                            }
-                            int oldIndex;
-                            // Removed and modified documents are taken out of the working set
-                            // first. The reported index is then their position before this change,
-                            // and a modified document is placed again without its stale copy.
-                            if (type != gb.c_2.b_2.ADDED) {
-                                oldIndex = documents.e(document.getKey());
-                                b9.e_2.A(oldIndex >= 0, "Index for document not found");
-                                documents = documents.f(document.getKey());
-                            } else {
-                                oldIndex = -1;
-                            }
-                            int newIndex;
-                            if (type != gb.c_2.b_2.REMOVED) {
-                                // The new index is read after insertion and reflects every earlier
-                                // change in this loop. For example, after A is removed from [A, B,
-                                // C], B reports index 0 in any later change.
-                                documents = documents.a(document);
-                                newIndex = documents.e(document.getKey());
-                                b9.e_2.A(newIndex >= 0, "Index for document not found");
-                            } else {
-                                newIndex = -1;
-                            }
-                            list.add(new gb.c_2(documentSnapshot, type, oldIndex, newIndex));
-                        }
-                    }
-                    // Stored unmodifiable, and the loop below only reads it.
-                    snapshot.e = Collections.unmodifiableList(list);
-                    snapshot.f = metadataChanges;
-                }
-                changes = snapshot.e;
+                changes = snapshot.getDocumentChanges();
             } else {
                 changes = null;
             }
             // A null snapshot and an empty change list both fall through to the empty-state
             // messages.
             if (changes != null && !changes.isEmpty()) {
-                for (gb.c_2 change : changes) {
-                    String documentId = change.b.b.b.h();
+                for (DocumentChange change : changes) {
+                    String documentId = change.getDocument().getId();
                     // Mapping onto CommentaryBall goes through a JSON round trip, so it follows
                     // Gson's field-name rules.
-                    CommentaryBall ball = (CommentaryBall) ParcelJsonUtils.fromJson2(new Gson().toJson(change.b.b()), CommentaryBall.class);
-                    gb.c_2.b_2 type = change.a;
+                    CommentaryBall ball = (CommentaryBall) ParcelJsonUtils.fromJson2(new Gson().toJson(change.getDocument().getData()), CommentaryBall.class);
+                    DocumentChange.Type type = change.getType();
                     switch (type) {
                         case ADDED: {
                             Object found = null;
                             // After the first page, added balls are fetched one by one
                             if (!repository.pendingInitialLoad) {
-                                gb.b_2 ballCollection = repository.getBallCollection(matchKey);
+                                CollectionReference ballCollection = repository.getBallCollection(matchKey);
                                 if (ballCollection != null) {
-                                    Task task = ballCollection.f(documentId).d();
+                                    Task task = ballCollection.document(documentId).get();
                                     if (task != null) {
-                                        task.b(new BallAddedListener(repository, isNewBallAdded, ball));
+                                        task.addOnCompleteListener(new BallAddedListener(repository, isNewBallAdded, ball));
                                     }
                                 }
                                 continue;
                             }
                             // During the initial load, new balls are appended directly. The flag
                             // is set so the list is redrawn after the loop.
-                            isNewBallAdded.b = true;
+                            isNewBallAdded.element = true;
                             Iterator<CommentaryBall> iterator = repository.balls.iterator();
                             while (iterator.hasNext()) {
                                 CommentaryBall next = iterator.next();
@@ -187,7 +106,7 @@ public final class BallSnapshotListener implements gb.h_2 {
                         case MODIFIED: {
                             // An update by itself does not redraw the whole list; only updateBall
                             // below is called for it.
-                            isNewBallAdded.b = false;
+                            isNewBallAdded.element = false;
                             Iterator<CommentaryBall> iterator = repository.balls.iterator();
                             CommentaryBall candidate;
                             // Finds the first held ball with the same createdAt. If none matches,
@@ -208,7 +127,7 @@ public final class BallSnapshotListener implements gb.h_2 {
                                 CommentaryBall next = indexIterator.next();
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    c0.g_2.d0();
+                                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 if (Objects.equals(next.getCreatedAt(), existing != null ? existing.getCreatedAt() : null) && existing != null) {
@@ -226,11 +145,11 @@ public final class BallSnapshotListener implements gb.h_2 {
                         case REMOVED: {
                             // Removals are not applied to balls here. The document is fetched
                             // again, and the parsed ball is handed to BallRemovedListener.
-                            gb.b_2 ballCollection = repository.getBallCollection(matchKey);
+                            CollectionReference ballCollection = repository.getBallCollection(matchKey);
                             if (ballCollection != null) {
-                                Task task = ballCollection.f(documentId).d();
+                                Task task = ballCollection.document(documentId).get();
                                 if (task != null) {
-                                    task.b(new BallRemovedListener(isNewBallAdded, repository, ball, 0));
+                                    task.addOnCompleteListener(new BallRemovedListener(isNewBallAdded, repository, ball, 0));
                                 }
                             }
                             continue;
@@ -252,11 +171,11 @@ public final class BallSnapshotListener implements gb.h_2 {
             }
             // Only a redraw with the flag set ends the initial load. After that, ADDED changes go
             // through single-document fetches instead of being appended directly.
-            if (!repository.balls.isEmpty() && isNewBallAdded.b) {
+            if (!repository.balls.isEmpty() && isNewBallAdded.element) {
                 repository.pendingInitialLoad = false;
                 CommentaryView callback = repository.callback;
                 if (callback != null) {
-                    callback.showOvers(xd.o_2.M0(repository.balls, new BallComparator<>()));
+                    callback.showOvers(kotlin.collections.CollectionsKt.sortedWith(repository.balls, new BallComparator<>()));
                 }
             }
         }

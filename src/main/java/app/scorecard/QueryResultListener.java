@@ -12,12 +12,11 @@ import com.google.gson.Gson;
 
 import ad.AdListener2;
 import app.bottomsheet.MatchStatus;
-import b9.LiveDataExt;
-import gb.DocumentResult;
-import gb.FetchSource;
-import gb.FirestoreListener;
-import gb.ListenerHandle;
-import gb.QueryResult;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.EventListener;
+import com.google.firebase.firestore.ListenerRegistration;
+import com.google.firebase.firestore.QuerySnapshot;
+import com.google.firebase.firestore.Source;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import scorecard.items.ScorecardRequestParam;
@@ -31,7 +30,7 @@ import java.util.concurrent.ExecutionException;
  * TaskCompletionSource. The three Object fields are cast per type, so the constructor argument
  * order must match the branch that reads them.
  */
-public final class QueryResultListener implements FirestoreListener {
+public final class QueryResultListener implements EventListener {
     public final int type;
     public final Object params;
     public final Object target;
@@ -51,7 +50,7 @@ public final class QueryResultListener implements FirestoreListener {
                 Function3 function3 = (Function3) target;
                 ScorecardFetcher scorecardFetcher = (ScorecardFetcher) owner;
                 ScorecardRequestParam scorecardRequestParam = (ScorecardRequestParam) params;
-                DocumentResult documentResult = (DocumentResult) value;
+                DocumentSnapshot documentResult = (DocumentSnapshot) value;
                 Intrinsics.checkNotNullParameter(function3, "$callBack");
                 Intrinsics.checkNotNullParameter(scorecardFetcher, "this$0");
                 Intrinsics.checkNotNullParameter(scorecardRequestParam, "$params");
@@ -165,32 +164,30 @@ public final class QueryResultListener implements FirestoreListener {
             default: {
                 TaskCompletionSource resultSource = (TaskCompletionSource) this.target;
                 TaskCompletionSource registrationSource = (TaskCompletionSource) this.owner;
-                FetchSource fetchSource = (FetchSource) this.params;
-                QueryResult queryResult = (QueryResult) value;
+                Source fetchSource = (Source) this.params;
+                QuerySnapshot queryResult = (QuerySnapshot) value;
                 if (error != null) {
                     // Listener errors reach the result task unchanged.
-                    resultSource.a.t(error);
+                    resultSource.setException(error);
                 } else {
                     try {
-                        ((ListenerHandle) Tasks.await(registrationSource.a)).remove();
+                        ((ListenerRegistration) Tasks.await(registrationSource.getTask())).remove();
                         // A result counts unless it came from cache while the caller demanded the
                         // server. That case fails with UNAVAILABLE instead of returning cached
                         // data.
-                        if (!queryResult.metadata.fromCache || fetchSource != FetchSource.SERVER) {
-                            resultSource.a.u(queryResult);
+                        if (!queryResult.getMetadata().isFromCache() || fetchSource != Source.SERVER) {
+                            resultSource.setResult(queryResult);
                         } else {
                             FirebaseFirestoreException serverError = new FirebaseFirestoreException("Failed to get documents from server. (However, these documents may exist in the local cache. Run again without setting source to SERVER to retrieve the cached documents.)", FirebaseFirestoreException.Code.UNAVAILABLE);
-                            resultSource.a.t(serverError);
+                            resultSource.setException(serverError);
                         }
                     } catch (ExecutionException e) {
-                        LiveDataExt.fail(e, "Failed to register a listener for a query result");
-                        throw null;
+                        throw new AssertionError("Failed to register a listener for a query result", e);
                     } catch (InterruptedException e2) {
                         // Restores the interrupt flag before failing so callers further up still
                         // see it.
                         Thread.currentThread().interrupt();
-                        LiveDataExt.fail(e2, "Failed to register a listener for a query result");
-                        throw null;
+                        throw new AssertionError("Failed to register a listener for a query result", e2);
                     }
                 }
                 return;

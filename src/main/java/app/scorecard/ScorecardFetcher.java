@@ -8,14 +8,11 @@ import com.app.cricdaddyapp.models.scorecard.ScorecardFireStoreItem;
 import com.app.cricdaddyapp.models.scorecard.ScorecardFirestoreDocument;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
-import com.google.firebase.firestore.d_2;
+import com.google.firebase.firestore.ListenerRegistration;
 
 import ad.AdListener2;
-import c0.KotlinUtils;
-import gb.ListenerHandle;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import n9.FirebaseAppHolder;
 import scorecard.items.ScorecardRequestParam;
 import kotlin.Unit;
 import app.prefs.AdError2;
@@ -33,7 +30,7 @@ public final class ScorecardFetcher implements ScorecardCallback {
     public final AdListener2 noCommentaryState;
     public final AdListener2 noScorecardState;
     public DocumentReference query;
-    public ListenerHandle registration;
+    public ListenerRegistration registration;
 
     public final ArrayList<ScorecardFireStoreItem> items = new ArrayList<>();
 
@@ -71,35 +68,23 @@ public final class ScorecardFetcher implements ScorecardCallback {
             // The reference is built on the first call only. Later calls reuse that path and match
             // key even if their params carry another key.
             if (this.query == null) {
-                StringBuilder sb = androidx.activity.e_2.b("Path -> ");
+                StringBuilder sb = new StringBuilder("Path -> ");
                 if (SharedPrefsStore.instance == null) {
                     throw AdError2.NOT_INITIALIZED;
                 }
                 Log.e("FirestorePath", sb.append(SharedPrefsStore.firestorePath).toString());
                 Log.e("FirestorePath", "key -> " + matchKey);
-                FirebaseAppHolder app = FirebaseAppHolder.getInstance();
-                app.checkNotDeleted();
-                d_2 component = (d_2) app.components.get(d_2.class);
-                KotlinUtils.checkNotNull(component, "Firestore component is not present.");
-                FirebaseFirestore firestore;
-                // One Firestore instance per name, created lazily under the component lock so
-                // concurrent callers share the same one.
-                synchronized (component) {
-                    firestore = component.a.get("(default)");
-                    if (firestore == null) {
-                        firestore = FirebaseFirestore.b(component.c, component.b, component.d, component.e, "(default)", component, component.f);
-                        component.a.put("(default)", firestore);
-                    }
-                }
+                // The default Firestore instance, shared by every caller.
+                FirebaseFirestore firestore = FirebaseFirestore.getInstance();
                 if (SharedPrefsStore.instance == null) {
                     throw AdError2.NOT_INITIALIZED;
                 }
-                this.query = firestore.a(SharedPrefsStore.firestorePath).f(matchKey);
+                this.query = firestore.collection(SharedPrefsStore.firestorePath).document(matchKey);
             }
             DocumentReference documentReference = this.query;
             // Each call adds a listener and stores its handle here, replacing whatever handle the
             // field held before.
-            this.registration = documentReference != null ? documentReference.a(new QueryResultListener(function3, this, scorecardRequestParam, 0)) : null;
+            this.registration = documentReference != null ? documentReference.addSnapshotListener(new QueryResultListener(function3, this, scorecardRequestParam, 0)) : null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
