@@ -8,7 +8,7 @@ target=$app/target
 aars=$root/libs/target/aar
 framework=/usr/share/android-framework-res/framework-res.apk
 
-rm -rf "$target/src" && mkdir -p "$target/src"
+rm -rf "$target/src" "$target/classes" && mkdir -p "$target/src"
 cp -r "$root/src/main/java/." "$target/src/"
 { grep -v -e "^#" -e "^$" "$root/not-built.txt" || true; } | while read -r f; do rm -f "$target/src/$f"; done
 
