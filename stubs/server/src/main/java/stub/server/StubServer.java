@@ -187,6 +187,7 @@ public final class StubServer {
     // ---- Realtime Database -------------------------------------------------------------------
 
     private Reply rtdb(Req req, String rest) {
+        if (rest.equals(".json")) rest = "/.json"; // "/rtdb.json" is the root too
         if (!rest.isEmpty() && !rest.startsWith("/")) return error(404, "NOT_FOUND", req.path);
         String path = rest.endsWith(".json") ? rest.substring(0, rest.length() - 5) : rest;
         switch (req.method) {
