@@ -15,7 +15,6 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.ads.zzbyt;
 
 import ad.AdListener2;
 
@@ -54,6 +53,9 @@ public final class AdManagerImpl implements AdManager {
     public static AdView adBanner;
 
     public static final AdManagerImpl INSTANCE = new AdManagerImpl();
+
+    // The same instance under the name BaseViewModel reads.
+    public static final AdManagerImpl instance = INSTANCE;
 
     public boolean isAppOpenAdLoaded() {
         return appOpenAd != null;
@@ -100,7 +102,7 @@ public final class AdManagerImpl implements AdManager {
             }
             adBanner.setAdUnitId(SharedPrefsStore.bannerAdUnitId);
             AdRequest.Builder builder = new AdRequest.Builder();
-            AdRequest adRequest = new AdRequest(builder);
+            AdRequest adRequest = builder.build();
             // The size is set only when none is set yet. With no context, the adaptive size is
             // null and the standard banner size is used.
             if ((adBanner != null ? adBanner.getAdSize() : null) == null) if (adBanner != null) {
@@ -117,7 +119,7 @@ public final class AdManagerImpl implements AdManager {
 
     @Override
     public void destroyBanner() {
-        if (adBanner != null) adBanner.a();
+        if (adBanner != null) adBanner.destroy();
         // From here on, getBanner returns null until loadBanner runs again.
         adBanner = null;
     }
@@ -131,7 +133,7 @@ public final class AdManagerImpl implements AdManager {
     public void loadInterstitial() {
         try {
             AdRequest.Builder builder = new AdRequest.Builder();
-            AdRequest adRequest = new AdRequest(builder);
+            AdRequest adRequest = builder.build();
             InterstitialFullScreenCallback interstitialFullScreenCallback =
                     new InterstitialFullScreenCallback();
             if (appContext != null) {
@@ -163,7 +165,7 @@ public final class AdManagerImpl implements AdManager {
         if (isAppOpenAdLoaded()) return;
         AppOpenLoadCallback appOpenLoadCallback = new AppOpenLoadCallback();
         AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(builder);
+        AdRequest adRequest = builder.build();
         if (appContext != null) {
             Context mContext = appContext.get();
             if (mContext != null) {
@@ -208,9 +210,7 @@ public final class AdManagerImpl implements AdManager {
                     // With no activity the metrics stay zero, and 0 / 0 gives NaN, which casts to
                     // 0. That case falls back to 320.
                     int adWidth = getScreenWidthDp() != 0 ? getScreenWidthDp() - extraPaddingPx : 320;
-                    AdSize adaptiveSize = new AdSize(adWidth, 0);
-                    adaptiveSize.f = 300;
-                    adaptiveSize.e = true;
+                    AdSize adaptiveSize = AdSize.getInlineAdaptiveBannerAdSize(adWidth, 300);
 
                     bannerAd = new AdView(mContext);
                     if (SharedPrefsStore.preferences == null) {
@@ -230,7 +230,7 @@ public final class AdManagerImpl implements AdManager {
                     }
 
                     AdRequest.Builder builder = new AdRequest.Builder();
-                    AdRequest adRequest = new AdRequest(builder);
+                    AdRequest adRequest = builder.build();
                     if (bannerAd != null) bannerAd.loadAd(adRequest);
                     // The view is handed over right after loadAd starts, before the load
                     // completes. The second argument is always null here.
@@ -252,7 +252,6 @@ public final class AdManagerImpl implements AdManager {
             Context mContext = appContext.get();
             if (mContext != null) {
                 AdSize bannerSize = AdSize.BANNER;
-                Handler sdkHandler = zzbyt.b;
                 Context sizeContext = mContext.getApplicationContext() != null
                         ? mContext.getApplicationContext() : mContext;
                 Resources resources = sizeContext.getResources();
@@ -267,7 +266,7 @@ public final class AdManagerImpl implements AdManager {
                 }
                 AdSize adSize;
                 if (screenHeightDp == -1) {
-                    adSize = AdSize.q;
+                    adSize = AdSize.INVALID;
                 } else {
                     // Example: 800 dp * 0.15 = 120, so the cap becomes 90.
                     int maxHeight = Math.min(90, Math.round(screenHeightDp * 0.15F));
@@ -289,7 +288,6 @@ public final class AdManagerImpl implements AdManager {
                     int height = Math.max(Math.min(bannerHeight, maxHeight), 50);
                     adSize = new AdSize(screenWidth, height);
                 }
-                adSize.d = true;
                 return adSize;
             }
         }

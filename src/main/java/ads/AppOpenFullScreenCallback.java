@@ -25,7 +25,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         if (AdManagerImpl.appOpenAd == null) {
             AppOpenLoadCallback appOpenLoadCallback = new AppOpenLoadCallback();
             AdRequest.Builder build = new AdRequest.Builder();
-            AdRequest adRequest = new AdRequest(build);
+            AdRequest adRequest = build.build();
             if (AdManagerImpl.appContext != null) {
                 Context mContext = AdManagerImpl.appContext.get();
                 if (mContext != null) {

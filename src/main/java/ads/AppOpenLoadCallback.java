@@ -9,7 +9,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError p0) {
         super.onAdFailedToLoad(p0);
-        String message = p0.b;
+        String message = p0.getMessage();
         // A failure leaves appOpenAd null, so the next loadAppOpenAd tries again.
         System.out.print(new AdListener2(null, message, null, null, null, null, null, null, 253));
     }

@@ -13,9 +13,9 @@ public final class BannerListener extends AdListener {
         // success.
         AdManagerImpl.bannerLoaded = false;
         StringBuilder msg = new StringBuilder("Ads Failed to Load : Cause : ");
-        msg.append(p0.d);
+        msg.append(p0.getCause());
         msg.append(" | Msg : ");
-        msg.append(p0.b);
+        msg.append(p0.getMessage());
         Log.e("TAG", msg.toString());
     }
 

@@ -20,7 +20,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
         try {
             super.onAdDismissedFullScreenContent();
             AdRequest.Builder build = new AdRequest.Builder();
-            AdRequest adRequest = new AdRequest(build);
+            AdRequest adRequest = build.build();
             InterstitialFullScreenCallback interstitialFullScreenCallback =
                     new InterstitialFullScreenCallback();
             if (AdManagerImpl.appContext != null) {

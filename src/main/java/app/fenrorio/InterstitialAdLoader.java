@@ -8,8 +8,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import ads.AdManagerImpl;
-import ads.AdManagerImpl.InterstitialFullScreenCallback;
-import ads.AdManagerImpl.InterstitialLoadCallback;
+import ads.InterstitialFullScreenCallback;
+import ads.InterstitialLoadCallback;
 import app.prefs.AdError2;
 import app.prefs.AppConstants;
 import app.prefs2.AppPreferences;
@@ -55,7 +55,7 @@ public final class InterstitialAdLoader extends Lambda implements Function1 {
                     interstitialAd.show(activity);
                     return Unit.INSTANCE;
                 }
-                AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+                AdRequest adRequest = new AdRequest.Builder().build();
                 InterstitialFullScreenCallback interstitialFullScreenCallback = new InterstitialFullScreenCallback();
                 WeakReference<Context> weakReference3 = AdManagerImpl.appContext;
                 if (weakReference3 != null && (context = weakReference3.get()) != null) {

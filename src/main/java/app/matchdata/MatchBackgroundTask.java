@@ -1,9 +1,6 @@
 package app.matchdata;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
-import com.inmobi.media.jj;
-import com.inmobi.media.jy;
-import com.inmobi.sdk.InMobiSdk;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,29 +8,20 @@ import java.util.List;
 public final class MatchBackgroundTask implements Runnable {
     @Override
     public final void run() {
-        // Values outside 0 to 3, including SDK's 4, take the default branch.
+        // Kinds 1 to 4 were runnables of the datatransport and InMobi SDKs that R8 merged in here;
+        // they do nothing now.
         switch (this.kind) {
             case 0:
                 MatchLineInfoViewModel viewModel = MatchLineInfoViewModel.INSTANCE;
                 // The sort runs over MatchLineInfoViewModel.matches, with NewsRepository passed as
                 // the comparator.
-                List sorted = xd.o_2.M0(MatchLineInfoViewModel.matches, new NewsRepository());
+                List sorted = CollectionsKt.sortedWith(MatchLineInfoViewModel.matches, new NewsRepository());
                 viewModel.updateMatches(new ArrayList(sorted));
                 // Publishes the matches field itself, not the sorted copy, as it stands after
                 // updateMatches.
                 MatchLineInfoViewModel.matchesLiveData.l(MatchLineInfoViewModel.matches);
                 return;
-            case 1:
-                int var0 = AlarmManagerSchedulerBroadcastReceiver.a;
-                return;
-            case 2:
-                jj.y();
-                return;
-            case 3:
-                jy.j();
-                return;
             default:
-                InMobiSdk.b();
                 return;
         }
     }

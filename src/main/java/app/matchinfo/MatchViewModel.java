@@ -115,7 +115,7 @@ public final class MatchViewModel extends BaseViewModel {
     public void onCleared() {
         BaseAdView adView = this.adHolder.adView;
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
     }
 

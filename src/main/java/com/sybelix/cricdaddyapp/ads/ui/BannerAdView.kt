@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 
 import com.google.android.gms.ads.AdView
 
-import adapi.BannerAdManager
+import contracts.BannerAdContract
 
 import ads.AdManagerImpl
 
@@ -25,7 +25,7 @@ class BannerAdView(context: Context, attrs: AttributeSet?) : LinearLayout(contex
      */
     private val binding = lazy { BannerAdViewBinding.inflate(LayoutInflater.from(context), this) }
 
-    private val adManager: BannerAdManager = AdManagerImpl
+    private val adManager: BannerAdContract = AdManagerImpl.INSTANCE
 
     @JvmField
     var adView: AdView? = null
@@ -41,7 +41,7 @@ class BannerAdView(context: Context, attrs: AttributeSet?) : LinearLayout(contex
      * After this call the view is empty and gone, so showing ads again needs loadAd.
      */
     fun release() {
-        adView?.a()
+        adView?.destroy()
         adView = null
         binding.value.bannerFrameLl.removeAllViews()
         binding.value.bannerFrameLl.visibility = View.GONE
@@ -53,15 +53,15 @@ class BannerAdView(context: Context, attrs: AttributeSet?) : LinearLayout(contex
 
     fun loadAd(loadInitialize: Boolean) {
         try {
-            adManager.reset()
+            adManager.destroyBanner()
             if (loadInitialize) {
-                adManager.load(context)
+                adManager.loadBanner(context)
             }
-            adView = adManager.getBannerAdView()
+            adView = adManager.banner
             // A shared ad view may still be attached elsewhere; detach it and reload
             if (adView?.parent != null) {
                 (adView?.parent as ViewGroup).removeView(adView)
-                adManager.load(context)
+                adManager.loadBanner(context)
             }
 
             updateBannerVisibility()
@@ -78,10 +78,10 @@ class BannerAdView(context: Context, attrs: AttributeSet?) : LinearLayout(contex
 
 
     /**
-     * This only ever shows the frame. A disabled banner leaves the current visibility unchanged.
+     * This only ever shows the frame. A banner not loaded leaves the current visibility unchanged.
      */
     fun updateBannerVisibility() {
-        if (adManager.isBannerEnabled()) {
+        if (adManager.isBannerLoaded) {
             binding.value.bannerFrameLl.show2()
         }
     }

@@ -1,0 +1,33 @@
+// Stand-in for com.google.android.gms:play-services-ads, which no registry here serves.
+package com.google.android.gms.ads;
+
+public class AdError {
+
+    private final int code;
+
+    private final String message;
+
+    private final String domain;
+
+    private final AdError cause;
+
+    public AdError(int code, String message, String domain, AdError cause) {
+        this.code = code;
+        this.message = message;
+        this.domain = domain;
+        this.cause = cause;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public AdError getCause() {
+        return cause;
+    }
+
+    @Override
+    public String toString() {
+        return "{ Code: " + code + ", Message: " + message + ", Domain: " + domain + ", Cause: " + cause + " }";
+    }
+}
