@@ -12,6 +12,7 @@ import ads.InterstitialFullScreenCallback;
 import ads.InterstitialLoadCallback;
 import app.prefs.AdError2;
 import app.prefs.AppConstants;
+import app.prefs.SharedPrefsStore;
 import app.prefs2.AppPreferences;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -59,12 +60,12 @@ public final class InterstitialAdLoader extends Lambda implements Function1 {
                 InterstitialFullScreenCallback interstitialFullScreenCallback = new InterstitialFullScreenCallback();
                 WeakReference<Context> weakReference3 = AdManagerImpl.appContext;
                 if (weakReference3 != null && (context = weakReference3.get()) != null) {
-                    // Loading needs AppConstants to be set up first. Otherwise AdError2.INSTANCE
+                    // Loading needs SharedPrefsStore to be set up first. Otherwise AdError2.INSTANCE
                     // is thrown and passed through unchanged by the catch.
-                    if (AppConstants.instance == null) {
+                    if (SharedPrefsStore.preferences == null) {
                         throw AdError2.INSTANCE;
                     }
-                    InterstitialAd.load(context, AppConstants.interstitialAdId, adRequest, new InterstitialLoadCallback(interstitialFullScreenCallback));
+                    InterstitialAd.load(context, SharedPrefsStore.interstitialAdUnitId, adRequest, new InterstitialLoadCallback(interstitialFullScreenCallback));
                 }
             }
             return Unit.INSTANCE;
