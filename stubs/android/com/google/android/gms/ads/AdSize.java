@@ -17,9 +17,12 @@ public final class AdSize {
         this.height = height;
     }
 
-    /** An inline adaptive size: the given width, with a height of at most maxHeight dp. */
+    /**
+     * An inline adaptive size: the given width and, as in the SDK, a height of 0 (the served ad
+     * would pick its height up to maxHeight; the stand-in's placeholder is 50 dp tall).
+     */
     public static AdSize getInlineAdaptiveBannerAdSize(int width, int maxHeight) {
-        return new AdSize(width, maxHeight);
+        return new AdSize(width, 0);
     }
 
     public int getWidth() {
