@@ -8,10 +8,11 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import ads.AdManagerImpl;
-import ads.AdManagerImpl.InterstitialFullScreenCallback;
-import ads.AdManagerImpl.InterstitialLoadCallback;
+import ads.InterstitialFullScreenCallback;
+import ads.InterstitialLoadCallback;
 import app.prefs.AdError2;
 import app.prefs.AppConstants;
+import app.prefs.SharedPrefsStore;
 import app.prefs2.AppPreferences;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -55,16 +56,16 @@ public final class InterstitialAdLoader extends Lambda implements Function1 {
                     interstitialAd.show(activity);
                     return Unit.INSTANCE;
                 }
-                AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+                AdRequest adRequest = new AdRequest.Builder().build();
                 InterstitialFullScreenCallback interstitialFullScreenCallback = new InterstitialFullScreenCallback();
                 WeakReference<Context> weakReference3 = AdManagerImpl.appContext;
                 if (weakReference3 != null && (context = weakReference3.get()) != null) {
-                    // Loading needs AppConstants to be set up first. Otherwise AdError2.INSTANCE
+                    // Loading needs SharedPrefsStore to be set up first. Otherwise AdError2.INSTANCE
                     // is thrown and passed through unchanged by the catch.
-                    if (AppConstants.instance == null) {
+                    if (SharedPrefsStore.preferences == null) {
                         throw AdError2.INSTANCE;
                     }
-                    InterstitialAd.load(context, AppConstants.interstitialAdId, adRequest, new InterstitialLoadCallback(interstitialFullScreenCallback));
+                    InterstitialAd.load(context, SharedPrefsStore.interstitialAdUnitId, adRequest, new InterstitialLoadCallback(interstitialFullScreenCallback));
                 }
             }
             return Unit.INSTANCE;
