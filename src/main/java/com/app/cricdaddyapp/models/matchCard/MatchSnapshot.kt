@@ -73,10 +73,11 @@ class MatchSnapshot() : Parcelable {
     var p1v2: String? = null
     var p2v2: String? = null
 
-    /** Sort order, match number, ground, series key, the other site's id. */
+    /** Sort order, match number, ground, series name, series key, the other site's id. */
     var o: String? = null
     var mn: String? = null
     var g: String? = null
+    var s: String? = null
     var sk: String? = null
     var mkCiId: String? = null
 
@@ -117,7 +118,7 @@ class MatchSnapshot() : Parcelable {
             MatchSnapshot::si, MatchSnapshot::bw, MatchSnapshot::bws, MatchSnapshot::bwv2, MatchSnapshot::pb1,
             MatchSnapshot::yb, MatchSnapshot::lw, MatchSnapshot::os, MatchSnapshot::pt, MatchSnapshot::p1,
             MatchSnapshot::p2, MatchSnapshot::p1s, MatchSnapshot::p2s, MatchSnapshot::p1v2, MatchSnapshot::p2v2,
-            MatchSnapshot::o, MatchSnapshot::mn, MatchSnapshot::g, MatchSnapshot::sk, MatchSnapshot::mkCiId
+            MatchSnapshot::o, MatchSnapshot::mn, MatchSnapshot::g, MatchSnapshot::s, MatchSnapshot::sk, MatchSnapshot::mkCiId
         )
 
         override fun createFromParcel(parcel: Parcel): MatchSnapshot {
