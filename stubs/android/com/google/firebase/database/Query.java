@@ -81,7 +81,7 @@ public class Query {
     }
 
     JsonElement fetch() throws IOException {
-        StandInHttp.Response response = StandInHttp.request("GET", url(), null);
+        StandInHttp.Response response = StandInHttp.get(url());
         if (response.code == 401 || response.code == 403) {
             throw DatabaseError.fromCode(DatabaseError.PERMISSION_DENIED).toException();
         }

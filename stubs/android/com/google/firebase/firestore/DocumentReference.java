@@ -67,7 +67,7 @@ public class DocumentReference {
     }
 
     DocumentSnapshot fetch() throws IOException, FirebaseFirestoreException {
-        StandInHttp.Response response = StandInHttp.request("GET", firestore.baseUrl + "/documents/" + StandInHttp.encodePath(path), null);
+        StandInHttp.Response response = StandInHttp.get(firestore.baseUrl + "/documents/" + StandInHttp.encodePath(path));
         if (response.code == 404) {
             return new DocumentSnapshot(this, null, new SnapshotMetadata(false));
         }

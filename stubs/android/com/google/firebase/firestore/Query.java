@@ -134,7 +134,7 @@ public class Query {
     }
 
     QuerySnapshot fetch(List<QueryDocumentSnapshot> previous) throws IOException, FirebaseFirestoreException {
-        StandInHttp.Response response = StandInHttp.request("GET", url(), null);
+        StandInHttp.Response response = StandInHttp.get(url());
         List<QueryDocumentSnapshot> documents = new ArrayList<>();
         if (response.code != 404) {
             check(response);
