@@ -11,6 +11,7 @@ import app.dispatch.StringCallback;
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot;
 import d8.NewsMapper;
 import kotlin.jvm.internal.Intrinsics;
+import app.prefs.AppConstants;
 import app.firebase.FirebaseProvider;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseReference;
@@ -144,6 +145,7 @@ public final class LiveMatchData implements MatchController {
                     Log.e(LiveMatchData.class.getSimpleName(), "adding *mst* listener for : " + key);
                     MstListener listener = new MstListener();
                     LiveMatchData.mstListeners.put(key, listener);
+                    int flag = AppConstants.DEFAULT_FLAG;
                     DatabaseReference mstRoot = FirebaseProvider.rootRef;
                     DatabaseReference main = mstRoot != null ? mstRoot.child("main") : null;
                     DatabaseReference mainRef = main != null ? main.child(key) : null;
