@@ -35,7 +35,7 @@ public final class MatchIndexTask implements Runnable {
                 // During first load, all matches are published, and liveMatchesCache and indexLive
                 // stay untouched.
                 if (MatchRepository.firstLoad) {
-                    MatchRepository.matchListLive.l(new ArrayList(sorted));
+                    MatchRepository.matchListLive.setValue(new ArrayList(sorted));
                 } else {
                     ArrayList live = new ArrayList();
 
@@ -48,7 +48,7 @@ public final class MatchIndexTask implements Runnable {
                     }
 
                     MatchRepository.liveMatchesCache = live;
-                    MatchRepository.matchListAll.l(new ArrayList(live));
+                    MatchRepository.matchListAll.setValue(new ArrayList(live));
                     index = 0;
                     for (Object item : live) {
                         MatchSnapshot snapshot = (MatchSnapshot) item;

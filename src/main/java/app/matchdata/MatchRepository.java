@@ -62,18 +62,18 @@ public final class MatchRepository implements MatchSource {
                     if (Intrinsics.areEqual(snapshot.getKey(), "o")) {
                         ((Handler) MatchRepository.mainHandler.getValue()).postDelayed(MatchRepository.refreshTask, 100L);
                     } else {
-                        MatchRepository.selectedLiveData.l(match);
+                        MatchRepository.selectedLiveData.setValue(match);
                         // Each live update posts its own reindex; pending runs are not cancelled
                         // first.
                         if (Intrinsics.areEqual(match.getMst(), MatchStatus.MATCH_LIVE.getMatchCardStatus())) {
                             ((Handler) MatchRepository.mainHandler.getValue()).postDelayed(MatchRepository.refreshTask, 100L);
-                            MatchRepository.liveUpdateData.l(match);
+                            MatchRepository.liveUpdateData.setValue(match);
                         } else {
                             // A non-live match is still published if it was in the live list at
                             // the last reindex.
                             for (MatchSnapshot cached : MatchRepository.liveMatchesCache) {
                                 if (Intrinsics.areEqual(match.getMatchKey(), cached.getMatchKey())) {
-                                    MatchRepository.liveUpdateData.l(match);
+                                    MatchRepository.liveUpdateData.setValue(match);
                                 }
                             }
                         }

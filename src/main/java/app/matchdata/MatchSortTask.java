@@ -42,9 +42,9 @@ public final class MatchSortTask implements Runnable {
                 ArrayList newLive = new ArrayList(live);
                 LiveMatchData.liveList = newLive;
                 MatchLineInfoViewModel.INSTANCE.updateMatches(newLive);
-                MatchLineInfoViewModel.matchesLiveData.l(newLive);
+                MatchLineInfoViewModel.matchesLiveData.setValue(newLive);
                 MutableLiveData data = LiveMatchData.liveData;
-                List old = (List) data.d();
+                List old = (List) data.getValue();
                 // No comparison happens on the first publish, when liveData holds nothing yet.
                 // hasChanged is set here but not cleared.
                 if (old != null) {
@@ -56,7 +56,7 @@ public final class MatchSortTask implements Runnable {
                 }
                 // A fresh copy is published, so adding or removing entries in matches later does
                 // not change what observers hold.
-                data.l(new ArrayList(sorted));
+                data.setValue(new ArrayList(sorted));
                 return;
             default:
                 jj.v();
