@@ -16,7 +16,7 @@ import app.ui.binding.TabbedLayoutBinding;
 
 import com.app.cricdaddyapp.R;
 
-import common.ComparisonUtils;
+import util.ComparisonUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -12,9 +12,9 @@ import androidx.appcompat.widget.v0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.ItemViewHolder;
-import app.adapter.ListItem;
-import app.adapter.ViewTypeBase;
+import adapter.ItemViewHolder;
+import adapter.ListItem;
+import adapter.ViewTypeBase;
 import app.commentary.TeamHeaderViewHolderCreator;
 import app.series.odds.OddHistoryItem;
 import app.series.odds.OddsItem;
@@ -203,7 +203,7 @@ public final class FenroRioViewHolder extends ItemViewHolder {
         for (OddsItem odd : oddHistoryItem.odds) {
             this.items.add(odd);
         }
-        ViewTypeBase.updateItems$default(this.adapter, this.items, false, 2, null);
+        this.adapter.submitList(this.items);
         // Rows without a header cannot be toggled. The listener is still replaced on every bind so
         // it holds the current item and binding.
         fenroRioItemBinding.toggleLayout.setClickable(oddHistoryItem.showHeader);

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.v0_2;
 
-import app.adapter.ListItem;
+import adapter.ListItem;
 import app.series.odds.OddHistoryItem;
 import app.ui.UiHelpersKt;
 import app.ui.binding.FenroRioItemBinding;

@@ -36,8 +36,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import listing.BaseViewHolder;
-import listing.ListItem;
+import adapter.ListItem;
 
 import markers.ConstructorMarker;
 
@@ -56,7 +55,7 @@ import app.matchinfo2.InfoVenueGuide;
 import viewutil.ViewFinder;
 
 // One holder class serves several list layouts; holderType selects how bind() fills the binding.
-public final class ItemViewHolder extends BaseViewHolder {
+public final class ItemViewHolder extends adapter.ItemViewHolder {
     /**
      * Only the constructors set this: 0 title text, 1 over summary, 2 last-24-balls over header, 3
      * venue guide, 4 player info, 5 player team, 6 list error. Any value without its own case goes

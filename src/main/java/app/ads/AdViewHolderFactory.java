@@ -11,8 +11,8 @@ import app.ui.binding.TwoLineBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import adapters.ItemAdapter;
-import adapters.ItemViewHolder;
+import adapter.ItemAdapter;
+import adapter.ItemViewHolder;
 
 import app.match.viewholder.MatchDetailViewHolder;
 

@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import adapters.ItemViewHolder;
-import adapters.ListItem;
+import adapter.ItemViewHolder;
+import adapter.ListItem;
 
 import adflags.ObservableFlag;
 
@@ -13,7 +13,7 @@ import androidx.activity.result.InflateHelper;
 
 import app.ui.binding.InlineAdBinding;
 
-import views.ComparisonUtils;
+import util.ComparisonUtils;
 
 import com.app.cricdaddyapp.R;
 import com.app.cricdaddyapp.ads.InlineAdView;
@@ -58,7 +58,7 @@ public final class InlineAdViewHolder extends ItemViewHolder {
                     parent, false);
             // Without the container the layout cannot be bound, so inflation fails at once and the
             // message carries the resource name.
-            InlineAdView adView = (InlineAdView) ComparisonUtils.findChildView(view, R.id.inline_ad_vh_container);
+            InlineAdView adView = (InlineAdView) ComparisonUtils.findChildViewById(view, R.id.inline_ad_vh_container);
             if (adView == null) {
                 String resourceName = view.getResources().getResourceName(R.id.inline_ad_vh_container);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

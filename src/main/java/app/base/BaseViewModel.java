@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import ads.AdManager;
 import ads.AdManagerImpl;
-import app.list.ListItem;
+import adapter.ListItem;
 import app.prefs.AdError2;
 import app.prefs.AppConstants;
 import app.prefs.SharedPrefsStore;

@@ -1,6 +1,6 @@
 package app.bottomsheet;
 
-import app.list.ListItem;
+import adapter.ListItem;
 
 /**
  * Each instance serves as its own unique key. The view type is fixed at 24.

@@ -18,7 +18,7 @@ import app.matchinfo.TextSelectListener;
 import app.fenrorio.MatchLineLiveFragment;
 import app.home3.MoreItemViewHolder;
 import player.data.PlayerViewHolder;
-import recycler.ListItem;
+import adapter.ListItem;
 import kotlin.jvm.internal.Intrinsics;
 import series.SeriesSquadViewHolder;
 import app.squad.SquadPlayerViewHolder;

@@ -14,9 +14,9 @@ import app.commentary.items.CommentaryInfoItem;
 import app.commentary.items.CommentaryOverSummaryItem;
 import commentaryitems.CommentaryWicketItem;
 import app.commentary.items.ItemType;
-import listadapter.ListItem;
+import adapter.ListItem;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringTrimKt;
+import text.StringTrimKt;
 import app.ui.UiHelpersKt;
 
 import java.util.ArrayList;

@@ -16,11 +16,11 @@ import app.ui.binding.BatsmanStatBinding;
 import app.commentary.items.BatsmanStatItem;
 import app.prefs.AdError2;
 import app.prefs.SharedPrefsStore;
-import recycler.ItemViewHolder;
-import recycler.ListItem;
+import adapter.ItemViewHolder;
+import adapter.ListItem;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.UiHelpersKt;
-import views.ViewLookup;
+import util.ComparisonUtils;
 
 /**
  * Row showing one batsman's career stats: name, image, five stat strings and a fixed career label.
@@ -60,67 +60,67 @@ public final class BatsmanStatViewHolder extends ItemViewHolder {
         lookup:
         {
             id = R.id.average_stat_tv;
-            TextView averageStatTv = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView averageStatTv = (TextView) ComparisonUtils.findChildViewById(view, id);
             if (averageStatTv == null) {
                 break lookup;
             }
             id = R.id.avg_ll;
-            ConstraintLayout avgLl = (ConstraintLayout) ViewLookup.findChildViewById(view, id);
+            ConstraintLayout avgLl = (ConstraintLayout) ComparisonUtils.findChildViewById(view, id);
             if (avgLl == null) {
                 break lookup;
             }
             id = R.id.best_ll;
-            ConstraintLayout bestLl = (ConstraintLayout) ViewLookup.findChildViewById(view, id);
+            ConstraintLayout bestLl = (ConstraintLayout) ComparisonUtils.findChildViewById(view, id);
             if (bestLl == null) {
                 break lookup;
             }
             id = R.id.best_score_tv;
-            TextView bestScoreTv = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView bestScoreTv = (TextView) ComparisonUtils.findChildViewById(view, id);
             if (bestScoreTv == null) {
                 break lookup;
             }
             id = R.id.career_tv;
-            TextView careerTv = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView careerTv = (TextView) ComparisonUtils.findChildViewById(view, id);
             if (careerTv == null) {
                 break lookup;
             }
             id = R.id.match_stat_tv;
-            TextView matchStatTv = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView matchStatTv = (TextView) ComparisonUtils.findChildViewById(view, id);
             if (matchStatTv == null) {
                 break lookup;
             }
             id = R.id.matches_ll;
-            ConstraintLayout matchesLl = (ConstraintLayout) ViewLookup.findChildViewById(view, id);
+            ConstraintLayout matchesLl = (ConstraintLayout) ComparisonUtils.findChildViewById(view, id);
             if (matchesLl == null) {
                 break lookup;
             }
             id = R.id.player_image_view;
-            ImageView playerImageView = (ImageView) ViewLookup.findChildViewById(view, id);
+            ImageView playerImageView = (ImageView) ComparisonUtils.findChildViewById(view, id);
             if (playerImageView == null) {
                 break lookup;
             }
             id = R.id.player_name_tv;
-            TextView playerNameTv = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView playerNameTv = (TextView) ComparisonUtils.findChildViewById(view, id);
             if (playerNameTv == null) {
                 break lookup;
             }
             id = R.id.runs_ll;
-            ConstraintLayout runsLl = (ConstraintLayout) ViewLookup.findChildViewById(view, id);
+            ConstraintLayout runsLl = (ConstraintLayout) ComparisonUtils.findChildViewById(view, id);
             if (runsLl == null) {
                 break lookup;
             }
             id = R.id.runs_tv;
-            TextView runsTv = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView runsTv = (TextView) ComparisonUtils.findChildViewById(view, id);
             if (runsTv == null) {
                 break lookup;
             }
             id = R.id.strike_rate_ll;
-            ConstraintLayout strikeRateLl = (ConstraintLayout) ViewLookup.findChildViewById(view, id);
+            ConstraintLayout strikeRateLl = (ConstraintLayout) ComparisonUtils.findChildViewById(view, id);
             if (strikeRateLl == null) {
                 break lookup;
             }
             id = R.id.strike_rate_tv;
-            TextView strikeRateTv = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView strikeRateTv = (TextView) ComparisonUtils.findChildViewById(view, id);
             if (strikeRateTv == null) {
                 break lookup;
             }

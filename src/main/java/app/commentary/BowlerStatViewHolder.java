@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.cricdaddyapp.R;
 import app.ui.binding.ScoreCardBinding;
-import listadapter.ItemViewHolder;
-import listadapter.ListItem;
+import adapter.ItemViewHolder;
+import adapter.ListItem;
 import app.prefs.AdError2;
 import app.prefs.SharedPrefsStore;
 import resourceutils.DrawableResources;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.UiHelpersKt;
-import viewutils.ComparisonUtils;
+import util.ComparisonUtils;
 
 /**
  * Row holder for one BowlerStatItem. It fills the stat texts and the player image, and reports row
@@ -40,43 +40,43 @@ public final class BowlerStatViewHolder extends ItemViewHolder {
             // then names exactly that view.
             View view = androidx.activity.result.b_2.a(parent, "parent.context", R.layout.commentary_bowler_stat_item_layout, parent, false);
             int id = R.ViewIds.average_stat_tv;
-            TextView averageStatTv = (TextView) ComparisonUtils.findView(view, R.ViewIds.average_stat_tv);
+            TextView averageStatTv = (TextView) ComparisonUtils.findChildViewById(view, R.ViewIds.average_stat_tv);
             if (averageStatTv != null) {
                 id = R.ViewIds.avg_ll;
-                ConstraintLayout linearLayout6 = (ConstraintLayout) ComparisonUtils.findView(view, R.ViewIds.avg_ll);
+                ConstraintLayout linearLayout6 = (ConstraintLayout) ComparisonUtils.findChildViewById(view, R.ViewIds.avg_ll);
                 if (linearLayout6 != null) {
                     id = R.ViewIds.best_ll;
-                    ConstraintLayout linearLayout5 = (ConstraintLayout) ComparisonUtils.findView(view, R.ViewIds.best_ll);
+                    ConstraintLayout linearLayout5 = (ConstraintLayout) ComparisonUtils.findChildViewById(view, R.ViewIds.best_ll);
                     if (linearLayout5 != null) {
                         id = R.ViewIds.best_score_tv;
-                        TextView bestScoreTv = (TextView) ComparisonUtils.findView(view, R.ViewIds.best_score_tv);
+                        TextView bestScoreTv = (TextView) ComparisonUtils.findChildViewById(view, R.ViewIds.best_score_tv);
                         if (bestScoreTv != null) {
                             id = R.ViewIds.career_tv;
-                            TextView careerTv = (TextView) ComparisonUtils.findView(view, R.ViewIds.career_tv);
+                            TextView careerTv = (TextView) ComparisonUtils.findChildViewById(view, R.ViewIds.career_tv);
                             if (careerTv != null) {
                                 id = R.ViewIds.economy_tv;
-                                TextView economyTv = (TextView) ComparisonUtils.findView(view, R.ViewIds.economy_tv);
+                                TextView economyTv = (TextView) ComparisonUtils.findChildViewById(view, R.ViewIds.economy_tv);
                                 if (economyTv != null) {
                                     id = R.ViewIds.match_stat_tv;
-                                    TextView matchStatTv = (TextView) ComparisonUtils.findView(view, R.ViewIds.match_stat_tv);
+                                    TextView matchStatTv = (TextView) ComparisonUtils.findChildViewById(view, R.ViewIds.match_stat_tv);
                                     if (matchStatTv != null) {
                                         id = R.ViewIds.matches_ll;
-                                        ConstraintLayout linearLayout4 = (ConstraintLayout) ComparisonUtils.findView(view, R.ViewIds.matches_ll);
+                                        ConstraintLayout linearLayout4 = (ConstraintLayout) ComparisonUtils.findChildViewById(view, R.ViewIds.matches_ll);
                                         if (linearLayout4 != null) {
                                             id = R.ViewIds.player_image_view;
-                                            ImageView playerImageView = (ImageView) ComparisonUtils.findView(view, R.ViewIds.player_image_view);
+                                            ImageView playerImageView = (ImageView) ComparisonUtils.findChildViewById(view, R.ViewIds.player_image_view);
                                             if (playerImageView != null) {
                                                 id = R.ViewIds.player_name_tv;
-                                                TextView playerNameTv = (TextView) ComparisonUtils.findView(view, R.ViewIds.player_name_tv);
+                                                TextView playerNameTv = (TextView) ComparisonUtils.findChildViewById(view, R.ViewIds.player_name_tv);
                                                 if (playerNameTv != null) {
                                                     id = R.ViewIds.runs_ll;
-                                                    ConstraintLayout linearLayout3 = (ConstraintLayout) ComparisonUtils.findView(view, R.ViewIds.runs_ll);
+                                                    ConstraintLayout linearLayout3 = (ConstraintLayout) ComparisonUtils.findChildViewById(view, R.ViewIds.runs_ll);
                                                     if (linearLayout3 != null) {
                                                         id = R.ViewIds.strike_rate_ll;
-                                                        ConstraintLayout linearLayout2 = (ConstraintLayout) ComparisonUtils.findView(view, R.ViewIds.strike_rate_ll);
+                                                        ConstraintLayout linearLayout2 = (ConstraintLayout) ComparisonUtils.findChildViewById(view, R.ViewIds.strike_rate_ll);
                                                         if (linearLayout2 != null) {
                                                             id = R.ViewIds.wickets_tv;
-                                                            TextView wicketsTv = (TextView) ComparisonUtils.findView(view, R.ViewIds.wickets_tv);
+                                                            TextView wicketsTv = (TextView) ComparisonUtils.findChildViewById(view, R.ViewIds.wickets_tv);
                                                             if (wicketsTv != null) {
                                                                 return new ScoreCardBinding((ConstraintLayout) view,
                                                                         averageStatTv,

@@ -2,7 +2,7 @@ package app.commentary;
 
 import android.view.View;
 
-import app.adapter.ListItem;
+import adapter.ListItem;
 import app.commentary.items.BatsmanStatItem;
 import app.cricket.match.BowlerStatsViewItem;
 import app.cricket.stats.PointsTable;

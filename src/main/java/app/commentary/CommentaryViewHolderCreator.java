@@ -24,7 +24,7 @@ public final class CommentaryViewHolderCreator extends ItemAdapter {
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(ViewGroup parent) {
+    public ItemViewHolder createViewHolder(ViewGroup parent) {
         switch (viewType) {
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "parent");

@@ -19,7 +19,7 @@ import app.cricket.match.MatchLineMiniScoreItem
 import app.cricket.pager.ScorecardText
 import app.dispatch.MatchCardMapper
 import app.firestore.FirestoreHelper
-import app.json.ListItem
+import adapter.ListItem
 import app.match.MatchLineViewModel2
 import app.navigation.Navigation
 import app.prefs.AdListener2

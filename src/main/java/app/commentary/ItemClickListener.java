@@ -16,7 +16,7 @@ import app.matchinfo.RecentPerformanceMatchItem;
 import app.navigation.Navigation;
 import app.news.OtherStoryViewHolder;
 import app.player.RecentFormItemViewHolder;
-import recycler.ListItem;
+import adapter.ListItem;
 import kotlin.jvm.internal.Intrinsics;
 import app.squad.SquadPlayerViewHolder;
 import stories.OtherStoryItem;

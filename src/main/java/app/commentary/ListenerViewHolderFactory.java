@@ -2,8 +2,8 @@ package app.commentary;
 
 import android.view.ViewGroup;
 
-import app.adapter.ItemAdapter;
-import app.adapter.ItemViewHolder;
+import adapter.ItemAdapter;
+import adapter.ItemViewHolder;
 import app.home3.MoreItemViewHolder;
 import app.item.LanguageViewHolder;
 import app.matchinfo.SquadViewHolder;
@@ -19,7 +19,7 @@ import app.series2.PointsTableViewHolder;
 
 /**
  * One adapter class serves nine listener kinds. Each constructor sets type and listener together,
- * so the cast in onCreateViewHolder matches the stored listener. A new kind needs its own
+ * so the cast in createViewHolder matches the stored listener. A new kind needs its own
  * constructor, a new type value and a new case.
  */
 public final class ListenerViewHolderFactory extends ItemAdapter {
@@ -31,7 +31,7 @@ public final class ListenerViewHolderFactory extends ItemAdapter {
     public final Object listener;
 
     @Override
-    public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup) throws AdError2 {
+    public ItemViewHolder createViewHolder(ViewGroup viewGroup) throws AdError2 {
         // Each case casts listener to the type its constructor stored. A type value without a
         // matching constructor would fail the cast and throw ClassCastException.
         switch (this.type) {

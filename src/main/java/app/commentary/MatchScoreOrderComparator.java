@@ -1,7 +1,7 @@
 package app.commentary;
 
 import app.commentary.items.CommentaryBall;
-import comparisons.ComparisonUtils;
+import util.ComparisonUtils;
 
 import java.util.Comparator;
 

@@ -18,11 +18,11 @@ import app.ui.binding.ProfileCardBinding;
 import app.commentary.items.CommentaryPlayerOfMatchItem;
 import app.prefs.AdError2;
 import app.prefs.SharedPrefsStore;
-import recycler.ItemViewHolder;
-import recycler.ListItem;
+import adapter.ItemViewHolder;
+import adapter.ListItem;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.UiHelpersKt;
-import views.ViewLookup;
+import util.ComparisonUtils;
 
 /**
  * Row for the player of the match, showing name and image. A click reports name and key to the
@@ -61,32 +61,32 @@ public final class PlayerOfMatchViewHolder extends ItemViewHolder {
         lookup:
         {
             id = R.id.constraintLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(view, id);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ComparisonUtils.findChildViewById(view, id);
             if (constraintLayout == null) {
                 break lookup;
             }
             id = R.id.iv_trofy;
-            ImageView trophyIv = (ImageView) ViewLookup.findChildViewById(view, id);
+            ImageView trophyIv = (ImageView) ComparisonUtils.findChildViewById(view, id);
             if (trophyIv == null) {
                 break lookup;
             }
             id = R.id.pom_detail_ll;
-            LinearLayout pomDetailLl = (LinearLayout) ViewLookup.findChildViewById(view, id);
+            LinearLayout pomDetailLl = (LinearLayout) ComparisonUtils.findChildViewById(view, id);
             if (pomDetailLl == null) {
                 break lookup;
             }
             id = R.id.pom_name_tv;
-            TextView pomNameTv = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView pomNameTv = (TextView) ComparisonUtils.findChildViewById(view, id);
             if (pomNameTv == null) {
                 break lookup;
             }
             id = R.id.pom_player_iv;
-            ImageView pomPlayerIv = (ImageView) ViewLookup.findChildViewById(view, id);
+            ImageView pomPlayerIv = (ImageView) ComparisonUtils.findChildViewById(view, id);
             if (pomPlayerIv == null) {
                 break lookup;
             }
             id = R.id.textView;
-            TextView textView = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView textView = (TextView) ComparisonUtils.findChildViewById(view, id);
             if (textView == null) {
                 break lookup;
             }

@@ -2,8 +2,8 @@ package app.commentary;
 
 import android.view.ViewGroup;
 
-import app.adapter.ItemAdapter;
-import app.adapter.ItemViewHolder;
+import adapter.ItemAdapter;
+import adapter.ItemViewHolder;
 import app.commentary.holders.BindingViewHolder;
 import app.commentary.holders.MatchItemViewHolder;
 import app.extra.ExtraInfo;
@@ -24,7 +24,7 @@ public final class SimpleViewHolderFactory extends ItemAdapter {
     public final int type;
 
     @Override
-    public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+    public ItemViewHolder createViewHolder(ViewGroup viewGroup) {
         switch (this.type) {
             case 0:
                 kotlinruntime.Intrinsics.checkNotNullParameter(viewGroup, "parent");

@@ -2,8 +2,8 @@ package app.commentary;
 
 import android.view.ViewGroup;
 
-import recycler.ItemAdapter;
-import recycler.ItemViewHolder;
+import adapter.ItemAdapter;
+import adapter.ItemViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -25,7 +25,7 @@ public final class TeamHeaderViewHolderCreator extends ItemAdapter {
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(ViewGroup parent) {
+    public ItemViewHolder createViewHolder(ViewGroup parent) {
         switch (viewType) {
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "parent");

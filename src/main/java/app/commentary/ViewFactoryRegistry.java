@@ -1,6 +1,6 @@
 package app.commentary;
 
-import adapter.ViewFactoryBase;
+import adapter.ViewTypeBase;
 import app.ads.AdViewHolderFactory;
 import app.commentary.holders.MultiTypeViewFactory;
 import app.news.OtherStoryViewHolder;
@@ -13,7 +13,7 @@ import newsfeed.TopStoryViewFactory;
  * for the commentary listeners, mode 1 for the story listeners.
  */
 @SuppressWarnings("rawtypes")
-public final class ViewFactoryRegistry extends ViewFactoryBase {
+public final class ViewFactoryRegistry extends ViewTypeBase {
 
     public final int mode;
 
@@ -38,15 +38,11 @@ public final class ViewFactoryRegistry extends ViewFactoryBase {
         registerFactories();
     }
 
-    @Override
     public void registerFactories() {
         // Mode 1 lands in default. The casts rely on each constructor pairing its mode with
         // listeners of the matching types. A mismatched pair throws ClassCastException here.
         switch (mode) {
             case 0:
-                // Base entries go in first, so a key put below replaces any base entry with the
-                // same key.
-                super.registerFactories();
                 factories.put(105, new StatsAdapterFactory((StatClickListener) secondarySource, 0));
                 factories.put(31, new TeamHeaderViewHolderCreator(0));
                 factories.put(33, new MultiTypeViewFactory(3));
@@ -58,7 +54,6 @@ public final class ViewFactoryRegistry extends ViewFactoryBase {
                 factories.put(72, new MultiTypeViewFactory(2));
                 break;
             default:
-                super.registerFactories();
                 factories.put(26, new TopStoryViewFactory((TopStoryViewHolder.TopStoryClickListener) primarySource, 5));
                 factories.put(93, new ButtonViewHolderFactory((OtherStoryViewHolder.OtherStoryClickListener) secondarySource));
                 factories.put(80, new AdViewHolderFactory(0));

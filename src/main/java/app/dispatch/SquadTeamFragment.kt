@@ -1,7 +1,7 @@
 package app.dispatch
 
 import androidx.fragment.app.viewModels
-import app.adapter.ViewTypeBase
+import adapter.ViewTypeBase
 import app.base.BaseBindingFragment
 import app.base.BaseViewModel
 import app.base.BaseViewModelFactory
@@ -165,7 +165,7 @@ class SquadTeamFragment : BaseBindingFragment<FragmentSquadTeamBinding>(SquadTea
             t1(2)
         }
         binding?.playingElevenRv?.layoutManager = flexboxLayoutManager
-        ViewTypeBase.submitItems(playingElevenAdapter, viewModel.primaryCards)
+        playingElevenAdapter.submitList(viewModel.primaryCards)
         // The title is shown when teams are present together with squad teams or extra teams
         val showPlayingElevenTitle = (
             viewModel.teams?.isEmpty() != true &&
@@ -197,7 +197,7 @@ class SquadTeamFragment : BaseBindingFragment<FragmentSquadTeamBinding>(SquadTea
             t1(2)
         }
         binding?.benchPlayerRv?.layoutManager = benchSpanCount2
-        ViewTypeBase.submitItems(benchAdapter, viewModel.tertiaryCards)
+        benchAdapter.submitList(viewModel.tertiaryCards)
         // Substitute cards come only from extraTeams.
         if (viewModel.secondaryCards.isEmpty()) {
             binding?.substitutePlayerRv?.hide()
@@ -210,6 +210,6 @@ class SquadTeamFragment : BaseBindingFragment<FragmentSquadTeamBinding>(SquadTea
             t1(2)
         }
         binding?.substitutePlayerRv?.layoutManager = substituteSpanCount2
-        ViewTypeBase.submitItems(substituteAdapter, viewModel.secondaryCards)
+        substituteAdapter.submitList(viewModel.secondaryCards)
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.navigation.Navigation;
 import app.base.BaseViewModel;
-import l6.ListItem;
+import adapter.ListItem;
 
 public final class SquadViewModel extends BaseViewModel {
     public final ArrayList<TeamV2> containerList;

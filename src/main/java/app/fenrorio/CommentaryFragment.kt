@@ -24,7 +24,7 @@ import app.commentary.CommentaryViewModel
 import app.commentary.PlayerOfMatchViewHolder
 import app.commentary.StatClickListener
 import app.commentary.ViewFactoryRegistry
-import commentaryitems.ListItem
+import adapter.ListItem
 import app.commentary.items.MatchType2
 import app.dispatch.StringCallback
 import errors.ErrorType

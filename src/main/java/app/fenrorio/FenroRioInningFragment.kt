@@ -40,7 +40,7 @@ class FenroRioInningFragment :
     private val handler = Handler(Looper.getMainLooper())
 
     override fun onToggle(position: Int, expand: Boolean) {
-        fun update() = adapter.updateItems(position, viewModel.items)
+        fun update() = adapter.updateItem(position, viewModel.items)
         // A negative position leaves the toggle state and the item untouched.
         if (position >= DEFAULT_POSITION) {
             // Expansion is recorded both in toggleIndex and on the item itself.

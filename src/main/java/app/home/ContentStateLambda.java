@@ -94,7 +94,7 @@ public final class ContentStateLambda extends Lambda implements Function1 {
                 UiHelpersKt.show(tabLayout);
             }
             MatchCardFragment matchCardFragment3 = this.fragment;
-            matchCardFragment3.recyclerAdapter.setItems(matchCardFragment3.getViewModel().newsMapper, true);
+            matchCardFragment3.recyclerAdapter.submitList(matchCardFragment3.getViewModel().newsMapper, true);
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ import app.model.HomeResponse
 import app.model.TitleActionViewItem
 import app.navigation.Navigation
 import app.news.NewsMapper
-import app.fenrorio.ListItem
+import adapter.ListItem
 import app.prefs2.AppPreferences.PrefKey
 import app.ui.attrs.SeriesItem
 import app.ui.attrs.UiState

@@ -3,7 +3,7 @@ package app.home;
 import java.util.List;
 
 import adapters.LiveMatchAdapter;
-import listing.ListItem;
+import adapter.ListItem;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class ItemChangedHandler extends Lambda implements Function2 {
         // A null p2 throws on unboxing.
         boolean update = (Boolean)p2;
         if (update) {
-            screen.adapter.updateItems(screen.getViewModel().items, true);
+            screen.adapter.submitList(screen.getViewModel().items, true);
         } else {
             LiveMatchAdapter adapter = screen.adapter;
             List<ListItem> items = screen.getViewModel().items;

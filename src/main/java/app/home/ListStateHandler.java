@@ -6,7 +6,7 @@ import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
 
 import app.ui.UiHelpersKt;
 import app.ui.binding.ErrorViewBinding;
-import listing.ViewTypeBase;
+import adapter.ViewTypeBase;
 import model.AdListener2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +47,7 @@ public final class ListStateHandler extends Lambda implements Function1 {
                     UiHelpersKt.show2(rv);
                 }
             }
-            ViewTypeBase.submitItems(fm.adapter, fm.getViewModel().items, false, 2, null);
+            fm.adapter.submitList(fm.getViewModel().items);
         }
         return Unit.INSTANCE;
     }

@@ -91,7 +91,7 @@ class MatchCardFragment : BaseBindingFragment<SeriesBinding>(SeriesBinding::bind
     override fun onPause() {
         super.onPause()
         try {
-            val delegates = recyclerAdapter.delegates.values
+            val delegates = recyclerAdapter.factories.values
             if (delegates.isNotEmpty()) {
                 for (delegate in delegates) {
                     delegate.pause()
@@ -105,9 +105,9 @@ class MatchCardFragment : BaseBindingFragment<SeriesBinding>(SeriesBinding::bind
     override fun onResume() {
         super.onResume()
         // Pager items are reloaded from the view model on every resume.
-        pagerAdapter.setItems(viewModel.matchCardItems, false)
+        pagerAdapter.submitList(viewModel.matchCardItems, false)
         try {
-            val delegates = recyclerAdapter.delegates.values
+            val delegates = recyclerAdapter.factories.values
             if (delegates.isNotEmpty()) {
                 for (delegate in delegates) {
                     delegate.resume()
@@ -224,7 +224,7 @@ class MatchCardFragment : BaseBindingFragment<SeriesBinding>(SeriesBinding::bind
 
     private fun onSuccess(items: MutableList<ViewType>?) {
         if (items != null) {
-            recyclerAdapter.setItems(items,false)
+            recyclerAdapter.submitList(items,false)
         }
     }
 

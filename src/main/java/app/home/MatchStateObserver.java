@@ -82,7 +82,7 @@ public final class MatchStateObserver extends Lambda implements Function1 {
             }
             HomeMatchFragment homeMatchFragment4 = this.fragment;
             // On success the matches adapter is repopulated from the view model's newsMapper.
-            homeMatchFragment4.matchesAdapter.setItems(homeMatchFragment4.getViewModel().newsMapper, true);
+            homeMatchFragment4.matchesAdapter.submitList(homeMatchFragment4.getViewModel().newsMapper, true);
         }
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import recycler.BaseListItem;
-import recycler.ViewTypeBase;
+import adapter.ViewTypeBase;
 
 /**
  * Reloads the pager with the match items, jumps to the given index if any, then to the page of the
@@ -35,7 +35,7 @@ public final class MatchesUpdateLambda extends Lambda implements Function1 {
         List<BaseListItem> list = matchCardFragment.getViewModel().matchItems;
         int i = 0;
         // Items are set before any setCurrentItem, so the target page exists when it is selected.
-        viewTypeBase.setItems(list, false);
+        viewTypeBase.submitList(list, false);
         // A null index leaves the current page as it is.
         if (num != null) {
             MatchCardFragment matchCardFragment2 = this.fragment;

@@ -24,7 +24,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.TimeZone;
 
-import app.adapter.ViewTypeBase;
+import adapter.ViewTypeBase;
 import app.ads.AdListener2;
 import app.bottomsheet.MatchStatus;
 import app.language.ViewClickListener;
@@ -231,7 +231,7 @@ public final class ScreenObserver implements Observer {
                                 errorView.setVisibility(8);
                             }
                         }
-                        ViewTypeBase.submitList$default(bowlingFragment.adapter, bowlingFragment.getViewModel().items, false, 2, null);
+                        bowlingFragment.adapter.submitList(bowlingFragment.getViewModel().items);
                         return;
                     }
                     // Failure hides the loader and shows the error view, with a retry listener
@@ -322,7 +322,7 @@ public final class ScreenObserver implements Observer {
                                 contentLayout.setVisibility(0);
                             }
                         }
-                        ViewTypeBase.submitList$default(squadsFragment.adapter, squadsFragment.getViewModel().items, false, 2, null);
+                        squadsFragment.adapter.submitList(squadsFragment.getViewModel().items);
                         return;
                     }
                     // Failure hides the loader and the content, then shows the error view with a

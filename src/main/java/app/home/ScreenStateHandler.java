@@ -102,7 +102,7 @@ public final class ScreenStateHandler extends Lambda implements Function1 {
 
             // Only the success path pushes the view model's current items into the adapter. It
             // throws if the view model is missing.
-            screen.adapter.updateItems(screen.getViewModel().items, true);
+            screen.adapter.submitList(screen.getViewModel().items, true);
         }
 
         // Function1 must return a value, so the shared Unit is returned.

@@ -120,7 +120,7 @@ public final class StateObserver implements Observer {
                     }
                     // Items come from the view model's displayItems. The second argument is true
                     // here and in case 1, and false for the fixtures list in case 6.
-                    homeMatchFragment.matchesAdapter.submitItems(homeMatchFragment.getViewModel().displayItems, true);
+                    homeMatchFragment.matchesAdapter.submitList(homeMatchFragment.getViewModel().displayItems, true);
                     HomeMatchViewModel homeMatchViewModel = homeMatchFragment.getViewModel();
                     HomeResponse.AppConfig.VersionInfo versionInfo = homeMatchViewModel.updateConfig;
                     boolean showUpdate;
@@ -273,7 +273,7 @@ public final class StateObserver implements Observer {
                     if (headerView != null) {
                         headerView.setVisibility(0);
                     }
-                    matchCardFragment.recyclerAdapter.submitItems(matchCardFragment.getViewModel().items, true);
+                    matchCardFragment.recyclerAdapter.submitList(matchCardFragment.getViewModel().items, true);
                     HomeMatchViewModelV2 homeMatchViewModelV2 = matchCardFragment.getViewModel();
                     // The update decision below repeats the rules from case 0, applied to
                     // updateInfo. Keep both copies in step when changing the rules.
@@ -430,7 +430,7 @@ public final class StateObserver implements Observer {
                     }
                     // Items are set only in the Loaded state. A failure leaves the previous list
                     // in place under the error view.
-                    ViewTypeBase.setItems(battingFragment.battingAdapter, battingFragment.getViewModel().items, false, 2, null);
+                    battingFragment.battingAdapter.submitList(battingFragment.getViewModel().items);
                     return;
                 } else if (uiState instanceof UiState.Failed) {
                     AppError error = ((UiState.Failed) uiState).error;
@@ -507,7 +507,7 @@ public final class StateObserver implements Observer {
                     if (headerView != null) {
                         headerView.setVisibility(0);
                     }
-                    ViewTypeBase.setItems(rankingTabFragment.rankingAdapter, rankingTabFragment.getViewModel().items, false, 2, null);
+                    rankingTabFragment.rankingAdapter.submitList(rankingTabFragment.getViewModel().items);
                     return;
                 } else if (uiState instanceof UiState.Failed) {
                     AppError error = ((UiState.Failed) uiState).error;
@@ -590,7 +590,7 @@ public final class StateObserver implements Observer {
                             e.printStackTrace();
                         }
                     }
-                    seriesFixturesFragment.adapter.submitItems(seriesFixturesFragment.getViewModel().items, false);
+                    seriesFixturesFragment.adapter.submitList(seriesFixturesFragment.getViewModel().items, false);
                     // The click listener gets selectedKey after both Loaded and Failed, so the
                     // owner hears the selection even when loading fails. A null listener is
                     // skipped.

@@ -16,7 +16,7 @@ import com.app.cricdaddyapp.models.matchCard.MatchSnapshot;
 import com.sybelix.cricdaddyapp.widgets.ErrorView;
 import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
 
-import app.adapter.ViewTypeBase;
+import adapter.ViewTypeBase;
 import app.ads.AdListener2;
 import app.base.BaseActivity;
 import app.bottomsheet.MatchStatus;
@@ -131,7 +131,7 @@ public final class UiStateObserver implements Observer {
                 if (b8 != null && b8.allRoundersList != null) {
                     UiHelpersKt.show(b8.allRoundersList);
                 }
-                ViewTypeBase.submitList(squadTeamFragment.allRoundersAdapter, squadTeamFragment.getViewModel().allRounders, false, 2, null);
+                squadTeamFragment.allRoundersAdapter.submitList(squadTeamFragment.getViewModel().allRounders);
             } else {
                 SquadTeamBinding b9 = squadTeamFragment.binding;
                 if (b9 != null && b9.allRoundersTitle != null) {
@@ -151,7 +151,7 @@ public final class UiStateObserver implements Observer {
                 if (b12 != null && b12.squadList != null) {
                     UiHelpersKt.show(b12.squadList);
                 }
-                ViewTypeBase.submitList(squadTeamFragment.squadAdapter, squadTeamFragment.getViewModel().squad, false, 2, null);
+                squadTeamFragment.squadAdapter.submitList(squadTeamFragment.getViewModel().squad);
             } else {
                 SquadTeamBinding b13 = squadTeamFragment.binding;
                 if (b13 != null && b13.squadTitle != null) {
@@ -171,7 +171,7 @@ public final class UiStateObserver implements Observer {
                 if (b16 != null && b16.battersTitle != null) {
                     UiHelpersKt.show(b16.battersTitle);
                 }
-                ViewTypeBase.submitList(squadTeamFragment.batterAdapter, squadTeamFragment.getViewModel().batters, false, 2, null);
+                squadTeamFragment.batterAdapter.submitList(squadTeamFragment.getViewModel().batters);
             } else {
                 SquadTeamBinding b17 = squadTeamFragment.binding;
                 if (b17 != null && b17.battersList != null) {
@@ -191,7 +191,7 @@ public final class UiStateObserver implements Observer {
                 if (b22 != null && b22.wicketkeepersList != null) {
                     UiHelpersKt.show(b22.wicketkeepersList);
                 }
-                ViewTypeBase.submitList(squadTeamFragment.wicketkeeperAdapter, squadTeamFragment.getViewModel().wicketkeepers, false, 2, null);
+                squadTeamFragment.wicketkeeperAdapter.submitList(squadTeamFragment.getViewModel().wicketkeepers);
             } else {
                 SquadTeamBinding b19 = squadTeamFragment.binding;
                 if (b19 != null && b19.wicketkeepersTitle != null) {
@@ -402,7 +402,7 @@ public final class UiStateObserver implements Observer {
                     Log.e(CommentaryFragment.class.getSimpleName(), "Success..............");
                     // The list is submitted after visibility is settled, and footerShimmer is
                     // hidden only after the submit.
-                    ViewTypeBase.submitList(commentaryFragment.adapter, commentaryFragment.getViewModel().items, false, 2, null);
+                    commentaryFragment.adapter.submitList(commentaryFragment.getViewModel().items);
                     CommentaryBinding commentaryBinding12 = commentaryFragment.binding;
                     if (commentaryBinding12 != null && commentaryBinding12.footerShimmer != null) {
                         commentaryBinding12.footerShimmer.setVisibility(8);
@@ -421,9 +421,9 @@ public final class UiStateObserver implements Observer {
                         commentaryBinding15.footerShimmer.setVisibility(8);
                     }
                     Log.e(CommentaryFragment.class.getSimpleName(), "Completed..............");
-                    // Completed uses adapter.updateItems instead of submitList. It leaves recycler
+                    // Completed submits the items again but leaves recycler
                     // and shimmer visibility as the previous state set them.
-                    commentaryFragment.adapter.updateItems(commentaryFragment.getViewModel().items, false);
+                    commentaryFragment.adapter.submitList(commentaryFragment.getViewModel().items, false);
                 } else if (mediaState instanceof MediaState.Failure) {
                     CommentaryBinding commentaryBinding16 = commentaryFragment.binding;
                     if (commentaryBinding16 != null && commentaryBinding16.loading != null) {
@@ -548,7 +548,7 @@ public final class UiStateObserver implements Observer {
                     }
                     // Items are replaced before the header decision, so they are updated even when
                     // the empty state is shown.
-                    scorecardFragment.scorecardAdapter.updateItems(scorecardFragment.getViewModel().items, false);
+                    scorecardFragment.scorecardAdapter.submitList(scorecardFragment.getViewModel().items, false);
                     TeamHeaderViewItem teamHeaderViewItem = scorecardFragment.getViewModel().teamHeaderItem;
                     // The team header appears only when teamHeaderItem exists and matchType is not
                     // LIVE_LINE. Otherwise the header is hidden and emptyState shown. Only the
@@ -606,7 +606,7 @@ public final class UiStateObserver implements Observer {
                         PlayerInfoTabViewModel viewModel3 = infoFragment.getViewModel();
                         throwingVisitor.accept(new PlayerInfoToolbarData(viewModel3.name, viewModel3.imageUrl, viewModel3.country, viewModel3.playingRole, viewModel3.age));
                     }
-                    ViewTypeBase.submitList(infoFragment.adapter, infoFragment.getViewModel().items, false, 2, null);
+                    infoFragment.adapter.submitList(infoFragment.getViewModel().items);
                 } else if (uiState3 instanceof UiState.Failed) {
                     AdListener2 adListener22 = ((UiState.Failed) uiState3).error;
                     InfoBinding infoBinding5 = infoFragment.binding;
@@ -646,7 +646,7 @@ public final class UiStateObserver implements Observer {
                     if (seriesListBinding4 != null && seriesListBinding4.errorView != null) {
                         seriesListBinding4.errorView.setVisibility(8);
                     }
-                    ViewTypeBase.submitList(seriesListFragment.seriesAdapter, seriesListFragment.getViewModel().items, false, 2, null);
+                    seriesListFragment.seriesAdapter.submitList(seriesListFragment.getViewModel().items);
                     // A saved scrollPosition of 0 is skipped. Any other value goes to recycler.e0
                     // after the list is submitted. An exception from that call is printed and
                     // swallowed, so the loaded views stay as set.
@@ -737,7 +737,7 @@ public final class UiStateObserver implements Observer {
                         }
                         // The list is submitted only when non-empty. With no items, the adapter
                         // keeps what it was last given.
-                        ViewTypeBase.submitList(statsDetailsFragment.adapter, statsDetailsFragment.getViewModel().items, false, 2, null);
+                        statsDetailsFragment.adapter.submitList(statsDetailsFragment.getViewModel().items);
                     } else {
                         if (AppPreferences.INSTANCE.getTheme() == ThemeMode.DARK.getTag()) {
                             StatsDetailsBinding statsDetailsBinding12 = statsDetailsFragment.binding;

@@ -49,68 +49,68 @@ public final class HomeBottomBarInflater extends Lambda implements Function0 {
         // id always holds the view looked up last, so a null result makes the exception name
         // exactly that view. Each assignment must stay directly before its lookup.
         int id = R.id.fixtures_indicator;
-        View findView = ComparisonUtils.findView(root, R.id.fixtures_indicator);
+        View findView = ComparisonUtils.findChildViewById(root, R.id.fixtures_indicator);
         if (findView != null) {
             id = R.id.fixtures_iv;
-            ImageView imageView = (ImageView) ComparisonUtils.findView(root, R.id.fixtures_iv);
+            ImageView imageView = (ImageView) ComparisonUtils.findChildViewById(root, R.id.fixtures_iv);
             if (imageView != null) {
                 id = R.id.fixtures_ll;
-                LinearLayout linearLayout = (LinearLayout) ComparisonUtils.findView(root, R.id.fixtures_ll);
+                LinearLayout linearLayout = (LinearLayout) ComparisonUtils.findChildViewById(root, R.id.fixtures_ll);
                 if (linearLayout != null) {
                     id = R.id.fixtures_tv;
-                    TextView textView = (TextView) ComparisonUtils.findView(root, R.id.fixtures_tv);
+                    TextView textView = (TextView) ComparisonUtils.findChildViewById(root, R.id.fixtures_tv);
                     if (textView != null) {
                         id = R.id.home_indicator;
-                        View findView2 = ComparisonUtils.findView(root, R.id.home_indicator);
+                        View findView2 = ComparisonUtils.findChildViewById(root, R.id.home_indicator);
                         if (findView2 != null) {
                             id = R.id.home_iv;
-                            ImageView imageView2 = (ImageView) ComparisonUtils.findView(root, R.id.home_iv);
+                            ImageView imageView2 = (ImageView) ComparisonUtils.findChildViewById(root, R.id.home_iv);
                             if (imageView2 != null) {
                                 id = R.id.home_ll;
-                                LinearLayout linearLayout2 = (LinearLayout) ComparisonUtils.findView(root, R.id.home_ll);
+                                LinearLayout linearLayout2 = (LinearLayout) ComparisonUtils.findChildViewById(root, R.id.home_ll);
                                 if (linearLayout2 != null) {
                                     id = R.id.home_tv;
-                                    TextView textView2 = (TextView) ComparisonUtils.findView(root, R.id.home_tv);
+                                    TextView textView2 = (TextView) ComparisonUtils.findChildViewById(root, R.id.home_tv);
                                     if (textView2 != null) {
                                         id = R.id.more_indicator;
-                                        View findView3 = ComparisonUtils.findView(root, R.id.more_indicator);
+                                        View findView3 = ComparisonUtils.findChildViewById(root, R.id.more_indicator);
                                         if (findView3 != null) {
                                             id = R.id.more_iv;
-                                            ImageView imageView3 = (ImageView) ComparisonUtils.findView(root, R.id.more_iv);
+                                            ImageView imageView3 = (ImageView) ComparisonUtils.findChildViewById(root, R.id.more_iv);
                                             if (imageView3 != null) {
                                                 id = R.id.more_ll;
-                                                LinearLayout linearLayout3 = (LinearLayout) ComparisonUtils.findView(root, R.id.more_ll);
+                                                LinearLayout linearLayout3 = (LinearLayout) ComparisonUtils.findChildViewById(root, R.id.more_ll);
                                                 if (linearLayout3 != null) {
                                                     id = R.id.more_tv;
-                                                    TextView textView3 = (TextView) ComparisonUtils.findView(root, R.id.more_tv);
+                                                    TextView textView3 = (TextView) ComparisonUtils.findChildViewById(root, R.id.more_tv);
                                                     if (textView3 != null) {
                                                         id = R.id.news_indicator;
-                                                        View findView4 = ComparisonUtils.findView(root, R.id.news_indicator);
+                                                        View findView4 = ComparisonUtils.findChildViewById(root, R.id.news_indicator);
                                                         if (findView4 != null) {
                                                             id = R.id.news_iv;
-                                                            ImageView imageView4 = (ImageView) ComparisonUtils.findView(root, R.id.news_iv);
+                                                            ImageView imageView4 = (ImageView) ComparisonUtils.findChildViewById(root, R.id.news_iv);
                                                             if (imageView4 != null) {
                                                                 id = R.id.news_ll;
                                                                 // news_ll is cast to FrameLayout, while the other
                                                                 // *_ll views are LinearLayout. A view of any other
                                                                 // type fails here with ClassCastException, not with
                                                                 // the missing-view exception.
-                                                                FrameLayout frameLayout = (FrameLayout) ComparisonUtils.findView(root, R.id.news_ll);
+                                                                FrameLayout frameLayout = (FrameLayout) ComparisonUtils.findChildViewById(root, R.id.news_ll);
                                                                 if (frameLayout != null) {
                                                                     id = R.id.news_tv;
-                                                                    TextView textView4 = (TextView) ComparisonUtils.findView(root, R.id.news_tv);
+                                                                    TextView textView4 = (TextView) ComparisonUtils.findChildViewById(root, R.id.news_tv);
                                                                     if (textView4 != null) {
                                                                         id = R.id.series_indicator;
-                                                                        View findView5 = ComparisonUtils.findView(root, R.id.series_indicator);
+                                                                        View findView5 = ComparisonUtils.findChildViewById(root, R.id.series_indicator);
                                                                         if (findView5 != null) {
                                                                             id = R.id.series_iv;
-                                                                            ImageView imageView5 = (ImageView) ComparisonUtils.findView(root, R.id.series_iv);
+                                                                            ImageView imageView5 = (ImageView) ComparisonUtils.findChildViewById(root, R.id.series_iv);
                                                                             if (imageView5 != null) {
                                                                                 id = R.id.series_ll;
-                                                                                LinearLayout linearLayout4 = (LinearLayout) ComparisonUtils.findView(root, R.id.series_ll);
+                                                                                LinearLayout linearLayout4 = (LinearLayout) ComparisonUtils.findChildViewById(root, R.id.series_ll);
                                                                                 if (linearLayout4 != null) {
                                                                                     id = R.id.series_tv;
-                                                                                    TextView textView5 = (TextView) ComparisonUtils.findView(root, R.id.series_tv);
+                                                                                    TextView textView5 = (TextView) ComparisonUtils.findChildViewById(root, R.id.series_tv);
                                                                                     if (textView5 != null) {
                                                                                         // Arguments follow the binding constructor's order:
                                                                                         // the root, then indicator, icon, container and

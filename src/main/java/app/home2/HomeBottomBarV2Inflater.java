@@ -45,43 +45,43 @@ public final class HomeBottomBarV2Inflater extends Lambda implements Function0 {
         parent.addView(root);
         // id tracks the view looked up last, so the exception names the first one missing.
         int id = R.id.fixture_iv;
-        ImageView imageView = (ImageView) ComparisonUtils.findView(root, R.id.fixture_iv);
+        ImageView imageView = (ImageView) ComparisonUtils.findChildViewById(root, R.id.fixture_iv);
         if (imageView != null) {
             id = R.id.fixture_ll;
-            LinearLayout linearLayout = (LinearLayout) ComparisonUtils.findView(root, R.id.fixture_ll);
+            LinearLayout linearLayout = (LinearLayout) ComparisonUtils.findChildViewById(root, R.id.fixture_ll);
             if (linearLayout != null) {
                 id = R.id.fixture_tv;
-                TextView textView = (TextView) ComparisonUtils.findView(root, R.id.fixture_tv);
+                TextView textView = (TextView) ComparisonUtils.findChildViewById(root, R.id.fixture_tv);
                 if (textView != null) {
                     id = R.id.home_iv;
-                    ImageView imageView2 = (ImageView) ComparisonUtils.findView(root, R.id.home_iv);
+                    ImageView imageView2 = (ImageView) ComparisonUtils.findChildViewById(root, R.id.home_iv);
                     if (imageView2 != null) {
                         id = R.id.home_ll_v2;
-                        LinearLayout linearLayout2 = (LinearLayout) ComparisonUtils.findView(root, R.id.home_ll_v2);
+                        LinearLayout linearLayout2 = (LinearLayout) ComparisonUtils.findChildViewById(root, R.id.home_ll_v2);
                         if (linearLayout2 != null) {
                             id = R.id.home_tv;
-                            TextView textView2 = (TextView) ComparisonUtils.findView(root, R.id.home_tv);
+                            TextView textView2 = (TextView) ComparisonUtils.findChildViewById(root, R.id.home_tv);
                             if (textView2 != null) {
                                 id = R.id.more_iv;
-                                ImageView imageView3 = (ImageView) ComparisonUtils.findView(root, R.id.more_iv);
+                                ImageView imageView3 = (ImageView) ComparisonUtils.findChildViewById(root, R.id.more_iv);
                                 if (imageView3 != null) {
                                     id = R.id.more_tv;
-                                    TextView textView3 = (TextView) ComparisonUtils.findView(root, R.id.more_tv);
+                                    TextView textView3 = (TextView) ComparisonUtils.findChildViewById(root, R.id.more_tv);
                                     if (textView3 != null) {
                                         // For the more tab the container comes after the label,
                                         // both here and in the binding arguments (icon, label,
                                         // container). The other tabs use icon, container, label.
                                         id = R.id.mores_ll;
-                                        LinearLayout linearLayout3 = (LinearLayout) ComparisonUtils.findView(root, R.id.mores_ll);
+                                        LinearLayout linearLayout3 = (LinearLayout) ComparisonUtils.findChildViewById(root, R.id.mores_ll);
                                         if (linearLayout3 != null) {
                                             id = R.id.news_iv;
-                                            ImageView imageView4 = (ImageView) ComparisonUtils.findView(root, R.id.news_iv);
+                                            ImageView imageView4 = (ImageView) ComparisonUtils.findChildViewById(root, R.id.news_iv);
                                             if (imageView4 != null) {
                                                 id = R.id.news_ll_v2;
-                                                LinearLayout linearLayout4 = (LinearLayout) ComparisonUtils.findView(root, R.id.news_ll_v2);
+                                                LinearLayout linearLayout4 = (LinearLayout) ComparisonUtils.findChildViewById(root, R.id.news_ll_v2);
                                                 if (linearLayout4 != null) {
                                                     id = R.id.news_tv;
-                                                    TextView textView4 = (TextView) ComparisonUtils.findView(root, R.id.news_tv);
+                                                    TextView textView4 = (TextView) ComparisonUtils.findChildViewById(root, R.id.news_tv);
                                                     if (textView4 != null) {
                                                         // The root must be a LinearLayout. The home and news
                                                         // containers use the _v2 ids, while their icon and

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.cricdaddyapp.R;
 
-import adapters.ItemViewHolder;
-import adapters.ListItem;
+import adapter.ItemViewHolder;
+import adapter.ListItem;
 
 import app.ui.binding.ViewGroupTextBinding;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.item.CenterTextItem;
 
-import viewlookup.ViewBindingUtils;
+import util.ComparisonUtils;
 
 /**
  * Row showing a string resource, a space, then the item's suffix; the whole row is clickable.
@@ -49,7 +49,7 @@ public final class CenterTextViewHolder extends ItemViewHolder {
     private static ViewGroupTextBinding inflateBinding(ViewGroup viewGroup) {
         View view = androidx.activity.result.b_2.a(viewGroup, "parent.context", R.layout.center_text_view_holder_layout,
                 viewGroup, false);
-        TextView centerText = (TextView) ViewBindingUtils.findChildViewById(view, R.id.center_text_tv);
+        TextView centerText = (TextView) ComparisonUtils.findChildViewById(view, R.id.center_text_tv);
         // A layout lacking center_text_tv fails at once, naming the missing id.
         if (centerText == null) {
             String resourceName = view.getResources().getResourceName(R.id.center_text_tv);
@@ -67,7 +67,7 @@ public final class CenterTextViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bindItem(ListItem item) {
+    public void bind(ListItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         // Only CenterTextItem may be bound here; other items throw ClassCastException.
         CenterTextItem centerItem = (CenterTextItem) item;

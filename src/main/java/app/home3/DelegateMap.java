@@ -1,6 +1,6 @@
 package app.home3;
 
-import adapters.ViewTypeBase;
+import adapter.ViewTypeBase;
 
 import app.commentary.TeamHeaderViewHolderCreator;
 
@@ -36,17 +36,17 @@ public final class DelegateMap extends ViewTypeBase {
             case 0:
                 {
                     // kind 0: these casts match the first constructor's listener types.
-                    delegates.put(14, new ListenerDelegate((MoreItemViewHolder.MoreItemListener) primary));
-                    delegates.put(16, new ListenerDelegate((CenterTextViewHolder.CenterTextListener) secondary));
+                    factories.put(14, new ListenerDelegate((MoreItemViewHolder.MoreItemListener) primary));
+                    factories.put(16, new ListenerDelegate((CenterTextViewHolder.CenterTextListener) secondary));
                     return;
                 }
             default:
                 {
                     // Any other kind takes these casts from the second constructor's arguments.
-                    delegates.put(81, new SeriesViewHolderFactory((InningsViewHolder.PlayerSelectListener) primary,
+                    factories.put(81, new SeriesViewHolderFactory((InningsViewHolder.PlayerSelectListener) primary,
                             (ScorecardListener) secondary));
-                    delegates.put(31, new TeamHeaderViewHolderCreator(0));
-                    delegates.put(33, new CommentaryHolderCreator(3));
+                    factories.put(31, new TeamHeaderViewHolderCreator(0));
+                    factories.put(33, new CommentaryHolderCreator(3));
                     return;
                 }
         }

@@ -13,15 +13,14 @@ import binding.ListProgressBinding;
 import com.app.cricdaddyapp.R;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
-import list.BaseViewHolder;
-import list.ListItem;
+import adapter.ListItem;
 import app.item.HeaderItem;
 
 /**
  * viewType stays 1 unless the parent-only constructor runs. That constructor sets it to 0, which
  * makes bind expect a HeaderItem.
  */
-public final class ItemViewHolder extends BaseViewHolder {
+public final class ItemViewHolder extends adapter.ItemViewHolder {
    public int viewType = 1;
 
    public ItemViewHolder(ViewGroup parent, ListProgressBinding binding) {

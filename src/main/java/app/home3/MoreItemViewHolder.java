@@ -20,12 +20,12 @@ import app.commentary.CommentaryUtils;
 import app.cricket.viewholders.DispatchClickListener;
 import app.cricket.viewholders.ClickDispatcher;
 
-import viewlookup.ViewBindingUtils;
+import util.ComparisonUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import adapters.ItemViewHolder;
-import adapters.ListItem;
+import adapter.ItemViewHolder;
+import adapter.ListItem;
 
 import app.item.TypedItem;
 
@@ -33,7 +33,7 @@ import bindings.MoreItemBinding;
 
 /**
  * One row of the More list: icon, title, forward arrow, update label, language picker and switch,
- * shown or hidden by bindItem and the setters.
+ * shown or hidden by bind and the setters.
  */
 public class MoreItemViewHolder extends ItemViewHolder {
     public static final int VIEW_TYPE;
@@ -63,28 +63,28 @@ public class MoreItemViewHolder extends ItemViewHolder {
         // missingId follows each lookup, so the exception names the first view absent from the
         // layout.
         int missingId = R.id.lin_lay_language;
-        LinearLayout linLayLanguage = (LinearLayout) ViewBindingUtils.findChildViewById(view, R.id.lin_lay_language);
+        LinearLayout linLayLanguage = (LinearLayout) ComparisonUtils.findChildViewById(view, R.id.lin_lay_language);
         if (linLayLanguage != null) {
             missingId = R.id.more_item_forward_arrow_iv;
-            ImageView forwardArrowIv = (ImageView) ViewBindingUtils.findChildViewById(view, R.id.more_item_forward_arrow_iv);
+            ImageView forwardArrowIv = (ImageView) ComparisonUtils.findChildViewById(view, R.id.more_item_forward_arrow_iv);
             if (forwardArrowIv != null) {
                 missingId = R.id.more_item_icon_iv;
-                ImageView iconIv = (ImageView) ViewBindingUtils.findChildViewById(view, R.id.more_item_icon_iv);
+                ImageView iconIv = (ImageView) ComparisonUtils.findChildViewById(view, R.id.more_item_icon_iv);
                 if (iconIv != null) {
                     missingId = R.id.more_item_switch;
-                    SwitchCompat switchCompat = (SwitchCompat) ViewBindingUtils.findChildViewById(view, R.id.more_item_switch);
+                    SwitchCompat switchCompat = (SwitchCompat) ComparisonUtils.findChildViewById(view, R.id.more_item_switch);
                     if (switchCompat != null) {
                         missingId = R.id.more_item_tv;
-                        TextView moreItemTv = (TextView) ViewBindingUtils.findChildViewById(view, R.id.more_item_tv);
+                        TextView moreItemTv = (TextView) ComparisonUtils.findChildViewById(view, R.id.more_item_tv);
                         if (moreItemTv != null) {
                             missingId = R.id.tv_eng;
-                            TextView tvEng = (TextView) ViewBindingUtils.findChildViewById(view, R.id.tv_eng);
+                            TextView tvEng = (TextView) ComparisonUtils.findChildViewById(view, R.id.tv_eng);
                             if (tvEng != null) {
                                 missingId = R.id.tv_Hindi;
-                                TextView tvHindi = (TextView) ViewBindingUtils.findChildViewById(view, R.id.tv_Hindi);
+                                TextView tvHindi = (TextView) ComparisonUtils.findChildViewById(view, R.id.tv_Hindi);
                                 if (tvHindi != null) {
                                     missingId = R.id.tv_update;
-                                    TextView tvUpdate = (TextView) ViewBindingUtils.findChildViewById(view, R.id.tv_update);
+                                    TextView tvUpdate = (TextView) ComparisonUtils.findChildViewById(view, R.id.tv_update);
                                     if (tvUpdate != null) {
                                         return new MoreItemBinding((ConstraintLayout) view, linLayLanguage,
                                                 forwardArrowIv, iconIv, switchCompat, moreItemTv, tvEng, tvHindi,
@@ -109,7 +109,7 @@ public class MoreItemViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bindItem(ListItem item) {
+    public void bind(ListItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         TypedItem moreItem = (TypedItem) item;
         MoreItemBinding itemBinding = binding;

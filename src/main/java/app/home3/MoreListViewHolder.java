@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import adapters.ItemViewHolder;
-import adapters.ListItem;
-import adapters.ViewTypeBase;
+import adapter.ItemViewHolder;
+import adapter.ListItem;
+import adapter.ViewTypeBase;
 
 import app.item.MoreListItem;
 import app.item.TypedItem;
@@ -29,7 +29,7 @@ import delegates.MoreItemDelegate;
 
 import app.ui.binding.TabbedLayoutBinding;
 
-import viewlookup.ViewBindingUtils;
+import util.ComparisonUtils;
 
 /**
  * A header plus a nested vertical list whose rows are drawn by the delegate for each item's view
@@ -63,10 +63,10 @@ public final class MoreListViewHolder extends ItemViewHolder {
         // missingId follows each lookup, so the exception names the first view absent from the
         // layout.
         int missingId = R.id.more_item_header_tv;
-        TextView header = (TextView) ViewBindingUtils.findChildViewById(view, R.id.more_item_header_tv);
+        TextView header = (TextView) ComparisonUtils.findChildViewById(view, R.id.more_item_header_tv);
         if (header != null) {
             missingId = R.id.more_items_rv;
-            RecyclerView list = (RecyclerView) ViewBindingUtils.findChildViewById(view, R.id.more_items_rv);
+            RecyclerView list = (RecyclerView) ComparisonUtils.findChildViewById(view, R.id.more_items_rv);
             if (list != null) {
                 return new TabbedLayoutBinding((ConstraintLayout) view, header, list);
             }
@@ -84,7 +84,7 @@ public final class MoreListViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bindItem(ListItem item) {
+    public void bind(ListItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         // Only MoreListItem may be bound here; other items throw ClassCastException.
         MoreListItem moreItem = (MoreListItem) item;
@@ -96,7 +96,7 @@ public final class MoreListViewHolder extends ItemViewHolder {
             moreItemsList.add(item2);
         }
         ((TextView) binding.title).setText(itemView.getContext().getResources().getString(moreItem.title));
-        ViewTypeBase.updateItems$default(adapter, moreItemsList, false, 2, null);
+        adapter.submitList(moreItemsList);
     }
 
     /**
@@ -108,10 +108,10 @@ public final class MoreListViewHolder extends ItemViewHolder {
 
         public MoreItemsAdapter(MoreItemViewHolder.MoreItemListener listener) {
             this.listener = listener;
-            delegates.put(13, new ViewHolderFactory(listener, 0));
-            delegates.put(15, new MoreItemDelegate(listener));
-            delegates.put(73, new ViewHolderFactory(listener, 1));
-            delegates.put(74, new ListenerViewHolderFactory(listener));
+            factories.put(13, new ViewHolderFactory(listener, 0));
+            factories.put(15, new MoreItemDelegate(listener));
+            factories.put(73, new ViewHolderFactory(listener, 1));
+            factories.put(74, new ListenerViewHolderFactory(listener));
         }
     }
 }

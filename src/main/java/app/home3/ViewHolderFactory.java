@@ -4,8 +4,8 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import adapters.ItemAdapter;
-import adapters.ItemViewHolder;
+import adapter.ItemAdapter;
+import adapter.ItemViewHolder;
 
 import app.item.ToggleViewHolder;
 

@@ -2,7 +2,7 @@ package app.item;
 
 import androidx.annotation.NonNull;
 
-import app.list.ListItem;
+import adapter.ListItem;
 
 import kotlin.jvm.internal.Intrinsics;
 

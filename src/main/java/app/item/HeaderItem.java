@@ -2,7 +2,7 @@ package app.item;
 
 import androidx.annotation.NonNull;
 
-import app.list.ListItem;
+import adapter.ListItem;
 
 public final class HeaderItem implements ListItem {
     public final int size;

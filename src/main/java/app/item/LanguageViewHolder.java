@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import app.home3.MoreItemViewHolder;
 import app.language.Language;
-import app.list.ListItem;
+import adapter.ListItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,11 +21,11 @@ public final class LanguageViewHolder extends MoreItemViewHolder {
     }
 
     @Override
-    public void bindItem(@NonNull ListItem item) {
+    public void bind(@NonNull ListItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         // This holder binds only PrimaryItem. Other types throw ClassCastException.
         PrimaryItem typedItem = (PrimaryItem) item;
-        super.bindItem(item);
+        super.bind(item);
         // A null language, or any language other than these two, leaves the section as the base
         // bind set it.
         if (language != null) {

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import app.home3.MoreItemViewHolder;
-import app.list.ListItem;
+import adapter.ListItem;
 import app.prefs2.AppPreferences;
 import app.theme.ThemeMode;
 
@@ -22,11 +22,11 @@ public final class ThemeViewHolder extends MoreItemViewHolder {
     }
 
     @Override
-    public void bindItem(@NonNull ListItem item) {
+    public void bind(@NonNull ListItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         // This holder binds only DividerItem.
         DividerItem dividerItem = (DividerItem) item;
-        super.bindItem(item);
+        super.bind(item);
         // A null theme, or any mode other than LIGHT and DARK, leaves the switch as the base bind
         // set it.
         if(theme != null) {

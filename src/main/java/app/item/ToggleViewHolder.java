@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import app.home3.ItemSwitchListener;
 import app.home3.MoreItemViewHolder;
-import app.list.ListItem;
+import adapter.ListItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,11 +17,11 @@ public final class ToggleViewHolder extends MoreItemViewHolder {
     }
 
     @Override
-    public void bindItem(@NonNull ListItem item) {
+    public void bind(@NonNull ListItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         // This holder binds only ToggleItem.
         TypedItem item2 = (ToggleItem) item;
-        super.bindItem(item);
+        super.bind(item);
         boolean selected = item2.selected;
         // The switch replaces the trailing view in this row.
         binding.toggleSwitch.setVisibility(View.VISIBLE);

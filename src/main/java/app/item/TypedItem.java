@@ -3,7 +3,7 @@ package app.item;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.list.ListItem;
+import adapter.ListItem;
 import app.navigation.Navigation;
 
 /**

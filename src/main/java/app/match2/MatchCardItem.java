@@ -5,7 +5,7 @@ import app.fixtures.TextHelper;
 import com.sybelix.cricdaddyapp.model.MatchFormat;
 import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
-import list.ListItem;
+import adapter.ListItem;
 
 /**
  * Fields are public and mutable. Changing one while the item is a HashMap key or in a HashSet

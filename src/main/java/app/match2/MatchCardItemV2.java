@@ -5,7 +5,7 @@ import com.inmobi.media.i0_2;
 import com.sybelix.cricdaddyapp.model.MatchFormat;
 import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
-import list.ListItem;
+import adapter.ListItem;
 
 /**
  * The color fields are plain ints and count in equals and hashCode like any other field. Public

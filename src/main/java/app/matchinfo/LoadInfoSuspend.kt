@@ -3,7 +3,7 @@ package app.matchinfo
 import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import app.base.ListItem
+import adapter.ListItem
 import app.base.UiState
 import app.commentary.items.MatchType2
 import app.cricket.match.TeamHeaderViewItem
@@ -17,7 +17,7 @@ import app.matchinfo2.MatchInfoRecentPerformanceListItem
 import app.matchinfo2.MatchInfoSquadItem
 import app.prefs.AdError2
 import app.prefs.SharedPrefsStore
-import app.util.ListSpacing
+import listutils.ListSeparators
 import com.app.cricdaddyapp.R
 import com.sybelix.cricdaddyapp.model.MatchFormat
 import com.sybelix.cricdaddyapp.model.TeamItemV2
@@ -96,11 +96,11 @@ internal suspend fun MatchLineInfoViewModel.loadInfo(stateLiveData: MutableLiveD
                 val matchDetailsItem = MatchInfoItem(detailItems)
                 // Each section is a header and its item, wrapped in spacers. The order of the
                 // blocks below is the order shown on screen.
-                ListSpacing.addSpacer(0, 1, this.listeners)
+                ListSeparators.addSeparator(0, 1, this.listeners)
                 this.listeners.add(SectionHeaderItem(R.string.match_details))
-                ListSpacing.addSpacer(0, 1, this.listeners)
+                ListSeparators.addSeparator(0, 1, this.listeners)
                 this.listeners.add(matchDetailsItem)
-                ListSpacing.addSpacer(0, 1, this.listeners)
+                ListSeparators.addSeparator(0, 1, this.listeners)
 
                 val teams2 = info.teams
                 val teamOne = teams2?.teamOne
@@ -114,14 +114,14 @@ internal suspend fun MatchLineInfoViewModel.loadInfo(stateLiveData: MutableLiveD
                     null
                 }
                 if(squadItem!=null){
-                ListSpacing.addSpacer(0, 1, this.listeners)
+                ListSeparators.addSeparator(0, 1, this.listeners)
                 this.listeners.add(SectionHeaderItem(R.string.squads))
-                ListSpacing.addSpacer(0, 1, this.listeners)
+                ListSeparators.addSeparator(0, 1, this.listeners)
                 this.listeners.add(squadItem)
-                ListSpacing.addSpacer(0, 1, this.listeners)
-                ListSpacing.addSpacer(0, 1, this.listeners)
+                ListSeparators.addSeparator(0, 1, this.listeners)
+                ListSeparators.addSeparator(0, 1, this.listeners)
                 this.listeners.add(divider)
-                ListSpacing.addSpacer(0, 1, this.listeners)}
+                ListSeparators.addSeparator(0, 1, this.listeners)}
 
                 // recentPerformance section
                 val teamOneLast5 = info.teams?.teamOne?.lastFive
@@ -141,11 +141,11 @@ internal suspend fun MatchLineInfoViewModel.loadInfo(stateLiveData: MutableLiveD
                     } else null
                 } else null
                 if (performanceA != null && performanceB != null) {
-                    ListSpacing.addSpacer(0, 1, listeners)
+                    ListSeparators.addSeparator(0, 1, listeners)
                     listeners.add(SectionHeaderItem(R.string.recent_performance, R.string.last_five_matches))
-                    ListSpacing.addSpacer(0, 1, listeners)
+                    ListSeparators.addSeparator(0, 1, listeners)
                     listeners.add(MatchInfoRecentPerformanceListItem(performanceA, performanceB))
-                    ListSpacing.addSpacer(0, 1, listeners)
+                    ListSeparators.addSeparator(0, 1, listeners)
                 }
 
                 // Umpires/ThirdUmpire/Referee branch
@@ -176,11 +176,11 @@ internal suspend fun MatchLineInfoViewModel.loadInfo(stateLiveData: MutableLiveD
                         referee
                     }
                     val umpiresItem = InfoUmpireItem(uA, uB, uC)
-                    ListSpacing.addSpacer(0, 1, listeners)
+                    ListSeparators.addSeparator(0, 1, listeners)
                     listeners.add(SectionHeaderItem(R.string.umpires))
-                    ListSpacing.addSpacer(0, 1, listeners)
+                    ListSeparators.addSeparator(0, 1, listeners)
                     listeners.add(umpiresItem)
-                    ListSpacing.addSpacer(0, 1, listeners)
+                    ListSeparators.addSeparator(0, 1, listeners)
                 }
 
                 // venueGuide section
@@ -194,11 +194,11 @@ internal suspend fun MatchLineInfoViewModel.loadInfo(stateLiveData: MutableLiveD
                     val c = city
                     val cap = capacity
                     val venueGuideItem = InfoVenueGuide(g ?: "", c ?: "", cap ?: "")
-                    ListSpacing.addSpacer(0, 1, listeners)
+                    ListSeparators.addSeparator(0, 1, listeners)
                     listeners.add(SectionHeaderItem(R.string.venue_guide))
-                    ListSpacing.addSpacer(0, 1, listeners)
+                    ListSeparators.addSeparator(0, 1, listeners)
                     listeners.add(venueGuideItem)
-                    ListSpacing.addSpacer(0, 1, listeners)
+                    ListSeparators.addSeparator(0, 1, listeners)
                 }
 
                 // venue scoring pattern section, not shown for test matches
@@ -215,11 +215,11 @@ internal suspend fun MatchLineInfoViewModel.loadInfo(stateLiveData: MutableLiveD
                     val venueIdStr = infoObj.venueId ?: ""
                     val scoringItem = InfoVenueItem(venueNameStr, teamOneAvgStr, teamTwoAvgStr, maxScoreStr, fmt, venueIdStr, null)
                     if (MatchFormat.fromString(infoObj.format) != MatchFormat.TEST) {
-                        ListSpacing.addSpacer(0, 1, listeners)
+                        ListSeparators.addSeparator(0, 1, listeners)
                         listeners.add(SectionHeaderItem(R.string.venue_scoring_pattern))
-                        ListSpacing.addSpacer(0, 1, listeners)
+                        ListSeparators.addSeparator(0, 1, listeners)
                         listeners.add(scoringItem)
-                        ListSpacing.addSpacer(0, 1, listeners)
+                        ListSeparators.addSeparator(0, 1, listeners)
                     }
                 }
 
@@ -242,11 +242,11 @@ internal suspend fun MatchLineInfoViewModel.loadInfo(stateLiveData: MutableLiveD
                     val cityStr = infoObj.city ?: ""
                     val weatherFormat = WeatherFormat.fromValue(infoObj.weather)
                     val weatherItem = InfoWeatherItem(rainStr, humStr, windStr, tempTimeStr, tempStr, cityStr, weatherFormat)
-                    ListSpacing.addSpacer(0, 1, listeners)
+                    ListSeparators.addSeparator(0, 1, listeners)
                     listeners.add(SectionHeaderItem(R.string.venue_weather))
-                    ListSpacing.addSpacer(0, 1, listeners)
+                    ListSeparators.addSeparator(0, 1, listeners)
                     listeners.add(weatherItem)
-                    ListSpacing.addSpacer(0, 1, listeners)
+                    ListSeparators.addSeparator(0, 1, listeners)
                 }
                 LiveDataExt.postSuccess(stateLiveData)
             }

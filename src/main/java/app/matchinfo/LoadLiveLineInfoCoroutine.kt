@@ -31,7 +31,7 @@ import network.Result
 import app.prefs.SharedPrefsStore
 import prefs.StoreNotInitializedException
 import state.UiState
-import viewholder.ListItem
+import adapter.ListItem
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

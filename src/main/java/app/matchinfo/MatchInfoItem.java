@@ -3,7 +3,7 @@ package app.matchinfo;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import recycler.ListItem;
+import adapter.ListItem;
 import app.fixtures.TextHelper;
 
 /**

@@ -12,9 +12,9 @@ import com.app.cricdaddyapp.R;
 import app.commentary.CommentaryViewHolderCreator;
 import app.ui.binding.ViewGroupTextBinding;
 import kotlin.jvm.internal.Intrinsics;
-import recycler.ItemViewHolder;
-import recycler.ListItem;
-import recycler.ViewTypeBase;
+import adapter.ItemViewHolder;
+import adapter.ListItem;
+import adapter.ViewTypeBase;
 
 /**
  * A single row that shows a nested list through its own RecyclerView.
@@ -63,9 +63,7 @@ public final class MatchInfoViewHolder extends ItemViewHolder {
     @Override
     public void bind(ListItem listItem) {
         Intrinsics.checkNotNullParameter(listItem, "item");
-        // Mask 2 makes the Kotlin default stub use the declared default for the second argument in
-        // place of the false passed.
-        ViewTypeBase.submitItems$default(this.adapter, ((MatchInfoItem) listItem).items, false, 2, null);
+        this.adapter.submitList(((MatchInfoItem) listItem).items);
     }
 
     public static final class MatchInfoAdapter extends ViewTypeBase {
@@ -73,7 +71,7 @@ public final class MatchInfoViewHolder extends ItemViewHolder {
          * Only view type 37 has a delegate, so the nested list can show MessageItem rows.
          */
         public MatchInfoAdapter() {
-            this.delegates.put(37, new CommentaryViewHolderCreator(1));
+            this.factories.put(37, new CommentaryViewHolderCreator(1));
         }
     }
 }

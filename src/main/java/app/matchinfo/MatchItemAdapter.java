@@ -6,7 +6,7 @@ import app.commentary.CommentaryViewHolderCreator;
 import app.commentary.ListenerViewHolderFactory;
 import app.commentary.SimpleViewHolderFactory;
 import app.commentary.TeamHeaderViewHolderCreator;
-import recycler.ViewTypeBase;
+import adapter.ViewTypeBase;
 import textselect.TextSelectFactory;
 
 /**
@@ -26,20 +26,20 @@ public final class MatchItemAdapter extends ViewTypeBase {
         this.overListener = matchToggleListener;
         this.playerListener = recentMatchListener;
         this.textSelectListener = textSelectListener;
-        this.delegates.put(31, new TeamHeaderViewHolderCreator(0));
+        this.factories.put(31, new TeamHeaderViewHolderCreator(0));
         // CommentaryDelegates adds more delegates to the same map.
-        CommentaryDelegates.register(6, this.delegates, 19);
-        CommentaryDelegates.register(3, this.delegates, 33);
-        this.delegates.put(38, new CommentaryViewHolderCreator(2));
-        this.delegates.put(39, new ListenerViewHolderFactory(squadListeners));
-        this.delegates.put(80, new AdViewHolderFactory(0));
-        this.delegates.put(40, new AdViewHolderFactory(4));
+        CommentaryDelegates.register(6, this.factories, 19);
+        CommentaryDelegates.register(3, this.factories, 33);
+        this.factories.put(38, new CommentaryViewHolderCreator(2));
+        this.factories.put(39, new ListenerViewHolderFactory(squadListeners));
+        this.factories.put(80, new AdViewHolderFactory(0));
+        this.factories.put(40, new AdViewHolderFactory(4));
         // One delegate receives all three recent-performance listeners.
-        this.delegates.put(96, new RecentPerformanceDelegate(formToggleListener, matchToggleListener, recentMatchListener));
-        this.delegates.put(42, new TextSelectFactory(textSelectListener));
-        this.delegates.put(43, new TeamHeaderViewHolderCreator(1));
-        this.delegates.put(97, new TeamHeaderViewHolderCreator(2));
-        this.delegates.put(98, new AdViewHolderFactory(3));
-        this.delegates.put(99, new SimpleViewHolderFactory(2));
+        this.factories.put(96, new RecentPerformanceDelegate(formToggleListener, matchToggleListener, recentMatchListener));
+        this.factories.put(42, new TextSelectFactory(textSelectListener));
+        this.factories.put(43, new TeamHeaderViewHolderCreator(1));
+        this.factories.put(97, new TeamHeaderViewHolderCreator(2));
+        this.factories.put(98, new AdViewHolderFactory(3));
+        this.factories.put(99, new SimpleViewHolderFactory(2));
     }
 }

@@ -1,7 +1,7 @@
 package app.matchinfo;
 
 import kotlin.jvm.internal.Intrinsics;
-import recycler.ListItem;
+import adapter.ListItem;
 
 /**
  * Rows compare by identity, as getUnique returns this and equals is not overridden.

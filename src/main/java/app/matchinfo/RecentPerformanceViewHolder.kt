@@ -9,9 +9,9 @@ import app.commentary.ServiceLoaderUtils
 import app.commentary.SimpleViewHolderFactory
 import app.cricket.viewholders.ClickDispatcher
 import app.cricket.viewholders.DispatchClickListener
-import app.list.ItemViewHolder
-import app.list.ListItem
-import app.list.ViewTypeBase
+import adapter.ItemViewHolder
+import adapter.ListItem
+import adapter.ViewTypeBase
 import app.matchinfo2.MatchInfoRecentPerformanceListItem
 import app.ui.binding.RecentPerformanceBinding
 import button.ButtonViewHolderFactory
@@ -84,12 +84,12 @@ class RecentPerformanceViewHolder(
         val teamBRecentForms = teamBPerformance.recentForms
 
         // ---- Bind Data ----
-        formAdapter.submitItems(teamARecentForms)
+        formAdapter.submitList(teamARecentForms)
         // All four adapters are refilled on every bind, because a recycled holder still holds the
         // previous item's rows.
-        matchesAdapter.submitItems(teamARecentMatches)
-        form2Adapter.submitItems(teamBRecentForms)
-        matches2Adapter.submitItems(teamBRecentMatches)
+        matchesAdapter.submitList(teamARecentMatches)
+        form2Adapter.submitList(teamBRecentForms)
+        matches2Adapter.submitList(teamBRecentMatches)
 
         // ---- Visibility for Team A ----
         if (teamARecentMatches.isNullOrEmpty()) {

@@ -13,8 +13,8 @@ import app.commentary.ClickHandler;
 import databinding.InfoSquadBinding;
 import app.matchinfo2.MatchInfoSquadItem;
 import kotlin.jvm.internal.Intrinsics;
-import recycler.ItemViewHolder;
-import recycler.ListItem;
+import adapter.ItemViewHolder;
+import adapter.ListItem;
 import app.cricket.viewholders.DispatchClickListener;
 
 /**

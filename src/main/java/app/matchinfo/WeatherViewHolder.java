@@ -12,8 +12,8 @@ import com.sybelix.cricdaddyapp.model.WeatherFormat;
 import databinding.WeatherInfoBinding;
 import app.matchinfo2.InfoWeatherItem;
 import kotlin.jvm.internal.Intrinsics;
-import recycler.ItemViewHolder;
-import recycler.ListItem;
+import adapter.ItemViewHolder;
+import adapter.ListItem;
 
 /**
  * Binds an InfoWeatherItem into the weather card; the item is cast without a type check.

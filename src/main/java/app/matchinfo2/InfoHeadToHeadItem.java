@@ -1,8 +1,8 @@
 package app.matchinfo2;
 
-import app.adapter.ListItem;
+import adapter.ListItem;
 import app.fixtures.TextHelper;
-import app.util.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Head-to-head row for match info. equals and hashCode cover the same seven fields, so equal items

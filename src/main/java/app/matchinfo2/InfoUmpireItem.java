@@ -1,8 +1,8 @@
 package app.matchinfo2;
 
-import app.adapter.ListItem;
+import adapter.ListItem;
 import app.fixtures.TextHelper;
-import app.util.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Umpire row. equals and hashCode read the same three fields, so equal items give equal hashes.

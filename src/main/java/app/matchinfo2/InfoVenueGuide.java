@@ -1,8 +1,8 @@
 package app.matchinfo2;
 
-import app.adapter.ListItem;
+import adapter.ListItem;
 import app.fixtures.TextHelper;
-import app.util.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Venue guide row with stadium, city and capacity. equals and hashCode use exactly these three

@@ -1,6 +1,6 @@
 package app.matchinfo2;
 
-import app.adapter.ListItem;
+import adapter.ListItem;
 import com.sybelix.cricdaddyapp.model.MatchFormat;
 
 /**

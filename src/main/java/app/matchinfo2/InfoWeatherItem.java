@@ -1,8 +1,8 @@
 package app.matchinfo2;
 
-import app.adapter.ListItem;
+import adapter.ListItem;
 import com.sybelix.cricdaddyapp.model.WeatherFormat;
-import app.util.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Weather row. equals and hashCode cover the same seven fields in the same order.

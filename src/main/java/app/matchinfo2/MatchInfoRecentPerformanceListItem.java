@@ -1,6 +1,6 @@
 package app.matchinfo2;
 
-import app.adapter.ListItem;
+import adapter.ListItem;
 
 /**
  * Row that pairs the recent performance of team A with that of team B.

@@ -2,7 +2,7 @@ package app.matchinfo2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import items.ListItem;
+import adapter.ListItem;
 
 /**
  * Row item carrying the two team names; two items are equal exactly when both names match.

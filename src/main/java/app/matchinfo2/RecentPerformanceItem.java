@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import items.ListItem;
+import adapter.ListItem;
 
 /**
  * Row item for one team's recent form and matches; both lists are kept as the instances passed in,

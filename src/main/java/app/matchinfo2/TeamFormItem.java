@@ -2,7 +2,7 @@ package app.matchinfo2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import items.ListItem;
+import adapter.ListItem;
 
 public final class TeamFormItem implements ListItem {
 

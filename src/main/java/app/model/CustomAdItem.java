@@ -2,7 +2,7 @@ package app.model;
 
 import app.fixtures.TextHelper;
 
-import app.list.ListItem;
+import adapter.ListItem;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.fixtures.TextHelper;
 
-import app.list.ListItem;
+import adapter.ListItem;
 
 import kotlin.jvm.internal.Intrinsics;
 

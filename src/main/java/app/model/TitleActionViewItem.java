@@ -5,7 +5,7 @@ import com.inmobi.media.i0_2;
 
 import app.navigation.Navigation;
 
-import app.list.ListItem;
+import adapter.ListItem;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,9 +2,9 @@ package app.model;
 
 import androidx.recyclerview.widget.t_2;
 
-import app.util.HashCombiner;
+import hashing.HashCombiner;
 
-import app.list.ListItem;
+import adapter.ListItem;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.List;
 
-import app.list.ListItem;
+import adapter.ListItem;
 
 import kotlin.jvm.internal.Intrinsics;
 

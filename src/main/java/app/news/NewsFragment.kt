@@ -140,7 +140,7 @@ class NewsFragment : BaseBindingFragment<FragmentNewsLayoutBinding>(FragmentNews
         // Both overlays are hidden before the items are handed to the adapter.
         binding?.errorView?.hide()
         binding?.loadingView?.hide()
-        newsAdapter.updateItems(
+        newsAdapter.submitList(
             viewModel.items
         )
     }

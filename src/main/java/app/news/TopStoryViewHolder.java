@@ -13,7 +13,7 @@ import app.prefs.AdError2;
 import app.prefs.SharedPrefsStore;
 import app.ui.UiHelpersKt;
 import app.ui.binding.StatsRowBinding;
-import app.base.ComparisonUtils;
+import util.ComparisonUtils;
 
 import com.app.cricdaddyapp.R;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -22,8 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import model.TopStoryItem;
 
-import recycler.ItemViewHolder;
-import recycler.ListItem;
+import adapter.ItemViewHolder;
+import adapter.ListItem;
 
 public final class TopStoryViewHolder extends ItemViewHolder {
     public interface TopStoryClickListener {

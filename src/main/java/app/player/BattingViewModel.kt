@@ -8,7 +8,7 @@ import app.base.BaseViewModel
 import app.career.CareerMapper
 import app.error.AdListener2
 import app.item.HeaderItem
-import app.list.ListItem
+import adapter.ListItem
 import app.player2.PlayerCareerInfoParam
 import app.player2.PlayerRecentFormItem
 import app.player2.RecentFormItem

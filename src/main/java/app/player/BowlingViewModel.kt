@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.ads.AdListener2
 import app.base.BaseViewModel
 import app.item.HeaderItem
-import app.list.ListItem
+import adapter.ListItem
 import app.player2.CareerItemMapper
 import app.player2.PlayerBowlingInfoResponse
 import app.player2.PlayerCareerInfoParam

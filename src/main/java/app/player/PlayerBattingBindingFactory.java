@@ -11,7 +11,7 @@ import app.ui.UiHelpersKt;
 
 import app.ui.binding.PlayerBattingBinding;
 
-import views.ComparisonUtils;
+import util.ComparisonUtils;
 
 import com.app.cricdaddyapp.R;
 import com.app.cricdaddyapp.features.more.playerInfo.PlayerBattingView;
@@ -45,40 +45,40 @@ public final class PlayerBattingBindingFactory extends Lambda implements Functio
         // id2 always holds the id being looked up, so a failed lookup leaves the missing view's id
         // in it. The order of the lookups decides which view is reported when several are absent.
         int id2 = R.id.average_tv;
-        TextView average = (TextView) ComparisonUtils.findChildView(view, id2);
+        TextView average = (TextView) ComparisonUtils.findChildViewById(view, id2);
         if (average != null) {
             id2 = R.id.balls_tv;
-            TextView balls = (TextView) ComparisonUtils.findChildView(view, id2);
+            TextView balls = (TextView) ComparisonUtils.findChildViewById(view, id2);
             if (balls != null) {
                 id2 = R.id.fifty_tv;
-                TextView fifty = (TextView) ComparisonUtils.findChildView(view, id2);
+                TextView fifty = (TextView) ComparisonUtils.findChildViewById(view, id2);
                 if (fifty != null) {
                     id2 = R.id.fours_tv;
-                    TextView fours = (TextView) ComparisonUtils.findChildView(view, id2);
+                    TextView fours = (TextView) ComparisonUtils.findChildViewById(view, id2);
                     if (fours != null) {
                         id2 = R.id.high_score_tv;
-                        TextView highScore = (TextView) ComparisonUtils.findChildView(view, id2);
+                        TextView highScore = (TextView) ComparisonUtils.findChildViewById(view, id2);
                         if (highScore != null) {
                             id2 = R.id.hundred_tv;
-                            TextView hundred = (TextView) ComparisonUtils.findChildView(view, id2);
+                            TextView hundred = (TextView) ComparisonUtils.findChildViewById(view, id2);
                             if (hundred != null) {
                                 id2 = R.id.inning_tv;
-                                TextView inning = (TextView) ComparisonUtils.findChildView(view, id2);
+                                TextView inning = (TextView) ComparisonUtils.findChildViewById(view, id2);
                                 if (inning != null){
                                     id2 = R.id.matches_tv;
-                                    TextView matches = (TextView) ComparisonUtils.findChildView(view, id2);
+                                    TextView matches = (TextView) ComparisonUtils.findChildViewById(view, id2);
                                     if (matches != null) {
                                         id2 = R.id.not_out_tv;
-                                        TextView notOut = (TextView) ComparisonUtils.findChildView(view, id2);
+                                        TextView notOut = (TextView) ComparisonUtils.findChildViewById(view, id2);
                                         if (notOut != null) {
                                             id2 = R.id.run_tv;
-                                            TextView run = (TextView) ComparisonUtils.findChildView(view, id2);
+                                            TextView run = (TextView) ComparisonUtils.findChildViewById(view, id2);
                                             if (run != null) {
                                                 id2 = R.id.six_tv;
-                                                TextView six = (TextView) ComparisonUtils.findChildView(view, id2);
+                                                TextView six = (TextView) ComparisonUtils.findChildViewById(view, id2);
                                                 if (six != null) {
                                                     id2 = R.id.strike_rate_tv;
-                                                    TextView strikeRate = (TextView) ComparisonUtils.findChildView(view, id2);
+                                                    TextView strikeRate = (TextView) ComparisonUtils.findChildViewById(view, id2);
                                                     if (strikeRate != null) {
                                                         // The root must be a TableLayout. The arguments
                                                         // follow the binding constructor's parameter order,

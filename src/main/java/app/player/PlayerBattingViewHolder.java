@@ -11,7 +11,7 @@ import app.player2.PlayerCareerTabItem;
 
 import app.ui.binding.TabbedLayoutBinding;
 
-import views.ComparisonUtils;
+import util.ComparisonUtils;
 
 import com.app.cricdaddyapp.R;
 import com.app.cricdaddyapp.features.more.playerInfo.PlayerBattingView;
@@ -19,8 +19,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import adapters.ItemViewHolder;
-import adapters.ListItem;
+import adapter.ItemViewHolder;
+import adapter.ListItem;
 
 import text.StringReplaceKt;
 import text.StringTrimKt;
@@ -56,10 +56,10 @@ public final class PlayerBattingViewHolder extends ItemViewHolder {
             View view = InflateHelper.inflate(list, "parent.context", R.layout.player_batting_info_layout,
                     list, false);
             int missingId = R.id.player_batting_view;
-            PlayerBattingView battingView = (PlayerBattingView) ComparisonUtils.findChildView(view, R.id.player_batting_view);
+            PlayerBattingView battingView = (PlayerBattingView) ComparisonUtils.findChildViewById(view, R.id.player_batting_view);
             if (battingView != null) {
                 missingId = R.id.player_career_tab_layout;
-                TabLayout tabLayout = (TabLayout) ComparisonUtils.findChildView(view, R.id.player_career_tab_layout);
+                TabLayout tabLayout = (TabLayout) ComparisonUtils.findChildViewById(view, R.id.player_career_tab_layout);
                 if (tabLayout != null) {
                     return new TabbedLayoutBinding((LinearLayout) view, battingView, tabLayout, 2);
                 }

@@ -11,7 +11,7 @@ import app.player2.PlayerCareerTabItem;
 
 import app.ui.binding.InlineAdBinding;
 
-import views.ComparisonUtils;
+import util.ComparisonUtils;
 
 import com.app.cricdaddyapp.R;
 import com.app.cricdaddyapp.features.more.playerInfo.PlayerBowlingView;
@@ -19,8 +19,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import adapters.ItemViewHolder;
-import adapters.ListItem;
+import adapter.ItemViewHolder;
+import adapter.ListItem;
 
 import text.StringReplaceKt;
 import text.StringTrimKt;
@@ -63,10 +63,10 @@ public final class PlayerBowlingViewHolder extends ItemViewHolder {
             View view = InflateHelper.inflate(list, "parent.context", R.layout.player_bowling_info_layout,
                     list, false);
             int missingId = R.id.player_bowling_view;
-            PlayerBowlingView bowlingView = (PlayerBowlingView) ComparisonUtils.findChildView(view, R.id.player_bowling_view);
+            PlayerBowlingView bowlingView = (PlayerBowlingView) ComparisonUtils.findChildViewById(view, R.id.player_bowling_view);
             if (bowlingView != null) {
                 missingId = R.id.player_career_tab_layout;
-                TabLayout tabLayout = (TabLayout) ComparisonUtils.findChildView(view, R.id.player_career_tab_layout);
+                TabLayout tabLayout = (TabLayout) ComparisonUtils.findChildViewById(view, R.id.player_career_tab_layout);
                 if (tabLayout != null) {
                     return new InlineAdBinding((LinearLayout) view, bowlingView, tabLayout, 1);
                 }

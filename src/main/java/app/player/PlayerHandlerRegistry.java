@@ -4,7 +4,7 @@ import app.commentary.ServiceLoaderUtils;
 import app.commentary.SimpleViewHolderFactory;
 import app.commentary.TeamHeaderViewHolderCreator;
 
-import adapters.ViewTypeBase;
+import adapter.ViewTypeBase;
 
 /**
  * Registers factories for view types 19, 23, 61, 62 and 77. Keys 19 and 23 are the same keys

@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.commentary.ItemClickListener;
-import app.list.ItemViewHolder;
-import app.list.ListItem;
+import adapter.ItemViewHolder;
+import adapter.ListItem;
 import app.player2.RecentFormItem;
 import app.ui.binding.ScoreBoxBinding;
-import app.util.ComparisonUtils;
+import util.ComparisonUtils;
 
 import com.app.cricdaddyapp.R;
 
@@ -55,7 +55,7 @@ public final class RecentFormItemViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bindItem(@NonNull ListItem item) {
+    public void bind(@NonNull ListItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         RecentFormItem formItem = (RecentFormItem) item;
         // secondText gets the title and firstText gets the detail. Swapping them would exchange

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import button.ButtonViewHolderFactory;
-import app.list.ItemViewHolder;
-import app.list.ListItem;
-import app.list.ViewTypeBase;
+import adapter.ItemViewHolder;
+import adapter.ListItem;
+import adapter.ViewTypeBase;
 import app.player2.PlayerRecentFormItem;
 import app.ui.binding.GroupLinearBinding;
-import app.util.ComparisonUtils;
+import util.ComparisonUtils;
 
 import com.app.cricdaddyapp.R;
 
@@ -57,14 +57,12 @@ public final class RecentFormViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bindItem(@NonNull ListItem item) {
+    public void bind(@NonNull ListItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         // This holder binds only PlayerRecentFormItem. Any other item fails here with a
         // ClassCastException.
         PlayerRecentFormItem formItem = (PlayerRecentFormItem) item;
-        // Mask 2 asks the default-argument bridge for the second argument's declared default, so
-        // the false passed here is not the value used.
-        ViewTypeBase.submitList$default(adapter, formItem.forms, false, 2, null);
+        adapter.submitList(formItem.forms);
     }
 
     public static final class RecentFormAdapter extends ViewTypeBase {

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.commentary.SimpleViewHolderFactory;
-import app.list.ItemViewHolder;
-import app.list.ListItem;
-import app.list.ViewTypeBase;
+import adapter.ItemViewHolder;
+import adapter.ListItem;
+import adapter.ViewTypeBase;
 import app.player2.PlayerTeamItem;
 import app.ui.binding.TabbedLayoutBinding;
-import app.util.ComparisonUtils;
+import util.ComparisonUtils;
 
 import com.app.cricdaddyapp.R;
 import com.google.android.flexbox.FlexDirection;
@@ -51,7 +51,7 @@ public final class TeamDescriptionViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bindItem(@NonNull ListItem item) {
+    public void bind(@NonNull ListItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         // Only a PlayerTeamItem can be bound here. Other types throw ClassCastException.
         PlayerTeamItem teamItem = (PlayerTeamItem) item;

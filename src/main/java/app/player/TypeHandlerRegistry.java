@@ -12,7 +12,7 @@ import button.ButtonViewHolderFactory;
 
 import squad.SquadViewHolderFactory;
 
-import adapters.ViewTypeBase;
+import adapter.ViewTypeBase;
 
 import fenrorio.FenroRioViewHolder;
 

@@ -3,7 +3,7 @@ package app.player2;
 import androidx.activity.e_2;
 import app.fixtures.TextHelper;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Flat bowling row in which all fourteen statistics are Strings. Any number formatting has to

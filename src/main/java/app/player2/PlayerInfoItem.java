@@ -4,7 +4,7 @@ import adapter.ListItem;
 import androidx.activity.e_2;
 import app.fixtures.TextHelper;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Header row for one player. getUnique returns the item itself, so a change in any field, the

@@ -2,7 +2,7 @@ package app.player2;
 
 import androidx.activity.StringBuilderHelper;
 import app.fixtures.TextHelper;
-import app.list.ListItem;
+import adapter.ListItem;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 

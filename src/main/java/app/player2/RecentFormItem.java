@@ -1,8 +1,8 @@
 package app.player2;
 
 import androidx.activity.StringBuilderHelper;
-import app.list.ListItem;
-import app.util.HashCombiner;
+import adapter.ListItem;
+import hashing.HashCombiner;
 import com.sybelix.cricdaddyapp.model.MatchFormat;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -71,7 +71,7 @@ class RankingTabFragment : BaseBindingFragment<RankingTabFragmentLayoutBinding>(
         // are requested.
         binding?.headerLl?.setData(viewModel.isTeam)
         this.viewModel.showRanks(type) {
-            rankingAdapter.updateItems(it)
+            rankingAdapter.submitList(it)
         }
     }
 

@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.cricket.viewholders.ClickDispatcher;
-import app.list.ItemViewHolder;
-import app.list.ListItem;
+import adapter.ItemViewHolder;
+import adapter.ListItem;
 import app.prefs.AdError2;
 import app.prefs.SharedPrefsStore;
 import app.ranking.model.RankingItem;
@@ -20,7 +20,7 @@ import app.res.ResourceHelper;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.UiHelpersKt;
 import app.ui.binding.RankingItemBinding;
-import app.util.ComparisonUtils;
+import util.ComparisonUtils;
 
 import com.app.cricdaddyapp.R;
 
@@ -71,22 +71,22 @@ public final class RankingViewHolder extends ItemViewHolder {
             View rootView = androidx.activity.result.b_2.a(parent, "parent.context", R.layout.ranking_view_holder_item_layout, parent, false);
             LinearLayout layout = (LinearLayout) rootView;
             int i10 = R.id.player_or_team_image;
-            ImageView imageView = (ImageView) ComparisonUtils.findView(rootView, i10);
+            ImageView imageView = (ImageView) ComparisonUtils.findChildViewById(rootView, i10);
             if (imageView != null) {
                 i10 = R.id.ranking_item_player_tv;
-                TextView playerTv = (TextView) ComparisonUtils.findView(rootView, i10);
+                TextView playerTv = (TextView) ComparisonUtils.findChildViewById(rootView, i10);
                 if (playerTv != null) {
                     i10 = R.id.ranking_item_points_tv;
-                    TextView pointsTv = (TextView) ComparisonUtils.findView(rootView, i10);
+                    TextView pointsTv = (TextView) ComparisonUtils.findChildViewById(rootView, i10);
                     if (pointsTv != null) {
                         i10 = R.id.ranking_item_rank_tv;
-                        TextView rankTv = (TextView) ComparisonUtils.findView(rootView, i10);
+                        TextView rankTv = (TextView) ComparisonUtils.findChildViewById(rootView, i10);
                         if (rankTv != null) {
                             i10 = R.id.ranking_item_rating_tv;
-                            TextView ratingTv = (TextView) ComparisonUtils.findView(rootView, i10);
+                            TextView ratingTv = (TextView) ComparisonUtils.findChildViewById(rootView, i10);
                             if (ratingTv != null) {
                                 i10 = R.id.team_name;
-                                TextView teamName = (TextView) ComparisonUtils.findView(rootView, i10);
+                                TextView teamName = (TextView) ComparisonUtils.findChildViewById(rootView, i10);
                                 if (teamName != null) {
                                     // The root LinearLayout fills both of the first two slots, so
                                     // the row root and its item layout are the same view.

@@ -16,9 +16,9 @@ import scorecard.items.ScorecardBatterHeaderItem2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.list.ItemViewHolder;
-import app.ui.list.ListItem;
-import app.ui.list.ViewTypeBase;
+import adapter.ItemViewHolder;
+import adapter.ListItem;
+import adapter.ViewTypeBase;
 
 /**
  * Section row that hosts a nested list. bind replaces the nested list's items with the item's
@@ -35,7 +35,7 @@ public final class BattingTitlesViewHolder extends ItemViewHolder {
             this.listener = fixtureMatchRepository;
             // Items with view type 82 in the nested list are built by the header delegate with
             // type 0, which makes batter rows.
-            this.delegates.put(82, new ScorecardHeaderDelegate(fixtureMatchRepository, 0));
+            this.factories.put(82, new ScorecardHeaderDelegate(fixtureMatchRepository, 0));
         }
     }
 
@@ -74,9 +74,8 @@ public final class BattingTitlesViewHolder extends ItemViewHolder {
     @Override
     public final void bind(ListItem listItem) {
         Intrinsics.checkNotNullParameter(listItem, "item");
-        // The item must be a ScorecardBatterHeaderItem2, or the cast throws. Mask 2 makes setItems
-        // use its own default for the flag, so the false passed here does not apply.
-        ViewTypeBase.setItems$default(this.adapter, ((ScorecardBatterHeaderItem2) listItem).battingList, false, 2, null);
+        // The item must be a ScorecardBatterHeaderItem2, or the cast throws.
+        this.adapter.submitList(((ScorecardBatterHeaderItem2) listItem).battingList);
     }
 
     // Bit 4 of the mask means no binding was given, so it is inflated here.

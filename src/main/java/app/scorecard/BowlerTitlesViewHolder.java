@@ -20,9 +20,9 @@ import scorecard.items.ScorecardBatterListItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.list.ItemViewHolder;
-import app.ui.list.ListItem;
-import app.ui.list.ViewTypeBase;
+import adapter.ItemViewHolder;
+import adapter.ListItem;
+import adapter.ViewTypeBase;
 
 /**
  * Section row with fixed column titles over a nested list. The titles switch with the match
@@ -40,7 +40,7 @@ public final class BowlerTitlesViewHolder extends ItemViewHolder {
             this.listener = fixtureMatchRepository;
             // Items with view type 51 in the nested list are built by ListenerViewHolderFactory,
             // which gets the same listener.
-            this.delegates.put(51, new ListenerViewHolderFactory(fixtureMatchRepository));
+            this.factories.put(51, new ListenerViewHolderFactory(fixtureMatchRepository));
         }
     }
 
@@ -89,10 +89,9 @@ public final class BowlerTitlesViewHolder extends ItemViewHolder {
     @Override
     public final void bind(ListItem listItem) {
         Intrinsics.checkNotNullParameter(listItem, "item");
-        // The item must be a ScorecardBatterListItem, or the cast throws. The flag passed to
-        // setItems is replaced by its default, because the mask is 2.
+        // The item must be a ScorecardBatterListItem, or the cast throws.
         ScorecardBatterListItem scorecardBatterListItem = (ScorecardBatterListItem) listItem;
-        ViewTypeBase.setItems$default(this.adapter, scorecardBatterListItem.battingList, false, 2, null);
+        this.adapter.submitList(scorecardBatterListItem.battingList);
         // HUNDRED matches use the labels D, B and RPB in place of M, O and ER.
         if (scorecardBatterListItem.matchFormat == MatchFormat.HUNDRED) {
             this.binding.maidensOrDotsTitle.setText("D");

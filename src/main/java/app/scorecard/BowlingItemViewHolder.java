@@ -16,8 +16,8 @@ import app.cricket.viewholders.DispatchClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.list.ItemViewHolder;
-import app.ui.list.ListItem;
+import adapter.ItemViewHolder;
+import adapter.ListItem;
 
 import scorecard.items.ScorecardBowlerItemV2;
 

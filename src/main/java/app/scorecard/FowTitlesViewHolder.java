@@ -19,9 +19,9 @@ import scorecard.items.ScorecardBowlerListItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.list.ItemViewHolder;
-import app.ui.list.ListItem;
-import app.ui.list.ViewTypeBase;
+import adapter.ItemViewHolder;
+import adapter.ListItem;
+import adapter.ViewTypeBase;
 
 /**
  * Section row with a nested list of fall-of-wickets rows. Its header shows either the ball title
@@ -39,7 +39,7 @@ public final class FowTitlesViewHolder extends ItemViewHolder {
             this.listener = fixtureMatchRepository;
             // Items with view type 53 in the nested list are built by ScorecardDataDelegate type
             // 1, which makes fall-of-wickets rows.
-            this.delegates.put(53, new ScorecardDataDelegate(fixtureMatchRepository, 1));
+            this.factories.put(53, new ScorecardDataDelegate(fixtureMatchRepository, 1));
         }
     }
 
@@ -104,9 +104,8 @@ public final class FowTitlesViewHolder extends ItemViewHolder {
             Intrinsics.checkNotNullExpressionValue(textView4, "binding.oversTitle");
             UiHelpersKt.show2(textView4);
         }
-        // The header is updated before the rows. The flag passed to setItems is replaced by its
-        // default, because the mask is 2.
-        ViewTypeBase.setItems$default(this.adapter, scorecardBowlerListItem.bowlingList, false, 2, null);
+        // The header is updated before the rows.
+        this.adapter.submitList(scorecardBowlerListItem.bowlingList);
     }
 
     // Bit 4 of the mask means no binding was given, so it is inflated here.

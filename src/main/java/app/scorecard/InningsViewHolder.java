@@ -14,12 +14,12 @@ import app.commentary.ServiceLoaderUtils;
 import app.commentary.SimpleViewHolderFactory;
 import app.matchline.ui.ScoreCardClickListener;
 import app.ui.binding.ProfileCardBinding;
-import b0.ComparisonUtils;
+import util.ComparisonUtils;
 import com.app.cricdaddyapp.R;
 import kotlin.jvm.internal.Intrinsics;
-import l6.ItemViewHolder;
-import l6.ListItem;
-import l6.ViewTypeBase;
+import adapter.ItemViewHolder;
+import adapter.ListItem;
+import adapter.ViewTypeBase;
 import scorecard.items.ScorecardItem2;
 
 /**
@@ -106,7 +106,7 @@ public final class InningsViewHolder extends ItemViewHolder {
         ProfileCardBinding profileCardBinding = this.view;
         // Replaces the nested rows with this innings' players on every bind, so a recycled holder
         // never shows rows from the previous item.
-        ViewTypeBase.submitItems(this.inningsAdapter, scorecardItem2.item, false, 2, null);
+        this.inningsAdapter.submitList(scorecardItem2.item);
         profileCardBinding.rankView.setText(scorecardItem2.score);
         profileCardBinding.nameView.setText(scorecardItem2.teamName);
         // Expanded shows the up arrow and the list (0 is VISIBLE). Collapsed shows the down arrow
@@ -131,7 +131,7 @@ public final class InningsViewHolder extends ItemViewHolder {
     }
 
     /**
-     * Nested rows are chosen by view type from the delegates table. Every delegate that takes a
+     * Nested rows are chosen by view type from the factories table. Every delegate that takes a
      * listener gets the same player listener.
      */
     public static final class PlayerListAdapter extends ViewTypeBase {
@@ -139,12 +139,12 @@ public final class InningsViewHolder extends ItemViewHolder {
 
         public PlayerListAdapter(PlayerSelectListener playerSelectListener) {
             this.listeners = playerSelectListener;
-            ServiceLoaderUtils.putWrappedValue(6, this.delegates, 19);
-            this.delegates.put(83, new ScorecardDataDelegate(playerSelectListener, 0));
-            this.delegates.put(84, new ScorecardHeaderDelegate(playerSelectListener, 1));
-            this.delegates.put(85, new ScorecardHeaderDelegate(playerSelectListener, 2));
-            this.delegates.put(57, new SimpleViewHolderFactory(7));
-            ServiceLoaderUtils.putWrappedValue(8, this.delegates, 54);
+            ServiceLoaderUtils.putWrappedValue(6, this.factories, 19);
+            this.factories.put(83, new ScorecardDataDelegate(playerSelectListener, 0));
+            this.factories.put(84, new ScorecardHeaderDelegate(playerSelectListener, 1));
+            this.factories.put(85, new ScorecardHeaderDelegate(playerSelectListener, 2));
+            this.factories.put(57, new SimpleViewHolderFactory(7));
+            ServiceLoaderUtils.putWrappedValue(8, this.factories, 54);
         }
     }
 }

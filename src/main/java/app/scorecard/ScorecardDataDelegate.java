@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 import app.ui.binding.LinearTextBinding;
 import app.ui.binding.SectionBinding;
 
-import app.ui.list.ItemAdapter;
-import app.ui.list.ItemViewHolder;
+import adapter.ItemAdapter;
+import adapter.ItemViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 

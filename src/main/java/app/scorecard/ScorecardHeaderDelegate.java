@@ -4,8 +4,8 @@ import android.view.ViewGroup;
 
 import app.ui.binding.BattingDataBinding;
 
-import app.ui.list.ItemAdapter;
-import app.ui.list.ItemViewHolder;
+import adapter.ItemAdapter;
+import adapter.ItemViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -21,8 +21,8 @@ import app.ui.binding.LinearTextBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.list.ItemViewHolder;
-import app.ui.list.ListItem;
+import adapter.ItemViewHolder;
+import adapter.ListItem;
 
 import scorecard.items.ScorecardBatterItem;
 import scorecard.items.ScorecardFallOfWicketsItemV2;

@@ -10,7 +10,7 @@ import com.app.cricdaddyapp.models.scorecard.ScorecardFireStoreItem;
 import com.app.cricdaddyapp.models.scorecard.ScorecardFirestoreDocument;
 import com.sybelix.cricdaddyapp.model.MatchFormat;
 import extensions.LiveDataExt;
-import list.ListItem;
+import adapter.ListItem;
 import scorecard.items.ScorecardBatterHeaderItem2;
 import scorecard.items.ScorecardBatterItem;
 import scorecard.items.ScorecardBatterListItem;

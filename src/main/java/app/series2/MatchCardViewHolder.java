@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.adapter.ItemViewHolder;
-import app.adapter.ListItem;
+import adapter.ItemViewHolder;
+import adapter.ListItem;
 import app.bottomsheet.MatchStatus;
 import app.commentary.ClickHandler;
 import app.cricket.pager.ImageOptions;
@@ -20,7 +20,7 @@ import app.prefs.AdError2;
 import app.prefs.SharedPrefsStore;
 import app.ui.UiHelpersKt;
 import app.ui.binding.FixtureCardBinding;
-import app.util.ComparisonUtils;
+import util.ComparisonUtils;
 
 import com.app.cricdaddyapp.R;
 import com.sybelix.cricdaddyapp.model.MatchFormat;
@@ -93,91 +93,91 @@ public final class MatchCardViewHolder extends ItemViewHolder {
             // id always holds the view currently being looked up. If a lookup fails, the exception
             // below names that view, which is the first missing one in this order.
             int id = R.id.bottom_divider_view;
-            View bottomDividerView = ComparisonUtils.findView(inflated, R.id.bottom_divider_view);
+            View bottomDividerView = ComparisonUtils.findChildViewById(inflated, R.id.bottom_divider_view);
             if (bottomDividerView != null) {
                 id = R.id.divider_view;
-                View dividerView = ComparisonUtils.findView(inflated, R.id.divider_view);
+                View dividerView = ComparisonUtils.findChildViewById(inflated, R.id.divider_view);
                 if (dividerView != null) {
                     id = R.id.dot_view;
-                    View dotView = ComparisonUtils.findView(inflated, R.id.dot_view);
+                    View dotView = ComparisonUtils.findChildViewById(inflated, R.id.dot_view);
                     if (dotView != null) {
                         // The cast assumes the layout's root is a ConstraintLayout; any other root
                         // throws ClassCastException.
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflated;
                         id = R.id.match_format_tv;
-                        TextView matchFormatTv = (TextView) ComparisonUtils.findView(inflated, R.id.match_format_tv);
+                        TextView matchFormatTv = (TextView) ComparisonUtils.findChildViewById(inflated, R.id.match_format_tv);
                         if (matchFormatTv != null) {
                             id = R.id.match_number;
-                            TextView matchNumber = (TextView) ComparisonUtils.findView(inflated, R.id.match_number);
+                            TextView matchNumber = (TextView) ComparisonUtils.findChildViewById(inflated, R.id.match_number);
                             if (matchNumber != null) {
                                 id = R.id.match_status_tv;
-                                TextView matchStatusTv = (TextView) ComparisonUtils.findView(inflated, R.id.match_status_tv);
+                                TextView matchStatusTv = (TextView) ComparisonUtils.findChildViewById(inflated, R.id.match_status_tv);
                                 if (matchStatusTv != null) {
                                     id = R.id.point_table_view;
-                                    View pointTableView = ComparisonUtils.findView(inflated, R.id.point_table_view);
+                                    View pointTableView = ComparisonUtils.findChildViewById(inflated, R.id.point_table_view);
                                     if (pointTableView != null) {
                                         id = R.id.series_name_tv;
-                                        TextView seriesNameTv = (TextView) ComparisonUtils.findView(inflated, R.id.series_name_tv);
+                                        TextView seriesNameTv = (TextView) ComparisonUtils.findChildViewById(inflated, R.id.series_name_tv);
                                         if (seriesNameTv != null) {
                                             id = R.id.start_in_tv;
-                                            TextView startInTv = (TextView) ComparisonUtils.findView(inflated, R.id.start_in_tv);
+                                            TextView startInTv = (TextView) ComparisonUtils.findChildViewById(inflated, R.id.start_in_tv);
                                             if (startInTv != null) {
                                                 id = R.id.status_ll;
-                                                LinearLayout statusLl = (LinearLayout) ComparisonUtils.findView(inflated, R.id.status_ll);
+                                                LinearLayout statusLl = (LinearLayout) ComparisonUtils.findChildViewById(inflated, R.id.status_ll);
                                                 if (statusLl != null) {
                                                     id = R.id.team_a_and_tv;
-                                                    TextView teamAAndTv = (TextView) ComparisonUtils.findView(inflated, R.id.team_a_and_tv);
+                                                    TextView teamAAndTv = (TextView) ComparisonUtils.findChildViewById(inflated, R.id.team_a_and_tv);
                                                     if (teamAAndTv != null) {
                                                         id = R.id.team_a_iv;
-                                                        ImageView teamAIv = (ImageView) ComparisonUtils.findView(inflated, R.id.team_a_iv);
+                                                        ImageView teamAIv = (ImageView) ComparisonUtils.findChildViewById(inflated, R.id.team_a_iv);
                                                         if (teamAIv != null) {
                                                             id = R.id.team_a_name;
-                                                            TextView teamAName = (TextView) ComparisonUtils.findView(inflated, R.id.team_a_name);
+                                                            TextView teamAName = (TextView) ComparisonUtils.findChildViewById(inflated, R.id.team_a_name);
                                                             if (teamAName != null) {
                                                                 id = R.id.team_a_over;
-                                                                TextView teamAOver = (TextView) ComparisonUtils.findView(inflated, R.id.team_a_over);
+                                                                TextView teamAOver = (TextView) ComparisonUtils.findChildViewById(inflated, R.id.team_a_over);
                                                                 if (teamAOver != null) {
                                                                     id = R.id.team_a_over_2_tv;
-                                                                    TextView teamAOver2Tv = (TextView) ComparisonUtils.findView(inflated, R.id.team_a_over_2_tv);
+                                                                    TextView teamAOver2Tv = (TextView) ComparisonUtils.findChildViewById(inflated, R.id.team_a_over_2_tv);
                                                                     if (teamAOver2Tv != null) {
                                                                         id = R.id.team_a_previous_score;
-                                                                        TextView teamAPreviousScore = (TextView) ComparisonUtils.findView(inflated, R.id.team_a_previous_score);
+                                                                        TextView teamAPreviousScore = (TextView) ComparisonUtils.findChildViewById(inflated, R.id.team_a_previous_score);
                                                                         if (teamAPreviousScore != null) {
                                                                             id = R.id.team_a_score;
-                                                                            TextView teamAScore = (TextView) ComparisonUtils.findView(inflated, R.id.team_a_score);
+                                                                            TextView teamAScore = (TextView) ComparisonUtils.findChildViewById(inflated, R.id.team_a_score);
                                                                             if (teamAScore != null) {
                                                                                 id = R.id.team_a_score_ll;
-                                                                                LinearLayout teamAScoreLl = (LinearLayout) ComparisonUtils.findView(inflated, R.id.team_a_score_ll);
+                                                                                LinearLayout teamAScoreLl = (LinearLayout) ComparisonUtils.findChildViewById(inflated, R.id.team_a_score_ll);
                                                                                 if (teamAScoreLl != null) {
                                                                                     id = R.id.team_b_and_tv;
-                                                                                    TextView teamBAndTv = (TextView) ComparisonUtils.findView(inflated, R.id.team_b_and_tv);
+                                                                                    TextView teamBAndTv = (TextView) ComparisonUtils.findChildViewById(inflated, R.id.team_b_and_tv);
                                                                                     if (teamBAndTv != null) {
                                                                                         id = R.id.team_b_iv;
-                                                                                        ImageView teamBIv = (ImageView) ComparisonUtils.findView(inflated, R.id.team_b_iv);
+                                                                                        ImageView teamBIv = (ImageView) ComparisonUtils.findChildViewById(inflated, R.id.team_b_iv);
                                                                                         if (teamBIv != null) {
                                                                                             id = R.id.team_b_name;
-                                                                                            TextView teamBName = (TextView) ComparisonUtils.findView(inflated, R.id.team_b_name);
+                                                                                            TextView teamBName = (TextView) ComparisonUtils.findChildViewById(inflated, R.id.team_b_name);
                                                                                             if (teamBName != null) {
                                                                                                 id = R.id.team_b_over;
-                                                                                                TextView teamBOver = (TextView) ComparisonUtils.findView(inflated, R.id.team_b_over);
+                                                                                                TextView teamBOver = (TextView) ComparisonUtils.findChildViewById(inflated, R.id.team_b_over);
                                                                                                 if (teamBOver != null) {
                                                                                                     id = R.id.team_b_over_2_tv;
-                                                                                                    TextView teamBOver2Tv = (TextView) ComparisonUtils.findView(inflated, R.id.team_b_over_2_tv);
+                                                                                                    TextView teamBOver2Tv = (TextView) ComparisonUtils.findChildViewById(inflated, R.id.team_b_over_2_tv);
                                                                                                     if (teamBOver2Tv != null) {
                                                                                                         id = R.id.team_b_previous_score;
-                                                                                                        TextView teamBPreviousScore = (TextView) ComparisonUtils.findView(inflated, R.id.team_b_previous_score);
+                                                                                                        TextView teamBPreviousScore = (TextView) ComparisonUtils.findChildViewById(inflated, R.id.team_b_previous_score);
                                                                                                         if (teamBPreviousScore != null) {
                                                                                                             id = R.id.team_b_score;
-                                                                                                            TextView teamBScore = (TextView) ComparisonUtils.findView(inflated, R.id.team_b_score);
+                                                                                                            TextView teamBScore = (TextView) ComparisonUtils.findChildViewById(inflated, R.id.team_b_score);
                                                                                                             if (teamBScore != null) {
                                                                                                                 id = R.id.team_b_score_ll;
-                                                                                                                LinearLayout teamBScoreLl = (LinearLayout) ComparisonUtils.findView(inflated, R.id.team_b_score_ll);
+                                                                                                                LinearLayout teamBScoreLl = (LinearLayout) ComparisonUtils.findChildViewById(inflated, R.id.team_b_score_ll);
                                                                                                                 if (teamBScoreLl != null) {
                                                                                                                     id = R.id.timer_ll;
-                                                                                                                    LinearLayout timerLl = (LinearLayout) ComparisonUtils.findView(inflated, R.id.timer_ll);
+                                                                                                                    LinearLayout timerLl = (LinearLayout) ComparisonUtils.findChildViewById(inflated, R.id.timer_ll);
                                                                                                                     if (timerLl != null) {
                                                                                                                         id = R.id.timer_tv;
-                                                                                                                        TextView timerTv = (TextView) ComparisonUtils.findView(inflated, R.id.timer_tv);
+                                                                                                                        TextView timerTv = (TextView) ComparisonUtils.findChildViewById(inflated, R.id.timer_tv);
                                                                                                                         if (timerTv != null) {
                                                                                                                             // The same ConstraintLayout is passed twice: once as
                                                                                                                             // the binding root and once as its own named field.

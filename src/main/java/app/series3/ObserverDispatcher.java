@@ -77,11 +77,11 @@ public final class ObserverDispatcher implements Observer {
                     teamRv2.setVisibility(0);
                     // Items are set before scrolling so the saved position points into the new
                     // list. -1 means there is no saved position.
-                    activity.adapter.setItems(activity.getViewModel().items, true);
+                    activity.adapter.submitList(activity.getViewModel().items, true);
                     if (activity.getViewModel().scrollPosition != -1) {
                         activity.getBinding().teamRv.scrollToPosition(activity.getViewModel().scrollPosition);
                     }
-                    ViewTypeBase.updateItems$default(activity.adapter, activity.getViewModel().items, false, 2, null);
+                    activity.adapter.submitList(activity.getViewModel().items);
                     return;
                 }
                 if (uiState instanceof UiState.Failed) {

@@ -7,7 +7,7 @@ import app.base.BaseViewModel
 import app.fixtures.TextHelper
 import app.home3.SeriesListSource
 import ad.AdListener2
-import comparison.ComparisonUtils
+import util.ComparisonUtils
 import extensions.postError
 import extensions.postSuccess
 import com.app.cricdaddyapp.R

@@ -33,7 +33,7 @@ import items.SquadPlayerItem;
 
 import res.ResourcesCompat;
 
-import views.ComparisonUtils;
+import util.ComparisonUtils;
 
 public final class SquadPlayerViewHolder extends ItemViewHolder {
     public static final int $stable = 0;

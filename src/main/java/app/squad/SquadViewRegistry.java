@@ -24,16 +24,15 @@ public final class SquadViewRegistry extends ViewTypeBase {
         registerBinder();
     }
 
-    @Override // adapter.ViewTypeBase
     public void registerBinder() {
         // Every viewType registers a SquadPlayerBinder under key 30 that uses this holder's
         // listener.
         switch (this.viewType) {
             case 0:
-                binders.put(Integer.valueOf(30), new SquadPlayerBinder(this.listener));
+                factories.put(Integer.valueOf(30), new SquadPlayerBinder(this.listener));
                 break;
             default:
-                binders.put(Integer.valueOf(30), new SquadPlayerBinder(this.listener));
+                factories.put(Integer.valueOf(30), new SquadPlayerBinder(this.listener));
                 break;
         }
     }

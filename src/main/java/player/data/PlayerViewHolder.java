@@ -12,15 +12,15 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import app.adapter.ItemViewHolder;
-import app.adapter.ListItem;
+import adapter.ItemViewHolder;
+import adapter.ListItem;
 import app.commentary.ActionClickListener;
 import app.player.items.PlayerListItem;
 import app.prefs.AdError2;
 import app.prefs.SharedPrefsStore;
 import app.ui.UiHelpersKt;
 import app.ui.binding.MatchOddsBinding;
-import app.util.ComparisonUtils;
+import util.ComparisonUtils;
 import com.app.cricdaddyapp.R;
 import com.sybelix.cricdaddyapp.model.Player;
 
@@ -67,16 +67,16 @@ public final class PlayerViewHolder extends ItemViewHolder {
     private static MatchOddsBinding createBinding(final ViewGroup parent) {
         View view2 = androidx.activity.result.b_2.a(parent, "parent.context", R.layout.player_view_holder_item_layout, parent, false);
         int id = R.id.arrow;
-        ImageView arrowImg = (ImageView) ComparisonUtils.findView(view2, R.id.arrow);
+        ImageView arrowImg = (ImageView) ComparisonUtils.findChildViewById(view2, R.id.arrow);
         if (arrowImg != null) {
             id = R.id.player_item_country_name_tv;
-            TextView countryNameTv = (TextView) ComparisonUtils.findView(view2, R.id.player_item_country_name_tv);
+            TextView countryNameTv = (TextView) ComparisonUtils.findChildViewById(view2, R.id.player_item_country_name_tv);
             if (countryNameTv != null) {
                 id = R.id.player_item_img_view;
-                ImageView playerItemImgView = (ImageView) ComparisonUtils.findView(view2, R.id.player_item_img_view);
+                ImageView playerItemImgView = (ImageView) ComparisonUtils.findChildViewById(view2, R.id.player_item_img_view);
                 if (playerItemImgView != null) {
                     id = R.id.player_item_name_tv;
-                    TextView playerItemNameTv = (TextView) ComparisonUtils.findView(view2, R.id.player_item_name_tv);
+                    TextView playerItemNameTv = (TextView) ComparisonUtils.findChildViewById(view2, R.id.player_item_name_tv);
                     if (playerItemNameTv != null) {
                         return new MatchOddsBinding((ConstraintLayout) view2, arrowImg, countryNameTv, playerItemImgView, playerItemNameTv, 1);
                     }
@@ -88,7 +88,7 @@ public final class PlayerViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bindItem(final ListItem item) {
+    public void bind(final ListItem item) {
         try {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
             // The item must be a PlayerListItem; any other ListItem throws ClassCastException.

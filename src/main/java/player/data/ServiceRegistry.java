@@ -1,7 +1,7 @@
 package player.data;
 
 import app.ads.AdViewHolderFactory;
-import app.adapter.ViewTypeBase;
+import adapter.ViewTypeBase;
 import app.commentary.ListenerViewHolderFactory;
 import app.commentary.SimpleViewHolderFactory;
 import app.commentary.holders.CommentaryHolderFactory;

@@ -12,7 +12,7 @@ import viewholder.ViewHolderFactory;
  */
 public final class ViewTypeRegistry extends ViewTypeBase {
     public ViewTypeRegistry() {
-        FactoryRegistry.register(6, viewHolderFactories, 19);
-        viewHolderFactories.put(46, new ViewHolderFactory(null, 1));
+        FactoryRegistry.register(6, factories, 19);
+        factories.put(46, new ViewHolderFactory(null, 1));
     }
 }

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import options.Options;
 
-import views.ComparisonUtils;
+import util.ComparisonUtils;
 
 import app.ui.UiHelpersKt;
 
@@ -28,8 +28,8 @@ import com.app.cricdaddyapp.models.SeparatorViewItem;
 
 import java.util.Objects;
 
-import recycler.ItemViewHolder;
-import recycler.ListItem;
+import adapter.ItemViewHolder;
+import adapter.ListItem;
 
 import app.matchinfo.MessageItem;
 
@@ -40,7 +40,7 @@ import app.cricket.match.YetToBatCardItem;
 
 import app.matchinfo2.TeamFormItem;
 
-import strings.StringTrimKt;
+import text.StringTrimKt;
 
 import app.ui.binding.ConstraintContentBinding;
 import app.ui.binding.HeaderBinding;

@@ -28,7 +28,7 @@ import app.ui.binding.LinearLayoutBinding;
 import app.ui.binding.OddItemBinding;
 import app.ui.binding.PlayerCardBinding;
 
-import b0.ComparisonUtils;
+import util.ComparisonUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,10 +38,10 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import l6.ItemViewHolder;
-import l6.ListItem;
+import adapter.ItemViewHolder;
+import adapter.ListItem;
 
-import vg.StringTrimKt;
+import text.StringTrimKt;
 
 import xd.CollectionUtils;
 

@@ -2,7 +2,7 @@ package app.commentary.items;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.list.ListItem;
+import adapter.ListItem;
 
 /**
  * Batsman line with runs and balls, view type 35. It is not a CommentaryItem, so it has no

@@ -4,7 +4,7 @@ import com.sybelix.cricdaddyapp.model.MatchFormat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.list.ListItem;
+import adapter.ListItem;
 
 /**
  * Bowler figures row, view type 36. It is nested inside over summaries and compared through their

@@ -1,6 +1,6 @@
 package app.commentary.items;
 
-import app.list.ListItem;
+import adapter.ListItem;
 
 /**
  * Base for timestamped commentary rows. Subclasses override the view type and identity defaults.

@@ -2,7 +2,7 @@ package app.commentary.items;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.list.ListItem;
+import adapter.ListItem;
 
 /**
  * Player of the match row, view type 32. It carries no timestamp.

@@ -1,7 +1,7 @@
 package app.cricket.match;
 
 import androidx.activity.e_2;
-import app.home.domains.ListItem;
+import adapter.ListItem;
 import hash.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 

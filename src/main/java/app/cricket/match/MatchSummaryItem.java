@@ -3,7 +3,7 @@ package app.cricket.match;
 import kotlin.jvm.internal.Intrinsics;
 import adapter.ListItem;
 import strings.StringNumberKt;
-import strings.StringTrimKt;
+import text.StringTrimKt;
 import collections.CollectionUtils;
 
 import java.util.ArrayList;
@@ -66,14 +66,14 @@ public final class MatchSummaryItem implements ListItem {
 
             // For example, over "5-18" splits into "5" and "18", and the value after the dash, 18,
             // is the one compared.
-            List<String> minOverList = StringTrimKt.splitToList(over, new String[]{"-"}, false, 0, 6);
+            List<String> minOverList = StringTrimKt.split(over, new String[]{"-"}, false, 0, 6);
             // An over without a dash gives a single piece, so the method returns null.
             if(!minOverList.isEmpty() &&minOverList.size()>1) {
                 String minOverText = CollectionUtils.getOrNull(minOverList, 1);
                 Integer minOver = minOverText != null ? StringNumberKt.toIntOrNull(minOverText) : null;
 
                 if (minOver != null) {
-                    List<String> overCountList = StringTrimKt.splitToList(overCount, new String[]{"/"}, false, 0,
+                    List<String> overCountList = StringTrimKt.split(overCount, new String[]{"/"}, false, 0,
                             6);
                     // overCount also needs a slash. For example, "20" alone returns null, while
                     // "20/3" gives 20, and then 18 <= 20 is true.

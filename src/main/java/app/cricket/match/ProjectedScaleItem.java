@@ -2,7 +2,7 @@ package app.cricket.match;
 
 import androidx.activity.e_2;
 import androidx.recyclerview.widget.t_2;
-import app.home.domains.ListItem;
+import adapter.ListItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.cricket.match;
 
-import app.home.domains.ListItem;
+import adapter.ListItem;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import com.app.cricdaddyapp.navigation.FixtureDetailExtra;
 import com.sybelix.cricdaddyapp.model.MatchFormat;
 import com.sybelix.cricdaddyapp.model.TeamItemV2;
 import app.navigation.Navigation;
-import e1.HashCombiner;
+import hashing.HashCombiner;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.bottomsheet.MatchStatus;

@@ -2,7 +2,7 @@ package app.cricket.stats;
 
 import androidx.activity.e_2;
 import kotlin.jvm.internal.Intrinsics;
-import l6.ListItem;
+import adapter.ListItem;
 
 public final class SeriesFixtureMatchCardItem implements ListItem {
     public final SeriesFixtureMatchCardData match;

@@ -7,7 +7,7 @@ import com.sybelix.cricdaddyapp.model.TeamItemV2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l6.ListItem;
+import adapter.ListItem;
 
 /**
  * List row for one team's squad under a given format. The row is its own unique key, so two rows

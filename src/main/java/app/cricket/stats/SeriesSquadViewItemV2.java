@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import l6.ListItem;
+import adapter.ListItem;
 
 /**
  * Expandable header row for one format with its team rows. expanded is public, mutable and part of

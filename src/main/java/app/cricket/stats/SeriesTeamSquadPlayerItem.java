@@ -4,11 +4,11 @@ import androidx.activity.e_2;
 
 import app.fixtures.TextHelper;
 
-import e1.HashCombiner;
+import hashing.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l6.ListItem;
+import adapter.ListItem;
 
 /**
  * One player row in a squad list. All four strings must be non-null, which lets hashCode call

@@ -4,7 +4,7 @@ import androidx.activity.e_2;
 
 import app.fixtures.TextHelper;
 
-import e1.HashCombiner;
+import hashing.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 

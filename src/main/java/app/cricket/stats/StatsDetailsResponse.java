@@ -6,7 +6,7 @@ import app.fixtures.TextHelper;
 
 import com.inmobi.media.i0_2;
 
-import e1.HashCombiner;
+import hashing.HashCombiner;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.activity.result.b_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.ComparisonUtils;
+import util.ComparisonUtils;
 
 import com.app.cricdaddyapp.R;
 import com.app.cricdaddyapp.models.more.series.StatsPlayerItem;
@@ -17,8 +17,8 @@ import app.cricket.viewholders.ClickDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l6.ItemViewHolder;
-import l6.ListItem;
+import adapter.ItemViewHolder;
+import adapter.ListItem;
 
 import app.ui.binding.StatsRankCardBinding;
 

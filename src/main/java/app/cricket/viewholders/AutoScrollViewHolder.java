@@ -16,9 +16,9 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import app.binders.CustomAdBinder;
-import app.list.ItemViewHolder;
-import app.list.ListItem;
-import app.list.ViewTypeBase;
+import adapter.ItemViewHolder;
+import adapter.ListItem;
+import adapter.ViewTypeBase;
 import app.model.CustomAdListItem;
 import app.ui.binding.DualGroupBinding;
 
@@ -92,7 +92,7 @@ public final class AutoScrollViewHolder extends ItemViewHolder {
         // itemCount is refreshed on every bind from the current ads list.
         this.itemCount = items.adsList.size();
         final int pos = this.getAdapterPosition();
-        ViewTypeBase.submitItemsDefault(this.adapter, items.adsList, false, 2, null);
+        this.adapter.submitList(items.adsList);
     }
 
     public static final class CarouselAdapter extends ViewTypeBase {
@@ -101,7 +101,7 @@ public final class AutoScrollViewHolder extends ItemViewHolder {
         public CarouselAdapter(CustomAdViewHolder.AdListener2 listener) {
             this.listener = listener;
             // Key 95 maps to a CustomAdBinder that shares this holder's listener.
-            binders.put(95, new CustomAdBinder(listener));
+            factories.put(95, new CustomAdBinder(listener));
         }
     }
 

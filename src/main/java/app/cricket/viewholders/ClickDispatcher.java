@@ -8,7 +8,7 @@ import com.app.cricdaddyapp.models.more.series.StatItem;
 import com.app.cricdaddyapp.models.more.series.StatsPlayerItem;
 import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
 
-import app.adapter.ListItem;
+import adapter.ListItem;
 import app.features.series.AllMatchesViewHolder;
 import app.features.series.SeriesItemListener;
 import app.home3.MoreItemViewHolder;

@@ -16,8 +16,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.commentary.ItemClickListener;
-import app.list.ItemViewHolder;
-import app.list.ListItem;
+import adapter.ItemViewHolder;
+import adapter.ListItem;
 import app.model.CustomAdItem;
 import app.prefs.AdError2;
 import app.prefs.SharedPrefsStore;

@@ -10,7 +10,7 @@ import com.sybelix.cricdaddyapp.widgets.ErrorView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.list.ListItem;
+import adapter.ListItem;
 
 import app.home3.MoreItemViewHolder;
 import app.matchinfo.RecentPerformanceViewHolder;

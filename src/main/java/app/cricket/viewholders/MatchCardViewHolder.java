@@ -19,8 +19,8 @@ import com.sybelix.cricdaddyapp.model.MatchFormat;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.adapter.ItemViewHolder;
-import app.adapter.ListItem;
+import adapter.ItemViewHolder;
+import adapter.ListItem;
 import app.bottomsheet.MatchStatus;
 import app.cricket.pager.ImageOptions;
 import app.cricket.pager.ScorecardText;

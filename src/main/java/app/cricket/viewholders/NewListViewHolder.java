@@ -13,9 +13,9 @@ import com.app.cricdaddyapp.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.adapter.ItemViewHolder;
-import app.adapter.ListItem;
-import app.adapter.ViewTypeBase;
+import adapter.ItemViewHolder;
+import adapter.ListItem;
+import adapter.ViewTypeBase;
 import app.news.OtherStoryViewHolder;
 import app.news.TopStoryViewHolder;
 import app.news.factory.StoryViewHolderFactory;
@@ -66,7 +66,7 @@ public final class NewListViewHolder extends ItemViewHolder {
         Intrinsics.checkNotNullParameter(item, "item");
         NewListItem listItem = (NewListItem) item;
         // Replaces the nested adapter's list with this item's items on every bind.
-        ViewTypeBase.submitList$default(this.adapter, listItem.items, false, 2, null);
+        this.adapter.submitList(listItem.items);
 
     }
 
@@ -97,8 +97,8 @@ public final class NewListViewHolder extends ItemViewHolder {
 
             // Keys 26 and 93 register the story and button factories. firstListener goes to
             // stories and secondListener to the button.
-            viewHolderFactories.put(26, new StoryViewHolderFactory(firstListener,5));
-            viewHolderFactories.put(93, new ButtonViewHolderFactory(secondListener));
+            factories.put(26, new StoryViewHolderFactory(firstListener,5));
+            factories.put(93, new ButtonViewHolderFactory(secondListener));
 
         }
 

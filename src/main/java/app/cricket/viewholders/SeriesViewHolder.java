@@ -24,8 +24,8 @@ import java.util.Locale;
 
 import app.model.TrendingSeriesItem;
 
-import recycler.ItemViewHolder;
-import recycler.ListItem;
+import adapter.ItemViewHolder;
+import adapter.ListItem;
 
 import app.res2.DrawableRes;
 

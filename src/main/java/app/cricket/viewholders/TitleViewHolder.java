@@ -17,8 +17,8 @@ import app.model.TitleActionViewItem;
 
 import app.navigation.Navigation;
 
-import recycler.ItemViewHolder;
-import recycler.ListItem;
+import adapter.ItemViewHolder;
+import adapter.ListItem;
 
 import util.ComparisonUtils;
 

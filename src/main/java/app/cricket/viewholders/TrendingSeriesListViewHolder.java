@@ -22,9 +22,9 @@ import java.util.List;
 import app.model.TrendingSeriesItem;
 import app.model.TrendingSeriesListItem;
 
-import recycler.ItemViewHolder;
-import recycler.ListItem;
-import recycler.ViewTypeBase;
+import adapter.ItemViewHolder;
+import adapter.ListItem;
+import adapter.ViewTypeBase;
 
 import util.ComparisonUtils;
 
@@ -96,7 +96,7 @@ public final class TrendingSeriesListViewHolder extends ItemViewHolder {
             booleans.add(series.add(seriesItem));
         }
         // Replaces the nested list's contents with this item's series on every bind.
-        ViewTypeBase.submitItems(adapter, series, false, 2, null);
+        adapter.submitList(series);
     }
 
     /**
@@ -109,7 +109,7 @@ public final class TrendingSeriesListViewHolder extends ItemViewHolder {
 
         public TrendingSeriesAdapter(SeriesViewHolder.SeriesClickListener listener) {
             this.listener = listener;
-            delegates.put(58, new SeriesDelegate(listener));
+            factories.put(58, new SeriesDelegate(listener));
         }
     }
 }

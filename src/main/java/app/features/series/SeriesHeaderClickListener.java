@@ -6,7 +6,7 @@ import com.sybelix.cricdaddyapp.model.SeriesListResponse;
 
 import app.series.SeriesListItem;
 import kotlin.jvm.internal.Intrinsics;
-import l6.ListItem;
+import adapter.ListItem;
 
 /**
  * Captures header, series and item at bind time, so a click reports the values of the bind that

@@ -1,7 +1,7 @@
 package app.features.series;
 
 import f3.SeriesListHolderFactory;
-import l6.ViewTypeBase;
+import adapter.ViewTypeBase;
 import app.ads.AdViewHolderFactory;
 
 /**
@@ -15,7 +15,7 @@ public final class SeriesListAdapter extends ViewTypeBase {
     public SeriesListAdapter(SeriesListViewHolder.SeriesClickListener seriesClickListener, SeriesItemListener seriesItemListener) {
         this.listener = seriesClickListener;
         this.listeners = seriesItemListener;
-        viewHolderFactories.put(17, new SeriesListHolderFactory(seriesClickListener, seriesItemListener));
-        viewHolderFactories.put(80, new AdViewHolderFactory(0));
+        factories.put(17, new SeriesListHolderFactory(seriesClickListener, seriesItemListener));
+        factories.put(80, new AdViewHolderFactory(0));
     }
 }

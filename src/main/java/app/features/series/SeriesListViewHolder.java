@@ -17,9 +17,9 @@ import java.util.List;
 import app.series.SeriesListItem;
 import f3.SeriesCardHolderFactory;
 import kotlin.jvm.internal.Intrinsics;
-import l6.ItemViewHolder;
-import l6.ListItem;
-import l6.ViewTypeBase;
+import adapter.ItemViewHolder;
+import adapter.ListItem;
+import adapter.ViewTypeBase;
 import app.ui.binding.SeriesItemLayoutBinding;
 
 public final class SeriesListViewHolder extends ItemViewHolder {
@@ -118,7 +118,7 @@ public final class SeriesListViewHolder extends ItemViewHolder {
         ViewTypeBase seriesAdapter = this.adapter;
         // Items are replaced on every bind.
         if (seriesAdapter != null) {
-            seriesAdapter.setItems(seriesListItem.series, true);
+            seriesAdapter.submitList(seriesListItem.series, true);
         }
         // The click target is the whole view-all row, not just the button.
         layoutBinding.viewAllLl.setOnClickListener(new SeriesHeaderClickListener(this, header, headerSeries, item));
@@ -130,7 +130,7 @@ public final class SeriesListViewHolder extends ItemViewHolder {
         public SeriesAdapter(SeriesItemListener seriesItemListener) {
             this.listeners = seriesItemListener;
             // Series cards use view type 18.
-            viewHolderFactories.put(18, new SeriesCardHolderFactory(seriesItemListener, null, 2));
+            factories.put(18, new SeriesCardHolderFactory(seriesItemListener, null, 2));
         }
     }
 

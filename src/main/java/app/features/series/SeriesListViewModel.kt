@@ -125,8 +125,8 @@ class SeriesListViewModel(isAllSeries: SeriesListExtra?, private val repository:
 
     private class SeriesDateComparator : Comparator<Sery?> {
         override fun compare(o1: Sery?, o2: Sery?): Int {
-            // The arguments are swapped, so the order is the reverse of compareStrings on year.
-            return ComparisonUtils.compareStrings(o2?.year, o1?.year)
+            // The arguments are swapped, so the order is the reverse of compareValues on year.
+            return ComparisonUtils.compareValues(o2?.year, o1?.year)
         }
     }
 }

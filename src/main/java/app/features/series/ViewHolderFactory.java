@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 import app.scorecard.InningsViewHolder;
 import app.scorecard.PlayerSelectListener;
 import kotlin.jvm.internal.Intrinsics;
-import l6.ItemAdapter;
-import l6.ItemViewHolder;
+import adapter.ItemAdapter;
+import adapter.ItemViewHolder;
 
 /**
  * Builds one of two holder kinds, fixed by which constructor ran; type records the choice for

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.ComparisonUtils;
+import util.ComparisonUtils;
 
 import com.app.cricdaddyapp.R;
 import com.app.cricdaddyapp.features.matchLine.matchlineInfo.InfoVenueGuideView;
 
-import l6.ItemViewHolder;
-import l6.ListItem;
+import adapter.ItemViewHolder;
+import adapter.ListItem;
 
 import app.matchinfo.SectionHeaderItem;
 import app.matchinfo.TextSelectListener;

@@ -15,7 +15,7 @@ import com.app.cricdaddyapp.features.matchLine.views.MiniScoreV2View;
 
 import app.ui.binding.MatchLineViewV2Binding;
 
-import b0.ComparisonUtils;
+import util.ComparisonUtils;
 
 import kotlin.jvm.functions.Function0;
 

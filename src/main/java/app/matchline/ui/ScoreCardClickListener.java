@@ -14,7 +14,7 @@ import app.matchline.listener.BattingActionListener;
 import app.scorecard.InningsViewHolder;
 import app.ui.UiHelpersKt;
 import app.ui.binding.ProfileCardBinding;
-import app.ui.list.ListItem;
+import adapter.ListItem;
 import kotlin.jvm.internal.Intrinsics;
 import scorecard.items.ScorecardItem2;
 

@@ -1,6 +1,6 @@
 package app.ranking.model;
 
-import app.list.ListItem;
+import adapter.ListItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -85,7 +85,7 @@ public final class OddHistoryItem implements ListItem {
         int hashCode = (this.odds.hashCode() + this.over.hashCode() * 31) * 31;
         int i2 = (hashCode + (this.isExpanded ? 1 : 0)) * 31;
         int i3 = (i2 + (this.showHeader ? 1 : 0)) * 31;
-        int a2 = HashCombiner.accumulate(this.teamName, i3, 31);
+        int a2 = HashCombiner.combine(this.teamName, i3, 31);
         String str = this.overSummary;
         return a2 + (str == null ? 0 : str.hashCode());
     }

@@ -1,7 +1,7 @@
 package app.series.squads;
 
 import f3.PlayerItemAdapter;
-import l6.ViewTypeBase;
+import adapter.ViewTypeBase;
 
 public final class PlayerDelegate extends ViewTypeBase {
 
@@ -18,6 +18,6 @@ public final class PlayerDelegate extends ViewTypeBase {
     }
 
     public void registerDelegate() {
-        delegates.put(112, new PlayerItemAdapter(listeners));
+        factories.put(112, new PlayerItemAdapter(listeners));
     }
 }

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.cricdaddyapp.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import l6.ItemViewHolder;
-import l6.ListItem;
-import l6.ViewTypeBase;
+import adapter.ItemViewHolder;
+import adapter.ListItem;
+import adapter.ViewTypeBase;
 import app.ui.binding.InlineAdBinding;
 import app.cricket.stats.SeriesSquadViewItemV2;
 
@@ -32,7 +32,7 @@ public final class SeriesSquadViewHolder extends ItemViewHolder {
 
         public SeriesTeamAdapter(TeamSquadViewHolder.TeamClickListener listener) {
             this.listener = listener;
-            delegates.put(111, new TeamSquadItemAdapter(listener, 1));
+            factories.put(111, new TeamSquadItemAdapter(listener, 1));
         }
     }
 
@@ -58,7 +58,7 @@ public final class SeriesSquadViewHolder extends ItemViewHolder {
         ((TextView) this.binding.adView).setText(seriesTeamSquadPlayerItem.format.getValueV2());
         ViewTypeBase adapter = this.adapter;
         if (adapter != null) {
-            adapter.setItems(seriesTeamSquadPlayerItem.teams, false);
+            adapter.submitList(seriesTeamSquadPlayerItem.teams, false);
         }
     }
 

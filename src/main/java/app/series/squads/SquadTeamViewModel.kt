@@ -7,7 +7,7 @@ import app.base.BaseViewModel
 import app.cricket.stats.SeriesTeamSquadPlayerItem
 import app.cricket.stats.SeriesTeamSquadsParam
 import app.error.ErrorModel
-import app.list.ListItem
+import adapter.ListItem
 import app.livedata.showContent
 import app.livedata.showError
 import app.livedata.showLoading

@@ -3,8 +3,8 @@ package app.series.squads;
 import android.view.ViewGroup;
 
 import kotlin.jvm.internal.Intrinsics;
-import l6.ItemAdapter;
-import l6.ItemViewHolder;
+import adapter.ItemAdapter;
+import adapter.ItemViewHolder;
 
 public final class TeamSquadItemAdapter extends ItemAdapter {
 

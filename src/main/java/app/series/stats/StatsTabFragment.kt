@@ -89,7 +89,7 @@ class StatsTabFragment : BaseBindingFragment<FragmentStatsTabBinding>(FragmentSt
             val batsmenGridLayoutManager = GridLayoutManager(requireContext(), 2)
             binding?.battingRecyclerView?.adapter = battingAdapter
             binding?.battingRecyclerView?.layoutManager = batsmenGridLayoutManager
-            battingAdapter.updateItems(viewModel.battingList)
+            battingAdapter.submitList(viewModel.battingList)
         } else {
             binding?.battingHeaderTv?.visibility = View.GONE
             binding?.battingRecyclerView?.visibility = View.GONE
@@ -101,7 +101,7 @@ class StatsTabFragment : BaseBindingFragment<FragmentStatsTabBinding>(FragmentSt
             val bowlingGridLayoutManager = GridLayoutManager(requireContext(), 2)
             binding?.recyclerView?.adapter = bowlingAdapter
             binding?.recyclerView?.layoutManager = bowlingGridLayoutManager
-            bowlingAdapter.updateItems(viewModel.bowlingList)
+            bowlingAdapter.submitList(viewModel.bowlingList)
         } else {
             binding?.bowlingHeaderTv?.visibility = View.GONE
             binding?.bowlingHeaderTv?.visibility = View.GONE

@@ -8,7 +8,7 @@ import app.base.BaseViewModel
 import app.livedata.LiveDataExt
 import app.series2.SeriesFixturesApi
 import app.state.UiState
-import app.ui.list.ViewTypeBase
+import adapter.ViewTypeBase
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.models.more.series.StatsExtra
 import com.app.cricdaddyapp.models.more.series.StatsTabExtra

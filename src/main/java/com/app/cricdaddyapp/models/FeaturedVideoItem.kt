@@ -1,6 +1,6 @@
 package com.app.cricdaddyapp.models
 
-import items.ListItem
+import adapter.ListItem
 
 open class FeaturedVideoItem(
     val thumbnail: String,

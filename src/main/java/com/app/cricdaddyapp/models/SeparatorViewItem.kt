@@ -1,6 +1,6 @@
 package com.app.cricdaddyapp.models
 
-import items.ListItem
+import adapter.ListItem
 
 class SeparatorViewItem(val isHeight: Boolean = false) : ListItem {
     override fun getViewType(): Int {

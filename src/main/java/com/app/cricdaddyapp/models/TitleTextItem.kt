@@ -1,6 +1,6 @@
 package com.app.cricdaddyapp.models
 
-import items.ListItem
+import adapter.ListItem
 
 class TitleTextItem(val titleText: String) : ListItem {
     override fun getViewType(): Int {

@@ -1,6 +1,6 @@
 package com.app.cricdaddyapp.models
 
-import items.ListItem
+import adapter.ListItem
 
 data class TitleTextWithBgItem(val title: String) : ListItem {
 

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.ListItem
-import app.adapter.ViewTypeBase
+import adapter.ListItem
+import adapter.ViewTypeBase
 import app.commentary.ServiceLoaderUtils
 import app.commentary.SimpleViewHolderFactory
 import app.cricket.match.BallModel
@@ -67,12 +67,12 @@ class Last24BallsView(context: Context, attrs: AttributeSet?) : LinearLayout(con
                 layoutManager = LinearLayoutManager(this@Last24BallsView.context, RecyclerView.HORIZONTAL, false)
                 this.adapter = adapter
                 // RecyclerView keeps this as a pending position for the next layout, so it may
-                // come before submitItems.
+                // come before submitList.
                 scrollToPosition(scrollTo)
             }
 
 
-            adapter.submitItems(
+            adapter.submitList(
                 list,
                 true
             )

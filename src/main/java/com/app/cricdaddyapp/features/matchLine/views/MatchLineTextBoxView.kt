@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdViewHolderFactory
-import app.adapter.ListItem
-import app.adapter.ViewTypeBase
+import adapter.ListItem
+import adapter.ViewTypeBase
 import app.commentary.ServiceLoaderUtils
 import app.cricket.match.MatchOddsItem
 import app.cricket.match.MatchOddsResponse
@@ -20,7 +20,7 @@ import app.matchline.ui.InningToggleListener
 import app.ui.bindImage
 import app.ui.binding.InningsExpandableBinding
 import app.ui.binding.PlayerCardBinding
-import app.utils.ComparisonUtils
+import util.ComparisonUtils
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.models.SeparatorViewItem
 import com.app.cricdaddyapp.models.matchCard.Innings
@@ -46,12 +46,12 @@ class MatchLineTextBoxView(
         addView(child)
 
         // Resolve the inflated layout's views; a missing one is reported by its resource name
-        val id0: View? = ComparisonUtils.findChildView(child, R.id.description_tv)
-        val id1: View? = ComparisonUtils.findChildView(child, R.id.inningOneOdds)
-        val id2: View? = ComparisonUtils.findChildView(child, R.id.inningTwoOdds)
-        val id3: View? = ComparisonUtils.findChildView(child, R.id.llMatchOdds)
-        val id5: View? = ComparisonUtils.findChildView(child, R.id.md_text_ll)
-        val id6: View? = ComparisonUtils.findChildView(child, R.id.md_tv)
+        val id0: View? = ComparisonUtils.findChildViewById(child, R.id.description_tv)
+        val id1: View? = ComparisonUtils.findChildViewById(child, R.id.inningOneOdds)
+        val id2: View? = ComparisonUtils.findChildViewById(child, R.id.inningTwoOdds)
+        val id3: View? = ComparisonUtils.findChildViewById(child, R.id.llMatchOdds)
+        val id5: View? = ComparisonUtils.findChildViewById(child, R.id.md_text_ll)
+        val id6: View? = ComparisonUtils.findChildViewById(child, R.id.md_tv)
 
         // Checked in this order, so only the first missing view is named in the exception.
         val missingId: Int = when {
@@ -118,7 +118,7 @@ class MatchLineTextBoxView(
 
         }
         // Send the list to the adapter
-        battingAdapter.submitItems(battingList, true)
+        battingAdapter.submitList(battingList, true)
 
         if (innings == Innings.FIRST_INNING){
             secondInnings.matchOdds.inningName.text = resources.getString(R.string.first_inning)

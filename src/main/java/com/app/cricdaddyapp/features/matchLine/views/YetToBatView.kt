@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapters.ViewTypeBase
+import adapter.ViewTypeBase
 import app.matchline.ui.YetToBatBindingInitializer
 import extensions.hide
 import extensions.show
@@ -46,7 +46,7 @@ class YetToBatView @JvmOverloads constructor(context: Context, attrs: AttributeS
             binding.yetToBatRv.show()
             binding.yetToBatRv.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             binding.yetToBatRv.adapter = adapter
-            adapter.setItems(dataList)
+            adapter.submitList(dataList)
         } else {
             binding.yetToBatRv.hide()
             binding.titleTv.hide()

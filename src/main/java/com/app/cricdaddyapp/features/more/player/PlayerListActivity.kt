@@ -116,6 +116,6 @@ class PlayerListActivity : BaseActivity(), PlayerViewHolder.PlayerItemListener {
         created = true
         binding.errorView.hide()
         binding.loadingView.hide()
-        playerAdapter.setItems(viewModel.players)
+        playerAdapter.submitList(viewModel.players)
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.app.cricdaddyapp.R
 import app.ui.binding.PlayerBowlingBinding
 import ui.getLayoutInflater
-import views.ComparisonUtils
+import util.ComparisonUtils
 
 class PlayerBowlingView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?

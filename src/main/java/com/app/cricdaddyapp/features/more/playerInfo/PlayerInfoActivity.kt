@@ -32,7 +32,7 @@ import theme.ThemeMode
 import app.navigation.PlayerInfoToolbarData
 import ui.isDarkMode
 import ui.setImageIfAny
-import views.ComparisonUtils
+import util.ComparisonUtils
 
 class PlayerInfoActivity : BaseActivity(), ThrowingVisitor {
     companion object {

@@ -121,7 +121,7 @@ class SeriesAllMatchesActivity : BaseActivity(), SeriesItemListener {
         binding.recyclerView.adapter = adapter
         // Series cards are laid out two per row.
         binding.recyclerView.layoutManager = GridLayoutManager(this, 2)
-        adapter.setItems(viewModel.items)
+        adapter.submitList(viewModel.items)
 
     }
 }

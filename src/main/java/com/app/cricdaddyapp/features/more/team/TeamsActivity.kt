@@ -93,7 +93,7 @@ class TeamsActivity : BaseActivity(), TeamViewHolder.TeamClickListener {
         created = true
         binding.loadingView.hide()
         binding.errorView.hide()
-        adapter.updateItems(viewModel.teamItems, false)
+        adapter.submitList(viewModel.teamItems, false)
     }
 
     override fun onTeamClick(name: String?, id: String?) {

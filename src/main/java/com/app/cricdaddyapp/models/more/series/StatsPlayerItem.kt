@@ -2,7 +2,7 @@ package com.app.cricdaddyapp.models.more.series
 
 import android.os.Parcel
 import android.os.Parcelable
-import list.ListItem
+import adapter.ListItem
 
 data class StatsPlayerItem(
     val key: String,

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import java.util.ArrayList
 
-import listitems.ListItem
+import adapter.ListItem
 
 /**
  * Carries a stats tab's format, series key and three optional stat lists; any of the lists may be

@@ -106,7 +106,7 @@ class SeriesActivityV2 : BaseActivity(), SeriesItemListener,
                 created = true
                 binding.loadingView.hide()
                 binding.errorView.hide()
-                adapter?.updateItems(viewModel.listeners)
+                adapter?.submitList(viewModel.listeners)
                 // Index 0 is the top of the list, where a fresh layout already sits, so only a
                 // non-default index needs a scroll.
                 if (viewModel.selectedIndex != DEFAULT_INDEX) {
