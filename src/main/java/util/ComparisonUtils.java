@@ -1,7 +1,8 @@
 package util;
 
 import android.view.View;
-import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.comparisons.ComparisonsKt;
 
@@ -16,23 +17,9 @@ public final class ComparisonUtils {
     private ComparisonUtils() {
     }
 
-    /**
-     * The first view with id found under one of rootView's direct children, searched child by
-     * child; rootView itself is not matched. Null when none has it or rootView is not a
-     * ViewGroup.
-     */
+    /** androidx's ViewBindings.findChildViewById under the name the bindings here call. */
     public static View findChildViewById(View rootView, int id) {
-        if (!(rootView instanceof ViewGroup)) {
-            return null;
-        }
-        ViewGroup group = (ViewGroup) rootView;
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View found = group.getChildAt(i).findViewById(id);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return ViewBindings.findChildViewById(rootView, id);
     }
 
     /** Compares a with b; null comes before any value. */
