@@ -73,7 +73,7 @@ public final class BallItemMapper {
                         String name = ball.getName() != null ? ball.getName() : "";
                         // Logo stays empty when the path is null or empty; only then is url left
                         // out.
-                        String logo = ball.getLogo() == null || ball.getLogo().length() == 0 ? "" : androidx.activity.e_2.b(url).append(ball.getLogo()).toString();
+                        String logo = ball.getLogo() == null || ball.getLogo().length() == 0 ? "" : new StringBuilder(url).append(ball.getLogo()).toString();
                         // getMatches() is non-null here, because matches was checked above.
                         String matchesInt = ball.getMatches().toString();
                         // Missing batting stats become empty strings, whereas the bowling stats
@@ -109,7 +109,7 @@ public final class BallItemMapper {
                     if (matches != null && matches > 1) {
                         CommentaryBall.Bow bowlStat = ball.getBow();
                         String name1 = ball.getName() != null ? ball.getName() : "";
-                        String logo1 = ball.getLogo() == null || ball.getLogo().length() == 0 ? "" : androidx.activity.e_2.b(url).append(ball.getLogo()).toString();
+                        String logo1 = ball.getLogo() == null || ball.getLogo().length() == 0 ? "" : new StringBuilder(url).append(ball.getLogo()).toString();
                         String matchesInt1 = ball.getMatches().toString();
                         // Every missing bowling stat shows as "-".
                         String wicketsInt = bowlStat != null && bowlStat.getWickets() != null ? bowlStat.getWickets().toString() : "-";
@@ -170,7 +170,7 @@ public final class BallItemMapper {
                 // empty.
                 String logo = ball.getBat() == null || ball.getBat().getLogo() == null || ball.getBat().getLogo().length() == 0
                         ? ""
-                        : androidx.activity.e_2.b(url).append(ball.getBat() != null ? ball.getBat().getLogo() : null).toString();
+                        : new StringBuilder(url).append(ball.getBat() != null ? ball.getBat().getLogo() : null).toString();
 
                 String batterKey = ball.getBat() != null && ball.getBat().getKey() != null
                         ? ball.getBat().getKey()
@@ -214,7 +214,7 @@ public final class BallItemMapper {
                         String outFours = score1 != null && score1.getFours()!= null ? score1.getFours().toString() : "-";
                         String outSixes = score1 != null && score1.getSixes() != null ? score1.getSixes().toString(): "-";
                         String outStrikeRate = score1 != null && score1.getStrikeRate() != null ? score1.getStrikeRate().toString(): "-";
-                        String logo = androidx.activity.e_2.b(url).append(out!=null?out.getLogo():null).toString();
+                        String logo = new StringBuilder(url).append(out!=null?out.getLogo():null).toString();
                         String key = out != null && out.getKey() != null ? out.getKey() : "";
 
                         CommentaryWicketItem commentaryWicketItem1 = new CommentaryWicketItem(

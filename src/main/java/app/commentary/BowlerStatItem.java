@@ -1,15 +1,14 @@
 package app.commentary;
 
-import androidx.activity.e_2;
 import hashing.HashCombiner;
-import items.TimedListItem;
+import app.commentary.items.CommentaryItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row for a bowler's stats, with view type 105. Every stat is kept as a string, exactly as
  * supplied.
  */
-public final class BowlerStatItem extends TimedListItem {
+public final class BowlerStatItem extends CommentaryItem {
 
 
     public final String bowlerName;
@@ -38,12 +37,12 @@ public final class BowlerStatItem extends TimedListItem {
      * createdAt2 are not checked.
      */
     public BowlerStatItem(String bowlerName, String bowlerImage, String matches, String wickets, String economy, String average, String best, String bowlerKey, String career, String style, Long createdAt2) {
-        Intrinsics.checkNotNullParameter(bowlerImage, "bowlerImage");
-        Intrinsics.checkNotNullParameter(matches, "matches");
-        Intrinsics.checkNotNullParameter(bowlerKey, "bowlerKey");
         // createdAt2 is handed to the parent and also kept here, so it takes part in equals and
         // hashCode.
         super(createdAt2);
+        Intrinsics.checkNotNullParameter(bowlerImage, "bowlerImage");
+        Intrinsics.checkNotNullParameter(matches, "matches");
+        Intrinsics.checkNotNullParameter(bowlerKey, "bowlerKey");
         this.bowlerName=bowlerName;
         this.bowlerImage=bowlerImage;
         this.matches=matches;
@@ -88,7 +87,7 @@ public final class BowlerStatItem extends TimedListItem {
 
     @Override
     public String toString() {
-        return e_2.b("BowlerStatItem(bowlerName=").append(this.bowlerName).append(", bowlerImage=").append(this.bowlerImage)
+        return new StringBuilder("BowlerStatItem(bowlerName=").append(this.bowlerName).append(", bowlerImage=").append(this.bowlerImage)
                 .append(", matches=").append(this.matches).append(", wickets=").append(this.wickets).append(", economy=").append(this.economy)
                 .append(", average=").append(this.average).append(", best=").append(this.best).append(", bowlerKey=").append(this.bowlerKey)
                 .append(", career=").append(this.career).append(", style=").append(this.style).append(", mCreatedAt=").append(this.createdAt2)
@@ -97,7 +96,7 @@ public final class BowlerStatItem extends TimedListItem {
 
 
     @Override
-    public TimedListItem asItem() {
+    public CommentaryItem asItem() {
         return this;
     }
 

@@ -55,7 +55,7 @@ public final class ContentStateLambda extends Lambda implements Function1 {
             int i = MatchCardFragment.DEFAULT_INDEX;
             if (matchCardFragment.getViewModel().newsItems.isEmpty()) {
                 // Logs the fragment's resumed flag under its simple class name.
-                StringBuilder message = androidx.activity.e_2.b("onPageError->");
+                StringBuilder message = new StringBuilder("onPageError->");
                 message.append(this.fragment.resumed);
                 Log.e(this.fragment.getClass().getSimpleName(), message.toString());
                 SeriesBinding binding4 = this.fragment.binding;

@@ -182,7 +182,7 @@ public final class MatchCardItem implements ListItem {
    public String toString() {
       // The output reads MatchCardItem(matchKey=…, …, timerComplete=…), with the final value and
       // ')' passed to the helper.
-      return TextHelper.appendString(androidx.activity.e_2.b("MatchCardItem(matchKey=").append(this.matchKey).append(", seriesName=").append(this.seriesName)
+      return TextHelper.appendString(new StringBuilder("MatchCardItem(matchKey=").append(this.matchKey).append(", seriesName=").append(this.seriesName)
               .append(", dateTime=").append(this.dateTime).append(", matchStatus=").append(this.matchStatus)
               .append(", rate1=").append(this.rate1).append(", rate2=").append(this.rate2).append(", team1=").append(this.team1)
               .append(", team2=").append(this.team2).append(", favTeam=").append(this.favTeam).append(", landingText=")

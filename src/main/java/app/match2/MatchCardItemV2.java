@@ -1,7 +1,6 @@
 package app.match2;
 
 import app.bottomsheet.MatchStatus;
-import com.inmobi.media.i0_2;
 import com.sybelix.cricdaddyapp.model.MatchFormat;
 import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
@@ -178,6 +177,6 @@ public final class MatchCardItemV2 implements ListItem {
    public String toString() {
       // The output lists dateAndTimeValue as getDateAndTime and ends with landingTextColor and
       // ')'.
-      return i0_2.c(androidx.activity.e_2.b("MatchCardItemV2(matchKey=").append(this.matchKey).append(", seriesName=").append(this.seriesName).append(", dateTime=").append(this.dateTime).append(", matchStatus=").append(this.matchStatus).append(", teamA=").append(this.teamA).append(", teamB=").append(this.teamB).append(", rateOfTeamA=").append(this.rateOfTeamA).append(", rateOfTeamB=").append(this.rateOfTeamB).append(", favTeam=").append(this.favTeam).append(", matchFormat=").append(this.matchFormat).append(", landingText=").append(this.landingText).append(", isHomeFragment=").append(this.isHomeFragment).append(", isBottomVisible=").append(this.isBottomVisible).append(", venue=").append(this.venue).append(", getDateAndTime=").append(this.dateAndTimeValue).append(", getTimeInMilliSecond=").append(this.getTimeInMilliSecond).append(", isPointTable=").append(this.isPointTable).append(", seriesKey=").append(this.seriesKey).append(", seriesTextColor=").append(this.seriesTextColor).append(", dateAndTime=").append(this.dateAndTime).append(", teamNameTextColor=").append(this.teamNameTextColor).append(", matchCardBackground=").append(this.matchCardBackground).append(", dividerColor=").append(this.dividerColor).append(", landingTextColor="), this.landingTextColor, ')');
+      return new StringBuilder("MatchCardItemV2(matchKey=").append(this.matchKey).append(", seriesName=").append(this.seriesName).append(", dateTime=").append(this.dateTime).append(", matchStatus=").append(this.matchStatus).append(", teamA=").append(this.teamA).append(", teamB=").append(this.teamB).append(", rateOfTeamA=").append(this.rateOfTeamA).append(", rateOfTeamB=").append(this.rateOfTeamB).append(", favTeam=").append(this.favTeam).append(", matchFormat=").append(this.matchFormat).append(", landingText=").append(this.landingText).append(", isHomeFragment=").append(this.isHomeFragment).append(", isBottomVisible=").append(this.isBottomVisible).append(", venue=").append(this.venue).append(", getDateAndTime=").append(this.dateAndTimeValue).append(", getTimeInMilliSecond=").append(this.getTimeInMilliSecond).append(", isPointTable=").append(this.isPointTable).append(", seriesKey=").append(this.seriesKey).append(", seriesTextColor=").append(this.seriesTextColor).append(", dateAndTime=").append(this.dateAndTime).append(", teamNameTextColor=").append(this.teamNameTextColor).append(", matchCardBackground=").append(this.matchCardBackground).append(", dividerColor=").append(this.dividerColor).append(", landingTextColor=").append(this.landingTextColor).append(')').toString();
    }
 }

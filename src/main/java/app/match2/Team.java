@@ -1,7 +1,6 @@
 package app.match2;
 
 import app.commentary.StringBuilderUtils;
-import androidx.activity.e_2;
 import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -110,7 +109,7 @@ public final class Team {
 
     @Override
     public String toString() {
-        return StringBuilderUtils.appendValue(e_2.b("Team(name=").append(this.name).append(", score=").append(this.score)
+        return StringBuilderUtils.appendValue(new StringBuilder("Team(name=").append(this.name).append(", score=").append(this.score)
                 .append(", over=").append(this.over).append(", icon=").append(this.icon)
                 .append(", lastInScore=").append(this.lastInScore).append(", lastInOver=")
                 .append(this.lastInOver).append(", isTestMatchInning=").append(this.isTestMatchInning)

@@ -40,6 +40,6 @@ public final class MatchInfoItem implements ListItem {
 
     public String toString() {
         // Prints as, e.g., "MatchInfoItem(items=[...])".
-        return TextHelper.appendList(androidx.activity.e_2.b("MatchInfoItem(items="), this.items, ')');
+        return TextHelper.appendList(new StringBuilder("MatchInfoItem(items="), this.items, ')');
     }
 }

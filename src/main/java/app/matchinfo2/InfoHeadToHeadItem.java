@@ -100,6 +100,6 @@ public final class InfoHeadToHeadItem implements ListItem {
 
     @Override
     public String toString() {
-        return TextHelper.appendString(androidx.activity.e_2.b("InfoHeadToHeadItem(lastMatchesCount=").append(this.lastMatchesCount).append(", team1Name=").append(this.team1Name).append(", team2Name=").append(this.team2Name).append(", team1MatchesCount=").append(this.team1MatchesCount).append(", team2MatchesCount=").append(this.team2MatchesCount).append(", team1Logo=").append(this.team1Logo).append(", team2Logo="), this.team2Logo, ')');
+        return TextHelper.appendString(new StringBuilder("InfoHeadToHeadItem(lastMatchesCount=").append(this.lastMatchesCount).append(", team1Name=").append(this.team1Name).append(", team2Name=").append(this.team2Name).append(", team1MatchesCount=").append(this.team1MatchesCount).append(", team2MatchesCount=").append(this.team2MatchesCount).append(", team1Logo=").append(this.team1Logo).append(", team2Logo="), this.team2Logo, ')');
     }
 }

@@ -62,7 +62,7 @@ public final class InfoUmpireItem implements ListItem {
 
     @Override
     public String toString() {
-        return TextHelper.appendString(androidx.activity.e_2.b("InfoUmpireItem(umpire=").append(this.umpire).append(", thirdUmpire=").append(this.thirdUmpire)
+        return TextHelper.appendString(new StringBuilder("InfoUmpireItem(umpire=").append(this.umpire).append(", thirdUmpire=").append(this.thirdUmpire)
                 .append(", referee="), this.referee, ')');
     }
 }

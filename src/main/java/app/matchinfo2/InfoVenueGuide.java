@@ -63,7 +63,7 @@ public final class InfoVenueGuide implements ListItem {
 
     @Override
     public String toString() {
-        return TextHelper.appendString(androidx.activity.e_2.b("InfoVenueGuide(stadium=").append(this.stadium).append(", city=").append(this.city)
+        return TextHelper.appendString(new StringBuilder("InfoVenueGuide(stadium=").append(this.stadium).append(", city=").append(this.city)
                 .append(", capacity="), this.capacity, ')');
     }
 }

@@ -56,7 +56,7 @@ public final class InfoVenueGuideItem {
 
     @Override
     public String toString() {
-        return androidx.activity.e_2.b("InfoVenueGuideItem(venue=").append(this.venue).append(", isTestMatch=").append(this.isTestMatch)
+        return new StringBuilder("InfoVenueGuideItem(venue=").append(this.venue).append(", isTestMatch=").append(this.isTestMatch)
                 .append(", responseData=").append(this.responseData).append(')').toString();
     }
 }

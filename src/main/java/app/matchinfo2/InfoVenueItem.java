@@ -99,6 +99,6 @@ public final class InfoVenueItem implements ListItem {
 
     @Override
     public String toString() {
-        return androidx.activity.e_2.b("InfoVenueItem(venueName=").append(this.venueName).append(", firstBattingAvgInnScore=").append(this.firstBattingAvgInnScore).append(", secondBattingAvInnScore=").append(this.secondBattingAvInnScore).append(", highestTotal=").append(this.highestTotal).append(", matchFormat=").append(this.matchFormat).append(", venueKey=").append(this.venueKey).append(", venueGuideItem=").append(this.venueGuideItem).append(')').toString();
+        return new StringBuilder("InfoVenueItem(venueName=").append(this.venueName).append(", firstBattingAvgInnScore=").append(this.firstBattingAvgInnScore).append(", secondBattingAvInnScore=").append(this.secondBattingAvInnScore).append(", highestTotal=").append(this.highestTotal).append(", matchFormat=").append(this.matchFormat).append(", venueKey=").append(this.venueKey).append(", venueGuideItem=").append(this.venueGuideItem).append(')').toString();
     }
 }

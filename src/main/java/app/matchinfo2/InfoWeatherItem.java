@@ -94,6 +94,6 @@ public final class InfoWeatherItem implements ListItem {
 
     @Override
     public String toString() {
-        return androidx.activity.e_2.b("InfoWeatherItem(rainPercentage=").append(rainPercentage).append(", humidityPercentage=").append(humidityPercentage).append(", windPercentage=").append(windPercentage).append(", updateAt=").append(updateAt).append(", temperature=").append(temperature).append(", city=").append(city).append(", weather=").append(weather).append(')').toString();
+        return new StringBuilder("InfoWeatherItem(rainPercentage=").append(rainPercentage).append(", humidityPercentage=").append(humidityPercentage).append(", windPercentage=").append(windPercentage).append(", updateAt=").append(updateAt).append(", temperature=").append(temperature).append(", city=").append(city).append(", weather=").append(weather).append(')').toString();
     }
 }

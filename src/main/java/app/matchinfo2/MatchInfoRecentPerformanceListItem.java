@@ -57,7 +57,7 @@ public final class MatchInfoRecentPerformanceListItem implements ListItem {
 
     @Override
     public String toString() {
-        return androidx.activity.e_2.b("MatchInfoRecentPerformanceListItem(teamARecentPerformance=").append(this.teamARecentPerformance)
+        return new StringBuilder("MatchInfoRecentPerformanceListItem(teamARecentPerformance=").append(this.teamARecentPerformance)
                 .append(", teamBRecentPerformance=").append(this.teamBRecentPerformance).append(')').toString();
     }
 }

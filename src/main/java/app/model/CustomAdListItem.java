@@ -43,6 +43,6 @@ public final class CustomAdListItem implements ListItem {
     }
 
     public String toString() {
-        return TextHelper.appendValueAndClose(androidx.activity.e_2.b("CustomAdListItem(adsList="), this.adsList, ')');
+        return TextHelper.appendValueAndClose(new StringBuilder("CustomAdListItem(adsList="), this.adsList, ')');
     }
 }

@@ -1,7 +1,6 @@
 package app.model;
 
 import com.app.cricdaddyapp.R;
-import com.inmobi.media.i0_2;
 
 import app.navigation.Navigation;
 
@@ -69,9 +68,9 @@ public final class TitleActionViewItem implements ListItem {
     }
 
     public String toString() {
-        return i0_2.c(androidx.activity.e_2.b("TitleActionViewItem(title=").append(this.title).append(", showActionBtn=")
+        return new StringBuilder("TitleActionViewItem(title=").append(this.title).append(", showActionBtn=")
                 .append(this.showActionBtn).append(", navigation=").append(this.navigation).append(", titleStr=").append(this.titleStr)
-                .append(", showActionBtnTitle="), this.showActionBtnTitle, ')');
+                .append(", showActionBtnTitle=").append(this.showActionBtnTitle).append(')').toString();
     }
 
 }

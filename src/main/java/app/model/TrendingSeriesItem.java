@@ -60,7 +60,7 @@ public final class TrendingSeriesItem implements ListItem {
     }
 
     public String toString() {
-        StringBuilder builder = androidx.activity.e_2.b("TrendingSeriesItem(id=");
+        StringBuilder builder = new StringBuilder("TrendingSeriesItem(id=");
         builder.append(this.id);
         builder.append(", title=");
         builder.append(this.title);

@@ -41,7 +41,7 @@ public final class TrendingSeriesListItem implements ListItem{
     }
 
     public String toString() {
-        StringBuilder builder = androidx.activity.e_2.b("TrendingSeriesListItem(series=");
+        StringBuilder builder = new StringBuilder("TrendingSeriesListItem(series=");
         builder.append(this.series);
         builder.append(')');
         return builder.toString();

@@ -1,6 +1,5 @@
 package app.player2;
 
-import androidx.activity.e_2;
 import app.fixtures.TextHelper;
 import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
@@ -114,7 +113,7 @@ public final class PlayerBowlingItem {
 
     @Override
     public String toString() {
-        StringBuilder b = e_2.b("PlayerBowlingItem(debut=");
+        StringBuilder b = new StringBuilder("PlayerBowlingItem(debut=");
         b.append(this.debut);
         b.append(", debutKey=");
         b.append(this.debutKey);

@@ -1,7 +1,6 @@
 package app.player2;
 
 import adapter.ListItem;
-import androidx.activity.e_2;
 import app.fixtures.TextHelper;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,6 +45,6 @@ public final class PlayerCareerItem implements ListItem {
 
     @Override
     public String toString() {
-        return TextHelper.appendList(e_2.b("PlayerCareerItem(tabItems="), this.tabItems, ')');
+        return TextHelper.appendList(new StringBuilder("PlayerCareerItem(tabItems="), this.tabItems, ')');
     }
 }

@@ -1,7 +1,6 @@
 package app.player2;
 
 import adapter.ListItem;
-import androidx.activity.e_2;
 import app.fixtures.TextHelper;
 import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
@@ -86,7 +85,7 @@ public final class PlayerInfoItem implements ListItem {
 
     @Override
     public String toString() {
-        StringBuilder b = e_2.b("PlayerInfoItem(playerName=");
+        StringBuilder b = new StringBuilder("PlayerInfoItem(playerName=");
         b.append(this.playerName);
         b.append(", playerTeamName=");
         b.append(this.playerTeamName);

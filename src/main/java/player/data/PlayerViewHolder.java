@@ -123,7 +123,7 @@ public final class PlayerViewHolder extends ItemViewHolder {
             // From API 24 the image is always loaded from base URL plus logo. For example, base
             // "img/" and logo "p1.png" give "img/p1.png", and a null logo gives just "img/".
             if (Build.VERSION.SDK_INT >= 24) {
-                Log.e("logo", androidx.activity.e_2.b("logo->").append(player.getLogo()).toString());
+                Log.e("logo", new StringBuilder("logo->").append(player.getLogo()).toString());
                 imageView2 = (ImageView) binding.imageTwo;
                 Context context2 = itemView.getContext();
                 StringBuilder imageBaseUrl2 = new StringBuilder()

@@ -2,7 +2,6 @@ package scorecard.items;
 
 import adapter.ListItem;
 
-import androidx.activity.e_2;
 
 import com.sybelix.cricdaddyapp.model.MatchFormat;
 
@@ -62,7 +61,7 @@ public final class ScorecardBatterHeaderItem2 implements ListItem {
 
     @Override
     public final String toString() {
-        StringBuilder builder = e_2.b("ScorecardBatterHeaderItem2(matchFormat=");
+        StringBuilder builder = new StringBuilder("ScorecardBatterHeaderItem2(matchFormat=");
         builder.append(this.matchFormat);
         builder.append(", battingList=");
         return TextHelper.appendList(builder, this.battingList, ')');

@@ -2,7 +2,6 @@ package scorecard.items;
 
 import adapter.ListItem;
 
-import androidx.activity.e_2;
 
 import com.sybelix.cricdaddyapp.model.MatchFormat;
 
@@ -130,7 +129,7 @@ public final class ScorecardBatterItem implements ListItem {
 
     @Override
     public final String toString() {
-        StringBuilder builder = e_2.b("ScorecardBatterItem(key=");
+        StringBuilder builder = new StringBuilder("ScorecardBatterItem(key=");
         builder.append(this.key);
         builder.append(", name=");
         builder.append(this.name);

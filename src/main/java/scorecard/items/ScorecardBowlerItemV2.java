@@ -2,7 +2,6 @@ package scorecard.items;
 
 import adapter.ListItem;
 
-import androidx.activity.e_2;
 
 import androidx.recyclerview.widget.t_2;
 
@@ -128,7 +127,7 @@ public final class ScorecardBowlerItemV2 implements ListItem {
 
     @Override
     public final String toString() {
-        StringBuilder builder = e_2.b("ScorecardBowlerItemV2(key=");
+        StringBuilder builder = new StringBuilder("ScorecardBowlerItemV2(key=");
         builder.append(this.key);
         builder.append(", name=");
         builder.append(this.name);

@@ -2,7 +2,6 @@ package scorecard.items;
 
 import adapter.ListItem;
 
-import androidx.activity.e_2;
 
 import com.sybelix.cricdaddyapp.model.MatchFormat;
 
@@ -66,7 +65,7 @@ public final class ScorecardExtraItem2 implements ListItem {
 
     @Override
     public final String toString() {
-        StringBuilder builder = e_2.b("ScorecardExtraItem2(extra=");
+        StringBuilder builder = new StringBuilder("ScorecardExtraItem2(extra=");
         builder.append(this.extra);
         builder.append(", extraInfo=");
         builder.append(this.extraInfo);

@@ -2,7 +2,6 @@ package scorecard.items;
 
 import adapter.ListItem;
 
-import androidx.activity.e_2;
 
 import androidx.recyclerview.widget.t_2;
 
@@ -100,7 +99,7 @@ public final class ScorecardFallOfWicketsItemV2 implements ListItem {
 
     @Override
     public final String toString() {
-        StringBuilder builder = e_2.b("ScorecardFallOfWicketsItemV2(key=");
+        StringBuilder builder = new StringBuilder("ScorecardFallOfWicketsItemV2(key=");
         builder.append(this.key);
         builder.append(", name=");
         builder.append(this.name);

@@ -2,7 +2,6 @@ package scorecard.items;
 
 import adapter.ListItem;
 
-import androidx.activity.e_2;
 
 import androidx.recyclerview.widget.t_2;
 
@@ -92,7 +91,7 @@ public final class ScorecardItem2 implements ListItem {
 
     @Override
     public final String toString() {
-        StringBuilder builder = e_2.b("ScorecardItem2(teamName=");
+        StringBuilder builder = new StringBuilder("ScorecardItem2(teamName=");
         builder.append(this.teamName);
         builder.append(", score=");
         builder.append(this.score);

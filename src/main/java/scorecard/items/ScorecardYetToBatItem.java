@@ -2,7 +2,6 @@ package scorecard.items;
 
 import adapter.ListItem;
 
-import androidx.activity.e_2;
 
 import com.sybelix.cricdaddyapp.model.MatchFormat;
 
@@ -70,7 +69,7 @@ public final class ScorecardYetToBatItem implements ListItem {
 
     @Override
     public final String toString() {
-        StringBuilder builder = e_2.b("ScorecardYetToBatItem(yetToBat=");
+        StringBuilder builder = new StringBuilder("ScorecardYetToBatItem(yetToBat=");
         builder.append(this.yetToBat);
         builder.append(", didNotBat=");
         builder.append(this.didNotBat);

@@ -1,6 +1,5 @@
 package app.cricket.match;
 
-import androidx.activity.e_2;
 import androidx.recyclerview.widget.t_2;
 
 import adapter.ListItem;
@@ -62,7 +61,7 @@ public final class BattingStatsViewItem implements ListItem {
 
     @Override
     public String toString() {
-        StringBuilder sb = e_2.b("BattingStatsViewItem(batter1=");
+        StringBuilder sb = new StringBuilder("BattingStatsViewItem(batter1=");
         sb.append(this.batter1);
         sb.append(", batter2=");
         sb.append(this.batter2);

@@ -1,6 +1,5 @@
 package app.cricket.match;
 
-import androidx.activity.e_2;
 import androidx.recyclerview.widget.t_2;
 
 import adapter.ListItem;
@@ -83,7 +82,7 @@ public final class BowlerStatsViewItem implements ListItem {
 
     @Override
     public String toString() {
-        StringBuilder sb = e_2.b("BowlerStatsViewItem(bowlerKey=");
+        StringBuilder sb = new StringBuilder("BowlerStatsViewItem(bowlerKey=");
         sb.append(this.bowlerKey);
         sb.append(", bowler=");
         sb.append(this.bowler);

@@ -1,6 +1,5 @@
 package app.cricket.match;
 
-import androidx.activity.e_2;
 
 import app.fixtures.TextHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +45,7 @@ public final class Last24BallOverItem implements ListItem {
 
     @Override
     public String toString() {
-        return TextHelper.appendString(e_2.b("Last24BallOverItem(over="), this.over, ')');
+        return TextHelper.appendString(new StringBuilder("Last24BallOverItem(over="), this.over, ')');
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.cricket.match;
 
-import androidx.activity.e_2;
 
 import app.fixtures.TextHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,6 +50,6 @@ public final class Last24BallsItem implements ListItem {
 
     @Override
     public String toString() {
-        return TextHelper.appendString(e_2.b("Last24BallsItem(title="), this.title, ')');
+        return TextHelper.appendString(new StringBuilder("Last24BallsItem(title="), this.title, ')');
     }
 }

@@ -1,6 +1,5 @@
 package app.cricket.match;
 
-import androidx.activity.e_2;
 
 import app.commentary.StringBuilderUtils;
 import adapter.ListItem;
@@ -67,7 +66,7 @@ public final class Last24BallsViewItem implements ListItem {
 
     @Override
     public String toString() {
-        StringBuilder sb = e_2.b("Last24BallsViewItem(balls=");
+        StringBuilder sb = new StringBuilder("Last24BallsViewItem(balls=");
         sb.append(this.balls);
         sb.append(", scrollIndex=");
         return StringBuilderUtils.appendIntAndChar(sb, this.scrollIndex, ')');

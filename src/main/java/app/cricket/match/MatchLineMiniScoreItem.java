@@ -1,6 +1,5 @@
 package app.cricket.match;
 
-import androidx.activity.e_2;
 
 import app.bottomsheet.MatchStatus;
 import pager.PagerState;
@@ -239,7 +238,7 @@ public final class MatchLineMiniScoreItem implements ListItem {
     public String toString() {
         // Fields print in declaration order. This method appends the closing bracket itself and
         // returns sb.toString().
-        StringBuilder sb = e_2.b("MatchLineMiniScoreItem(battingTeamLogo=");
+        StringBuilder sb = new StringBuilder("MatchLineMiniScoreItem(battingTeamLogo=");
         sb.append(this.battingTeamLogo);
         sb.append(", battingTeamName=");
         sb.append(this.battingTeamName);

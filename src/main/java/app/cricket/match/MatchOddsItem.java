@@ -1,6 +1,5 @@
 package app.cricket.match;
 
-import androidx.activity.e_2;
 import adapter.ListItem;
 import hash.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,7 +74,7 @@ public final class MatchOddsItem implements ListItem {
 
     @Override
     public String toString() {
-        return e_2.b("MatchOddsItem(overs=").append(this.overs).append(", session=").append(this.session)
+        return new StringBuilder("MatchOddsItem(overs=").append(this.overs).append(", session=").append(this.session)
                 .append(", pass=").append(this.pass).append(", odds=").append(this.odds).append(", isPassOrFail=")
                 .append(this.isPassOrFail).append(')').toString();
     }

@@ -1,6 +1,5 @@
 package app.cricket.match;
 
-import androidx.activity.e_2;
 import androidx.recyclerview.widget.t_2;
 import adapter.ListItem;
 import kotlin.jvm.internal.Intrinsics;
@@ -105,7 +104,7 @@ public final class ProjectedScaleItem implements ListItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = e_2.b("ProjectedScaleItem(runRate=");
+        StringBuilder builder = new StringBuilder("ProjectedScaleItem(runRate=");
         builder.append(this.runRate);
         builder.append(", runRate1=");
         builder.append(this.runRate1);

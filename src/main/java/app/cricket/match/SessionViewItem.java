@@ -1,6 +1,5 @@
 package app.cricket.match;
 
-import androidx.activity.e_2;
 import androidx.recyclerview.widget.t_2;
 import adapter.ListItem;
 import kotlin.jvm.internal.Intrinsics;
@@ -187,7 +186,7 @@ public final class SessionViewItem implements ListItem {
     public String toString() {
         // Lists print through their own toString, for example [a, b], and a null field prints as
         // null.
-        StringBuilder builder = e_2.b("SessionViewItem(favTeam=");
+        StringBuilder builder = new StringBuilder("SessionViewItem(favTeam=");
         builder.append(this.favTeam);
         builder.append(", favTeamMktRate=");
         builder.append(this.favTeamMktRate);

@@ -1,6 +1,5 @@
 package app.cricket.match;
 
-import androidx.activity.e_2;
 import adapter.ListItem;
 import com.sybelix.cricdaddyapp.model.MatchFormat;
 import com.sybelix.cricdaddyapp.model.TeamItemV2;
@@ -84,7 +83,7 @@ public final class TeamHeaderViewItem implements ListItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = e_2.b("TeamHeaderViewItem(teamA=");
+        StringBuilder builder = new StringBuilder("TeamHeaderViewItem(teamA=");
         builder.append(this.teamA);
         builder.append(", teamB=");
         builder.append(this.teamB);

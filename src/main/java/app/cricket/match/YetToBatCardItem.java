@@ -1,6 +1,5 @@
 package app.cricket.match;
 
-import androidx.activity.e_2;
 import adapter.ListItem;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringBuilders;
@@ -49,7 +48,7 @@ public final class YetToBatCardItem implements ListItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = e_2.b("YetToBatCardItem(player=");
+        StringBuilder builder = new StringBuilder("YetToBatCardItem(player=");
         String text = StringBuilders.appendAndClose(builder, this.player, ')');
         return text;
     }

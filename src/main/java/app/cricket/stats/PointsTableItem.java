@@ -1,6 +1,5 @@
 package app.cricket.stats;
 
-import androidx.activity.e_2;
 import kotlin.jvm.internal.Intrinsics;
 import adapter.ListItem;
 
@@ -29,7 +28,7 @@ public final class PointsTableItem implements ListItem {
     }
 
     public String toString() {
-        StringBuilder sb = e_2.b("PointsTableItem(team=");
+        StringBuilder sb = new StringBuilder("PointsTableItem(team=");
         sb.append(this.team);
         sb.append(')');
         return sb.toString();

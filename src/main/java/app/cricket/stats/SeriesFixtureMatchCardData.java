@@ -1,6 +1,5 @@
 package app.cricket.stats;
 
-import androidx.activity.e_2;
 import androidx.appcompat.widget.w0_2;
 import ad.AdListener2;
 import app.ui.UiHelpersKt;
@@ -93,7 +92,7 @@ public final class SeriesFixtureMatchCardData {
     }
 
     public String toString() {
-        StringBuilder sb = e_2.b("SeriesFixtureMatchCardData(key=");
+        StringBuilder sb = new StringBuilder("SeriesFixtureMatchCardData(key=");
         sb.append((Object) this.key);
         sb.append(", teamA=");
         sb.append(this.teamA);

@@ -1,6 +1,5 @@
 package app.cricket.stats;
 
-import androidx.activity.e_2;
 import kotlin.jvm.internal.Intrinsics;
 import adapter.ListItem;
 
@@ -32,7 +31,7 @@ public final class SeriesFixtureMatchCardItem implements ListItem {
     }
 
     public String toString() {
-        StringBuilder sb = e_2.b("SeriesFixtureMatchCardItem(match=");
+        StringBuilder sb = new StringBuilder("SeriesFixtureMatchCardItem(match=");
         sb.append(this.match);
         sb.append(')');
         return sb.toString();

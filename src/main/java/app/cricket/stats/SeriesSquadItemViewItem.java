@@ -1,6 +1,5 @@
 package app.cricket.stats;
 
-import androidx.activity.e_2;
 
 import com.sybelix.cricdaddyapp.model.MatchFormat;
 import com.sybelix.cricdaddyapp.model.TeamItemV2;
@@ -57,7 +56,7 @@ public final class SeriesSquadItemViewItem implements ListItem {
    }
 
    public String toString() {
-      StringBuilder builder = e_2.b("SeriesSquadItemViewItem(teamV2=");
+      StringBuilder builder = new StringBuilder("SeriesSquadItemViewItem(teamV2=");
       builder.append(this.teamV2);
       builder.append(", format=");
       builder.append(this.format);

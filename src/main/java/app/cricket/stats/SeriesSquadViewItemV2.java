@@ -1,6 +1,5 @@
 package app.cricket.stats;
 
-import androidx.activity.e_2;
 import androidx.recyclerview.widget.t_2;
 
 import com.sybelix.cricdaddyapp.model.MatchFormat;
@@ -72,7 +71,7 @@ public final class SeriesSquadViewItemV2 implements ListItem {
    }
 
    public String toString() {
-      StringBuilder builder = e_2.b("SeriesSquadViewItemV2(format=");
+      StringBuilder builder = new StringBuilder("SeriesSquadViewItemV2(format=");
       builder.append(this.format);
       builder.append(", teams=");
       builder.append(this.teams);

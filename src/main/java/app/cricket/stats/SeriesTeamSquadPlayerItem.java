@@ -1,6 +1,5 @@
 package app.cricket.stats;
 
-import androidx.activity.e_2;
 
 import app.fixtures.TextHelper;
 
@@ -75,7 +74,7 @@ public final class SeriesTeamSquadPlayerItem implements ListItem {
    }
 
    public String toString() {
-      StringBuilder builder = e_2.b("SeriesTeamSquadPlayerItem(playerKey=");
+      StringBuilder builder = new StringBuilder("SeriesTeamSquadPlayerItem(playerKey=");
       builder.append(this.playerKey);
       builder.append(", playerName=");
       builder.append(this.playerName);

@@ -1,10 +1,8 @@
 package app.cricket.stats;
 
-import androidx.activity.e_2;
 
 import app.fixtures.TextHelper;
 
-import com.inmobi.media.i0_2;
 import com.sybelix.cricdaddyapp.model.TeamV2;
 
 import com.google.gson.annotations.SerializedName;
@@ -55,10 +53,10 @@ public final class SeriesTeamSquadResponse {
    }
 
    public String toString() {
-      StringBuilder builder = e_2.b("SeriesTeamSquadResponse(res=");
+      StringBuilder builder = new StringBuilder("SeriesTeamSquadResponse(res=");
       builder.append(this.res);
       builder.append(", status=");
-      return i0_2.c(builder, this.status, ')');
+      return builder.append(this.status).append(')').toString();
    }
 
    /**
@@ -92,7 +90,7 @@ public final class SeriesTeamSquadResponse {
       }
 
       public String toString() {
-         StringBuilder builder = e_2.b("Res(series=");
+         StringBuilder builder = new StringBuilder("Res(series=");
          builder.append(this.series);
          builder.append(')');
          return builder.toString();
@@ -135,7 +133,7 @@ public final class SeriesTeamSquadResponse {
          }
 
          public String toString() {
-            StringBuilder builder = e_2.b("Series(squad=");
+            StringBuilder builder = new StringBuilder("Series(squad=");
             builder.append(this.squad);
             builder.append(", team=");
             builder.append(this.team);
@@ -225,7 +223,7 @@ public final class SeriesTeamSquadResponse {
              * The label reads Squad(...) although the type is a single player.
              */
             public String toString() {
-               StringBuilder builder = e_2.b("Squad(keeper=");
+               StringBuilder builder = new StringBuilder("Squad(keeper=");
                builder.append(this.keeper);
                builder.append(", key=");
                builder.append(this.key);

@@ -1,6 +1,5 @@
 package app.cricket.stats;
 
-import androidx.activity.e_2;
 
 import app.fixtures.TextHelper;
 
@@ -56,7 +55,7 @@ public final class SeriesTeamSquadsParam {
    }
 
    public String toString() {
-      StringBuilder builder = e_2.b("SeriesTeamSquadsParam(seriesKey=");
+      StringBuilder builder = new StringBuilder("SeriesTeamSquadsParam(seriesKey=");
       builder.append(this.seriesKey);
       builder.append(", teamKey=");
       builder.append(this.teamKey);

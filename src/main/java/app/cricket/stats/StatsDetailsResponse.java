@@ -1,10 +1,8 @@
 package app.cricket.stats;
 
-import androidx.activity.e_2;
 
 import app.fixtures.TextHelper;
 
-import com.inmobi.media.i0_2;
 
 import hashing.HashCombiner;
 
@@ -55,10 +53,10 @@ public final class StatsDetailsResponse {
 
 	@Override
 	public String toString() {
-		StringBuilder builder = e_2.b("StatsDetailsResponse(res=");
+		StringBuilder builder = new StringBuilder("StatsDetailsResponse(res=");
 		builder.append(this.res);
 		builder.append(", status=");
-		return i0_2.c(builder, this.status, ')');
+		return builder.append(this.status).append(')').toString();
 	}
 
 	public static final class Res {
@@ -94,7 +92,7 @@ public final class StatsDetailsResponse {
 
 		@Override
 		public String toString() {
-			StringBuilder builder = e_2.b("Res(series=");
+			StringBuilder builder = new StringBuilder("Res(series=");
 			builder.append(this.series);
 			builder.append(')');
 			return builder.toString();
@@ -144,7 +142,7 @@ public final class StatsDetailsResponse {
 
 			@Override
 			public String toString() {
-				StringBuilder builder = e_2.b("Series(key=");
+				StringBuilder builder = new StringBuilder("Series(key=");
 				builder.append(this.key);
 				builder.append(", name=");
 				builder.append(this.name);
@@ -237,7 +235,7 @@ public final class StatsDetailsResponse {
 
 				@Override
 				public String toString() {
-					StringBuilder builder = e_2.b("Player(inngs=");
+					StringBuilder builder = new StringBuilder("Player(inngs=");
 					builder.append(this.inngs);
 					builder.append(", key=");
 					builder.append(this.key);

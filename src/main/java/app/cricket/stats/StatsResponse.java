@@ -1,10 +1,8 @@
 package app.cricket.stats;
 
-import androidx.activity.e_2;
 
 import app.fixtures.TextHelper;
 
-import com.inmobi.media.i0_2;
 
 import hashing.HashCombiner;
 
@@ -54,10 +52,10 @@ public final class StatsResponse {
 
 	@Override
 	public String toString() {
-		StringBuilder builder = e_2.b("StatsResponse(res=");
+		StringBuilder builder = new StringBuilder("StatsResponse(res=");
 		builder.append(this.res);
 		builder.append(", status=");
-		return i0_2.c(builder, this.status, ')');
+		return builder.append(this.status).append(')').toString();
 	}
 
 	public static final class StatsRes {
@@ -89,7 +87,7 @@ public final class StatsResponse {
 		@Override
 		public String toString() {
 			// The label reads "Res" rather than StatsRes, so log output shows that name.
-			StringBuilder builder = e_2.b("Res(options=");
+			StringBuilder builder = new StringBuilder("Res(options=");
 			return TextHelper.appendAndClose(builder, this.options, ')');
 		}
 
@@ -157,7 +155,7 @@ public final class StatsResponse {
 			@Override
 			public String toString() {
 				// The label reads "Option", not StatsOption2.
-				StringBuilder builder = e_2.b("Option(batting=");
+				StringBuilder builder = new StringBuilder("Option(batting=");
 				builder.append(this.batting);
 				builder.append(", bowling=");
 				builder.append(this.bowling);
@@ -231,7 +229,7 @@ public final class StatsResponse {
 				@Override
 				public String toString() {
 					// The label reads "Stats", not StatsCategory.
-					StringBuilder builder = e_2.b("Stats(key=");
+					StringBuilder builder = new StringBuilder("Stats(key=");
 					builder.append(this.key);
 					builder.append(", label=");
 					builder.append(this.label);
@@ -320,7 +318,7 @@ public final class StatsResponse {
 
 					@Override
 					public String toString() {
-						StringBuilder builder = e_2.b("Player(inngs=");
+						StringBuilder builder = new StringBuilder("Player(inngs=");
 						builder.append(this.inngs);
 						builder.append(", key=");
 						builder.append(this.key);

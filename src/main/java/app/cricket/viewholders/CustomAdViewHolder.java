@@ -120,7 +120,7 @@ public final class CustomAdViewHolder extends ItemViewHolder {
             Intrinsics.checkNotNullExpressionValue(context, "context");
             // The URL is the base URL with ad.media appended and no separator added. For example,
             // "a/" and "b.png" give "a/b.png", so the base must carry its own trailing slash.
-            UiHelpersKt.bindImage(customAdIv, context, androidx.activity.e_2.b(baseUrl).append(ad.media).toString(), placeholder);
+            UiHelpersKt.bindImage(customAdIv, context, new StringBuilder(baseUrl).append(ad.media).toString(), placeholder);
             ((ShapeableImageView) binding.view).setOnClickListener(new ItemClickListener(this, item, 2));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -91,7 +91,7 @@ public final class OddHistoryItem implements ListItem {
     }
 
     public String toString() {
-        StringBuilder b2 = androidx.activity.e_2.b("OddHistoryItem(over=");
+        StringBuilder b2 = new StringBuilder("OddHistoryItem(over=");
         b2.append(this.over);
         b2.append(", odds=");
         b2.append(this.odds);

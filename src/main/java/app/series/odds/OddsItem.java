@@ -126,7 +126,7 @@ public final class OddsItem implements ListItem {
 
     public String toString() {
         // The output starts with "Odds(", not the class name.
-        StringBuilder b2 = androidx.activity.e_2.b("Odds(lastBall=");
+        StringBuilder b2 = new StringBuilder("Odds(lastBall=");
         b2.append(this.lastBall);
         b2.append(", over=");
         b2.append(this.over);

@@ -1,7 +1,6 @@
 package app.team.data2;
 
 import adapter.ListItem;
-import androidx.activity.e_2;
 import app.fixtures.TextHelper;
 import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +57,7 @@ public final class TeamItem implements ListItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = e_2.b("TeamItem(name=");
+        StringBuilder builder = new StringBuilder("TeamItem(name=");
         builder.append(this.name);
         builder.append(", key=");
         builder.append(this.key);
