@@ -109,7 +109,7 @@ public final class Team {
 
     @Override
     public String toString() {
-        return StringBuilderUtils.appendValue(new StringBuilder("Team(name=").append(this.name).append(", score=").append(this.score)
+        return StringBuilderUtils.appendIntAndChar(new StringBuilder("Team(name=").append(this.name).append(", score=").append(this.score)
                 .append(", over=").append(this.over).append(", icon=").append(this.icon)
                 .append(", lastInScore=").append(this.lastInScore).append(", lastInOver=")
                 .append(this.lastInOver).append(", isTestMatchInning=").append(this.isTestMatchInning)

@@ -56,7 +56,7 @@ public final class CustomAdItem implements ListItem {
     }
 
     public String toString() {
-        return TextHelper.appendTextAndClose(new StringBuilder("CustomAdItem(link=").append(this.link).append(", media=").append(this.media)
-                .append(", type=").append(this.type).append(", view="), this.view, ')');
+        return new StringBuilder("CustomAdItem(link=").append(this.link).append(", media=").append(this.media)
+                .append(", type=").append(this.type).append(", view=").append(this.view).append(')').toString();
     }
 }

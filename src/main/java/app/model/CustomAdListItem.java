@@ -43,6 +43,6 @@ public final class CustomAdListItem implements ListItem {
     }
 
     public String toString() {
-        return TextHelper.appendValueAndClose(new StringBuilder("CustomAdListItem(adsList="), this.adsList, ')');
+        return new StringBuilder("CustomAdListItem(adsList=").append(this.adsList).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.model;
 
-import androidx.recyclerview.widget.t_2;
 
 import hashing.HashCombiner;
 
@@ -73,6 +72,6 @@ public final class TrendingSeriesItem implements ListItem {
         builder.append(", logo=");
         builder.append(this.logo);
         builder.append(", isPtable=");
-        return t_2.b(builder, this.isPtable, ')');
+        return builder.append(this.isPtable).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.player2;
 
-import androidx.activity.StringBuilderHelper;
 import app.fixtures.TextHelper;
 import adapter.ListItem;
 import java.util.List;
@@ -45,6 +44,6 @@ public final class PlayerRecentFormItem implements ListItem {
 
     @Override
     public String toString() {
-        return TextHelper.appendList(StringBuilderHelper.create("PlayerRecentFormItem(forms="), this.forms, ')');
+        return TextHelper.appendList(new StringBuilder("PlayerRecentFormItem(forms="), this.forms, ')');
     }
 }

@@ -1,6 +1,5 @@
 package app.player2;
 
-import androidx.activity.StringBuilderHelper;
 import app.fixtures.TextHelper;
 import adapter.ListItem;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,6 +52,6 @@ public final class PlayerTeam implements ListItem {
 
     @Override
     public String toString() {
-        return TextHelper.appendString(StringBuilderHelper.create("PlayerTeam(playerTeamName=").append(this.playerTeamName).append(", playerTeamKey="), this.playerTeamKey, ')');
+        return TextHelper.appendString(new StringBuilder("PlayerTeam(playerTeamName=").append(this.playerTeamName).append(", playerTeamKey="), this.playerTeamKey, ')');
     }
 }

@@ -1,6 +1,5 @@
 package app.player2;
 
-import androidx.activity.StringBuilderHelper;
 import app.fixtures.TextHelper;
 import adapter.ListItem;
 import java.util.List;
@@ -50,6 +49,6 @@ public final class PlayerTeamItem implements ListItem {
 
     @Override
     public String toString() {
-        return TextHelper.appendList(StringBuilderHelper.create("PlayerTeamItem(playerTeams="), this.playerTeams, ')');
+        return TextHelper.appendList(new StringBuilder("PlayerTeamItem(playerTeams="), this.playerTeams, ')');
     }
 }

@@ -1,6 +1,5 @@
 package app.player2;
 
-import androidx.activity.StringBuilderHelper;
 import adapter.ListItem;
 import hashing.HashCombiner;
 import com.sybelix.cricdaddyapp.model.MatchFormat;
@@ -72,7 +71,7 @@ public final class RecentFormItem implements ListItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilderHelper.create("RecentFormItem(key=");
+        StringBuilder builder = new StringBuilder("RecentFormItem(key=");
         builder.append(this.key);
         builder.append(", title=");
         builder.append(this.title);

@@ -3,7 +3,6 @@ package scorecard.items;
 import adapter.ListItem;
 
 
-import androidx.recyclerview.widget.t_2;
 
 import com.sybelix.cricdaddyapp.model.MatchFormat;
 
@@ -150,6 +149,6 @@ public final class ScorecardBowlerItemV2 implements ListItem {
         builder.append(", matchFormat=");
         builder.append(this.matchFormat);
         builder.append(", lastIndex=");
-        return t_2.b(builder, this.lastIndex, ')');
+        return builder.append(this.lastIndex).append(')').toString();
     }
 }

@@ -3,7 +3,6 @@ package scorecard.items;
 import adapter.ListItem;
 
 
-import androidx.recyclerview.widget.t_2;
 
 import com.sybelix.cricdaddyapp.model.MatchFormat;
 
@@ -100,6 +99,6 @@ public final class ScorecardItem2 implements ListItem {
         builder.append(", matchFormat=");
         builder.append(this.matchFormat);
         builder.append(", isExpanded=");
-        return t_2.b(builder, this.isExpanded, ')');
+        return builder.append(this.isExpanded).append(')').toString();
     }
 }

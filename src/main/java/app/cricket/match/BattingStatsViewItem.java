@@ -1,6 +1,5 @@
 package app.cricket.match;
 
-import androidx.recyclerview.widget.t_2;
 
 import adapter.ListItem;
 import kotlin.jvm.internal.Intrinsics;
@@ -96,7 +95,7 @@ public final class BattingStatsViewItem implements ListItem {
         sb.append(", isPlayer1Batting=");
         sb.append(this.isPlayer1Batting);
         sb.append(", isPlayer2Batting=");
-        return t_2.b(sb, this.isPlayer2Batting, ')');
+        return sb.append(this.isPlayer2Batting).append(')').toString();
     }
 
     @Override

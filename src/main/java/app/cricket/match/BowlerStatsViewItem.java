@@ -1,6 +1,5 @@
 package app.cricket.match;
 
-import androidx.recyclerview.widget.t_2;
 
 import adapter.ListItem;
 import kotlin.jvm.internal.Intrinsics;
@@ -97,7 +96,7 @@ public final class BowlerStatsViewItem implements ListItem {
         sb.append(", isBowling=");
         sb.append(this.isBowling);
         sb.append(", isHundred=");
-        return t_2.b(sb, this.isHundred, ')');
+        return sb.append(this.isHundred).append(')').toString();
     }
 
     @Override

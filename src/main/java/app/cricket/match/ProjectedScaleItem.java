@@ -1,6 +1,5 @@
 package app.cricket.match;
 
-import androidx.recyclerview.widget.t_2;
 import adapter.ListItem;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -121,6 +120,6 @@ public final class ProjectedScaleItem implements ListItem {
         builder.append(", projectScore3=");
         builder.append(this.projectScore3);
         builder.append(", isVisible=");
-        return t_2.b(builder, this.isVisible, ')');
+        return builder.append(this.isVisible).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.cricket.match;
 
-import androidx.recyclerview.widget.t_2;
 import adapter.ListItem;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -229,6 +228,6 @@ public final class SessionViewItem implements ListItem {
         builder.append(", isSessionVisible=");
         builder.append(this.isSessionVisible);
         builder.append(", isHundredMatch=");
-        return t_2.b(builder, this.isHundredMatch, ')');
+        return builder.append(this.isHundredMatch).append(')').toString();
     }
 }

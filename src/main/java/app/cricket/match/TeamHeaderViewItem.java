@@ -4,7 +4,6 @@ import adapter.ListItem;
 import com.sybelix.cricdaddyapp.model.MatchFormat;
 import com.sybelix.cricdaddyapp.model.TeamItemV2;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringBuilders;
 
 /**
  * Header row naming both teams. teamA and teamB are required; message may be null.
@@ -92,7 +91,7 @@ public final class TeamHeaderViewItem implements ListItem {
         builder.append(", showFullName=");
         builder.append(this.showFullName);
         builder.append(", message=");
-        String text = StringBuilders.appendAndClose(builder, this.message, ')');
+        String text = builder.append(this.message).append(')').toString();
         return text;
     }
 }

@@ -2,7 +2,6 @@ package app.cricket.match;
 
 import adapter.ListItem;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringBuilders;
 
 /**
  * Row for one player still to bat. The player name alone decides equality, so two rows with the
@@ -49,7 +48,7 @@ public final class YetToBatCardItem implements ListItem {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder("YetToBatCardItem(player=");
-        String text = StringBuilders.appendAndClose(builder, this.player, ')');
+        String text = builder.append(this.player).append(')').toString();
         return text;
     }
 }

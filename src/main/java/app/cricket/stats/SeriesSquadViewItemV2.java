@@ -1,6 +1,5 @@
 package app.cricket.stats;
 
-import androidx.recyclerview.widget.t_2;
 
 import com.sybelix.cricdaddyapp.model.MatchFormat;
 
@@ -76,6 +75,6 @@ public final class SeriesSquadViewItemV2 implements ListItem {
       builder.append(", teams=");
       builder.append(this.teams);
       builder.append(", isExpanded=");
-      return t_2.b(builder, this.expanded, ')');
+      return builder.append(this.expanded).append(')').toString();
    }
 }

@@ -147,7 +147,7 @@ public final class StatsDetailsResponse {
 				builder.append(", name=");
 				builder.append(this.name);
 				builder.append(", players=");
-				return TextHelper.appendAndClose(builder, this.players, ')');
+				return builder.append(this.players).append(')').toString();
 			}
 
 			public static final class Player {
@@ -246,7 +246,7 @@ public final class StatsDetailsResponse {
 					builder.append(", stats=");
 					builder.append(this.stats);
 					builder.append(", team=");
-					return TextHelper.appendTextAndClose(builder, this.team, ')');
+					return builder.append(this.team).append(')').toString();
 				}
 			}
 		}

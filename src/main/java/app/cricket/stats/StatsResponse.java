@@ -88,7 +88,7 @@ public final class StatsResponse {
 		public String toString() {
 			// The label reads "Res" rather than StatsRes, so log output shows that name.
 			StringBuilder builder = new StringBuilder("Res(options=");
-			return TextHelper.appendAndClose(builder, this.options, ')');
+			return builder.append(this.options).append(')').toString();
 		}
 
 		/**
@@ -162,7 +162,7 @@ public final class StatsResponse {
 				builder.append(", fielding=");
 				builder.append(this.fielding);
 				builder.append(", format=");
-				return TextHelper.appendTextAndClose(builder, this.format, ')');
+				return builder.append(this.format).append(')').toString();
 			}
 
 			public static final class StatsCategory {
@@ -236,7 +236,7 @@ public final class StatsResponse {
 					builder.append(", players=");
 					builder.append(this.players);
 					builder.append(", title=");
-					return TextHelper.appendTextAndClose(builder, this.title, ')');
+					return builder.append(this.title).append(')').toString();
 				}
 
 				/**
@@ -329,7 +329,7 @@ public final class StatsResponse {
 						builder.append(", stats=");
 						builder.append(this.stats);
 						builder.append(", team=");
-						return TextHelper.appendTextAndClose(builder, this.team, ')');
+						return builder.append(this.team).append(')').toString();
 					}
 				}
 			}
