@@ -8,7 +8,7 @@ import app.base.BaseViewModel
 import app.livedata.LiveDataExt
 import app.series2.SeriesFixturesApi
 import app.state.UiState
-import adapter.ViewTypeBase
+import adapter.ListItem
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.models.more.series.StatsExtra
 import com.app.cricdaddyapp.models.more.series.StatsTabExtra
@@ -55,11 +55,11 @@ class StatsViewModel(statsExtra: StatsExtra, repository: SeriesFixturesApi) : Ba
                                             // The lists start empty rather than null, so a format
                                             // lacking a category still yields a tab with an empty
                                             // list for it.
-                                            var battingList: List<ViewTypeBase>? =
+                                            var battingList: List<ListItem>? =
                                                 emptyList()
-                                            var bowlingList: List<ViewTypeBase>? =
+                                            var bowlingList: List<ListItem>? =
                                                 emptyList()
-                                            var fieldingList: List<ViewTypeBase>? =
+                                            var fieldingList: List<ListItem>? =
                                                 emptyList()
                                             // All three categories go through the same mapper with
                                             // the same default names, differing only in the
