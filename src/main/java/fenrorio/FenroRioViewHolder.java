@@ -21,7 +21,7 @@ import app.series.odds.OddsItem;
 import app.ui.UiHelpersKt;
 import app.ui.binding.FenroRioItemBinding;
 
-import b0.e_2;
+import util.ComparisonUtils;
 
 import com.app.cricdaddyapp.R;
 import com.sybelix.cricdaddyapp.model.MatchFormat;
@@ -68,29 +68,29 @@ public final class FenroRioViewHolder extends ItemViewHolder {
             // view that is missing from the layout.
             View view = androidx.activity.result.b_2.a(parent, "parent.context", R.layout.odd_history_item_view_holder_layout, parent, false);
             int id = R.id.odd_history_expandable_ll;
-            LinearLayout linearLayout = (LinearLayout) e_2.l(view, R.id.odd_history_expandable_ll);
+            LinearLayout linearLayout = (LinearLayout) ComparisonUtils.findChildViewById(view, R.id.odd_history_expandable_ll);
             if (linearLayout != null) {
                 LinearLayout linearLayout2 = (LinearLayout) view;
                 id = R.id.odds_history_item_over_tv;
-                TextView textView = (TextView) e_2.l(view, R.id.odds_history_item_over_tv);
+                TextView textView = (TextView) ComparisonUtils.findChildViewById(view, R.id.odds_history_item_over_tv);
                 if (textView != null) {
                     id = R.id.odds_history_item_recycler_view;
-                    RecyclerView recyclerView = (RecyclerView) e_2.l(view, R.id.odds_history_item_recycler_view);
+                    RecyclerView recyclerView = (RecyclerView) ComparisonUtils.findChildViewById(view, R.id.odds_history_item_recycler_view);
                     if (recyclerView != null) {
                         id = R.id.odds_history_item_score_ll;
-                        LinearLayout linearLayout3 = (LinearLayout) e_2.l(view, R.id.odds_history_item_score_ll);
+                        LinearLayout linearLayout3 = (LinearLayout) ComparisonUtils.findChildViewById(view, R.id.odds_history_item_score_ll);
                         if (linearLayout3 != null) {
                             id = R.id.odds_history_item_toggle_iv;
-                            ImageView imageView = (ImageView) e_2.l(view, R.id.odds_history_item_toggle_iv);
+                            ImageView imageView = (ImageView) ComparisonUtils.findChildViewById(view, R.id.odds_history_item_toggle_iv);
                             if (imageView != null) {
                                 id = R.id.odds_history_over_summary_tv;
-                                TextView textView2 = (TextView) e_2.l(view, R.id.odds_history_over_summary_tv);
+                                TextView textView2 = (TextView) ComparisonUtils.findChildViewById(view, R.id.odds_history_over_summary_tv);
                                 if (textView2 != null) {
                                     id = R.id.odds_history_top_ll;
-                                    RelativeLayout relativeLayout = (RelativeLayout) e_2.l(view, R.id.odds_history_top_ll);
+                                    RelativeLayout relativeLayout = (RelativeLayout) ComparisonUtils.findChildViewById(view, R.id.odds_history_top_ll);
                                     if (relativeLayout != null) {
                                         id = R.id.playing_team_name_with_team_score;
-                                        TextView textView3 = (TextView) e_2.l(view, R.id.playing_team_name_with_team_score);
+                                        TextView textView3 = (TextView) ComparisonUtils.findChildViewById(view, R.id.playing_team_name_with_team_score);
                                         if (textView3 != null) {
                                             // The inflated root LinearLayout fills two slots of
                                             // the binding.

@@ -52,7 +52,7 @@ import app.ui.UiHelpersKt;
 
 import app.matchinfo2.InfoVenueGuide;
 
-import viewutil.ViewFinder;
+import util.ComparisonUtils;
 
 // One holder class serves several list layouts; holderType selects how bind() fills the binding.
 public final class ItemViewHolder extends adapter.ItemViewHolder {
@@ -478,7 +478,7 @@ public final class ItemViewHolder extends adapter.ItemViewHolder {
      */
     private static TextViewBinding inflateTitleTextBinding(ViewGroup viewGroup) {
         View inflate = LayoutInflation.inflate(viewGroup, "parent.context", R.layout.title_text_view_holder_layout, viewGroup, false);
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.title_holder_tv);
+        TextView textView = (TextView) ComparisonUtils.findChildViewById(inflate, R.id.title_holder_tv);
         if (textView == null) {
             String resourceName = inflate.getResources().getResourceName(R.id.title_holder_tv);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -491,10 +491,10 @@ public final class ItemViewHolder extends adapter.ItemViewHolder {
         // searched, so the exception below names the first missing view.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.last_24_balls_over_header_view_layout, viewGroup, false);
         int viewId = R.id.last_24_balls_over_separator_view;
-        View findChildViewById = ViewFinder.findChildViewById(inflate, viewId);
+        View findChildViewById = ComparisonUtils.findChildViewById(inflate, viewId);
         if (findChildViewById != null) {
             viewId = R.id.last_24_balls_over_tv;
-            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, viewId);
+            TextView textView = (TextView) ComparisonUtils.findChildViewById(inflate, viewId);
             if (textView != null) {
                 return new FooterBinding((ConstraintLayout) inflate, findChildViewById, textView);
             }
@@ -508,40 +508,40 @@ public final class ItemViewHolder extends adapter.ItemViewHolder {
         // its resource name goes into the exception.
         View inflate = LayoutInflation.inflate(viewGroup, "parent.context", R.layout.venue_info_guide_view_layout, viewGroup, false);
         int viewId = R.id.capacity_name_tv;
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, viewId);
+        TextView textView = (TextView) ComparisonUtils.findChildViewById(inflate, viewId);
         if (textView != null) {
             viewId = R.id.capacity_tv;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, viewId);
+            TextView textView2 = (TextView) ComparisonUtils.findChildViewById(inflate, viewId);
             if (textView2 != null) {
                 viewId = R.id.capacity_view;
-                View findChildViewById = ViewFinder.findChildViewById(inflate, viewId);
+                View findChildViewById = ComparisonUtils.findChildViewById(inflate, viewId);
                 if (findChildViewById != null) {
                     viewId = R.id.city_name_tv;
-                    TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, viewId);
+                    TextView textView3 = (TextView) ComparisonUtils.findChildViewById(inflate, viewId);
                     if (textView3 != null) {
                         viewId = R.id.city_tv;
-                        TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, viewId);
+                        TextView textView4 = (TextView) ComparisonUtils.findChildViewById(inflate, viewId);
                         if (textView4 != null) {
                             viewId = R.id.city_view;
-                            View findChildViewById2 = ViewFinder.findChildViewById(inflate, viewId);
+                            View findChildViewById2 = ComparisonUtils.findChildViewById(inflate, viewId);
                             if (findChildViewById2 != null) {
                                 viewId = R.id.referee_ll;
-                                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, viewId);
+                                LinearLayout linearLayout = (LinearLayout) ComparisonUtils.findChildViewById(inflate, viewId);
                                 if (linearLayout != null) {
                                     viewId = R.id.stadium_name_tv;
-                                    TextView textView5 = (TextView) ViewFinder.findChildViewById(inflate, viewId);
+                                    TextView textView5 = (TextView) ComparisonUtils.findChildViewById(inflate, viewId);
                                     if (textView5 != null) {
                                         viewId = R.id.stadium_tv;
-                                        TextView textView6 = (TextView) ViewFinder.findChildViewById(inflate, viewId);
+                                        TextView textView6 = (TextView) ComparisonUtils.findChildViewById(inflate, viewId);
                                         if (textView6 != null) {
                                             viewId = R.id.stadium_view;
-                                            View findChildViewById3 = ViewFinder.findChildViewById(inflate, viewId);
+                                            View findChildViewById3 = ComparisonUtils.findChildViewById(inflate, viewId);
                                             if (findChildViewById3 != null) {
                                                 viewId = R.id.third_umpire_ll;
-                                                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, viewId);
+                                                LinearLayout linearLayout2 = (LinearLayout) ComparisonUtils.findChildViewById(inflate, viewId);
                                                 if (linearLayout2 != null) {
                                                     viewId = R.id.umpire_ll;
-                                                    LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(inflate, viewId);
+                                                    LinearLayout linearLayout3 = (LinearLayout) ComparisonUtils.findChildViewById(inflate, viewId);
                                                     if (linearLayout3 != null) {
                                                         // The argument order places the layout's views into
                                                         // the binding's shared slots. The root
@@ -569,40 +569,40 @@ public final class ItemViewHolder extends adapter.ItemViewHolder {
         // holderType 4.
         View inflate = LayoutInflation.inflate(viewGroup, "parent.context", R.layout.player_info_card_layout, viewGroup, false);
         int viewId = R.id.batting_style_ll;
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildViewById(inflate, viewId);
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ComparisonUtils.findChildViewById(inflate, viewId);
         if (linearLayoutCompat != null) {
             viewId = R.id.batting_style_tv;
-            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, viewId);
+            TextView textView = (TextView) ComparisonUtils.findChildViewById(inflate, viewId);
             if (textView != null) {
                 viewId = R.id.bowling_style_ll;
-                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewFinder.findChildViewById(inflate, viewId);
+                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ComparisonUtils.findChildViewById(inflate, viewId);
                 if (linearLayoutCompat2 != null) {
                     viewId = R.id.bowling_style_tv;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, viewId);
+                    TextView textView2 = (TextView) ComparisonUtils.findChildViewById(inflate, viewId);
                     if (textView2 != null) {
                         viewId = R.id.dob_ll;
-                        LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ViewFinder.findChildViewById(inflate, viewId);
+                        LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ComparisonUtils.findChildViewById(inflate, viewId);
                         if (linearLayoutCompat3 != null) {
                             viewId = R.id.dob_tv;
-                            TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, viewId);
+                            TextView textView3 = (TextView) ComparisonUtils.findChildViewById(inflate, viewId);
                             if (textView3 != null) {
                                 viewId = R.id.height_ll;
-                                LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) ViewFinder.findChildViewById(inflate, viewId);
+                                LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) ComparisonUtils.findChildViewById(inflate, viewId);
                                 if (linearLayoutCompat4 != null) {
                                     viewId = R.id.height_tv;
-                                    TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, viewId);
+                                    TextView textView4 = (TextView) ComparisonUtils.findChildViewById(inflate, viewId);
                                     if (textView4 != null) {
                                         viewId = R.id.player_name_ll;
-                                        LinearLayoutCompat linearLayoutCompat5 = (LinearLayoutCompat) ViewFinder.findChildViewById(inflate, viewId);
+                                        LinearLayoutCompat linearLayoutCompat5 = (LinearLayoutCompat) ComparisonUtils.findChildViewById(inflate, viewId);
                                         if (linearLayoutCompat5 != null) {
                                             viewId = R.id.player_name_tv;
-                                            TextView textView5 = (TextView) ViewFinder.findChildViewById(inflate, viewId);
+                                            TextView textView5 = (TextView) ComparisonUtils.findChildViewById(inflate, viewId);
                                             if (textView5 != null) {
                                                 viewId = R.id.roll_ll;
-                                                LinearLayoutCompat linearLayoutCompat6 = (LinearLayoutCompat) ViewFinder.findChildViewById(inflate, viewId);
+                                                LinearLayoutCompat linearLayoutCompat6 = (LinearLayoutCompat) ComparisonUtils.findChildViewById(inflate, viewId);
                                                 if (linearLayoutCompat6 != null) {
                                                     viewId = R.id.roll_tv;
-                                                    TextView textView6 = (TextView) ViewFinder.findChildViewById(inflate, viewId);
+                                                    TextView textView6 = (TextView) ComparisonUtils.findChildViewById(inflate, viewId);
                                                     if (textView6 != null) {
                                                         // The order here decides which views bind case 4
                                                         // reaches as dobLl, rollLl, battingStyleLl,
@@ -630,7 +630,7 @@ public final class ItemViewHolder extends adapter.ItemViewHolder {
         // The inflated root must be a LinearLayout; it is passed as both the root and a child slot
         // of the binding.
         LinearLayout linearLayout = (LinearLayout) inflate;
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.tv_player_team_name);
+        TextView textView = (TextView) ComparisonUtils.findChildViewById(inflate, R.id.tv_player_team_name);
         if (textView == null) {
             String resourceName = inflate.getResources().getResourceName(R.id.tv_player_team_name);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -645,10 +645,10 @@ public final class ItemViewHolder extends adapter.ItemViewHolder {
         Intrinsics.checkNotNullExpressionValue(context, "parent.context");
         View inflate = UiHelpersKt.getLayoutInflater(context).inflate(LayoutIds.list_error_item_layout, viewGroup, false);
         int viewId = ViewIds.list_err_item_icon;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, viewId);
+        ImageView imageView = (ImageView) ComparisonUtils.findChildViewById(inflate, viewId);
         if (imageView != null) {
             viewId = ViewIds.list_err_item_tv;
-            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, viewId);
+            TextView textView = (TextView) ComparisonUtils.findChildViewById(inflate, viewId);
             if (textView != null) {
                 return new InlineAdBinding((LinearLayout) inflate, imageView, textView, 5);
             }
@@ -662,52 +662,52 @@ public final class ItemViewHolder extends adapter.ItemViewHolder {
         // Sixteen required children are looked up in order. viewId tracks the current one, so a
         // missing view is reported by its own resource name.
         int viewId = R.id.ball_tv;
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, viewId);
+        TextView textView = (TextView) ComparisonUtils.findChildViewById(inflate, viewId);
         if (textView != null) {
             viewId = R.id.ball_value_tv;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, viewId);
+            TextView textView2 = (TextView) ComparisonUtils.findChildViewById(inflate, viewId);
             if (textView2 != null) {
                 viewId = R.id.bowler_name_tv;
-                TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, viewId);
+                TextView textView3 = (TextView) ComparisonUtils.findChildViewById(inflate, viewId);
                 if (textView3 != null) {
                     viewId = R.id.bowler_runs_tv;
-                    TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, viewId);
+                    TextView textView4 = (TextView) ComparisonUtils.findChildViewById(inflate, viewId);
                     if (textView4 != null) {
                         viewId = R.id.commentary_item_data_ll;
-                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, viewId);
+                        LinearLayout linearLayout = (LinearLayout) ComparisonUtils.findChildViewById(inflate, viewId);
                         if (linearLayout != null) {
                             viewId = R.id.commentary_item_detail_tv;
-                            TextView textView5 = (TextView) ViewFinder.findChildViewById(inflate, viewId);
+                            TextView textView5 = (TextView) ComparisonUtils.findChildViewById(inflate, viewId);
                             if (textView5 != null) {
                                 viewId = R.id.first_batter_name_tv;
-                                TextView textView6 = (TextView) ViewFinder.findChildViewById(inflate, viewId);
+                                TextView textView6 = (TextView) ComparisonUtils.findChildViewById(inflate, viewId);
                                 if (textView6 != null) {
                                     viewId = R.id.first_batter_runs_tv;
-                                    TextView textView7 = (TextView) ViewFinder.findChildViewById(inflate, viewId);
+                                    TextView textView7 = (TextView) ComparisonUtils.findChildViewById(inflate, viewId);
                                     if (textView7 != null) {
                                         viewId = R.id.over_ball_tv;
-                                        TextView textView8 = (TextView) ViewFinder.findChildViewById(inflate, viewId);
+                                        TextView textView8 = (TextView) ComparisonUtils.findChildViewById(inflate, viewId);
                                         if (textView8 != null) {
                                             viewId = R.id.over_ball_value_tv;
-                                            TextView textView9 = (TextView) ViewFinder.findChildViewById(inflate, viewId);
+                                            TextView textView9 = (TextView) ComparisonUtils.findChildViewById(inflate, viewId);
                                             if (textView9 != null) {
                                                 viewId = R.id.over_ll;
-                                                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, viewId);
+                                                LinearLayout linearLayout2 = (LinearLayout) ComparisonUtils.findChildViewById(inflate, viewId);
                                                 if (linearLayout2 != null) {
                                                     viewId = R.id.second_batter_name_tv;
-                                                    TextView textView10 = (TextView) ViewFinder.findChildViewById(inflate, viewId);
+                                                    TextView textView10 = (TextView) ComparisonUtils.findChildViewById(inflate, viewId);
                                                     if (textView10 != null) {
                                                         viewId = R.id.second_batter_runs_tv;
-                                                        TextView textView11 = (TextView) ViewFinder.findChildViewById(inflate, viewId);
+                                                        TextView textView11 = (TextView) ComparisonUtils.findChildViewById(inflate, viewId);
                                                         if (textView11 != null) {
                                                             viewId = R.id.team_name_tv;
-                                                            TextView textView12 = (TextView) ViewFinder.findChildViewById(inflate, viewId);
+                                                            TextView textView12 = (TextView) ComparisonUtils.findChildViewById(inflate, viewId);
                                                             if (textView12 != null) {
                                                                 viewId = R.id.total_score_tv;
-                                                                TextView textView13 = (TextView) ViewFinder.findChildViewById(inflate, viewId);
+                                                                TextView textView13 = (TextView) ComparisonUtils.findChildViewById(inflate, viewId);
                                                                 if (textView13 != null) {
                                                                     viewId = R.id.total_sum_of_the_over_tv;
-                                                                    TextView textView14 = (TextView) ViewFinder.findChildViewById(inflate, viewId);
+                                                                    TextView textView14 = (TextView) ComparisonUtils.findChildViewById(inflate, viewId);
                                                                     if (textView14 != null) {
                                                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                                         // Bind case 1 reaches these views through the

@@ -3,6 +3,7 @@ package app.matchdata;
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot;
 
 import java.util.Comparator;
+import util.ComparisonUtils;
 
 public final class MatchNumberComparator<T> implements Comparator {
     @Override
@@ -12,6 +13,6 @@ public final class MatchNumberComparator<T> implements Comparator {
         Integer zero = 0;
         Integer firstNumber = value != null ? Integer.valueOf(Integer.parseInt(value)) : zero;
         String otherValue = ((MatchSnapshot) second).getO();
-        return b0.e_2.f(firstNumber, otherValue != null ? Integer.valueOf(Integer.parseInt(otherValue)) : zero);
+        return ComparisonUtils.compareValues(firstNumber, otherValue != null ? Integer.valueOf(Integer.parseInt(otherValue)) : zero);
     }
 }

@@ -3,6 +3,7 @@ package app.matchdata;
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot;
 
 import java.util.Comparator;
+import util.ComparisonUtils;
 
 public final class MatchOrderComparator<T> implements Comparator {
     @Override
@@ -22,6 +23,6 @@ public final class MatchOrderComparator<T> implements Comparator {
                 secondNumber = parsed;
             }
         }
-        return b0.e_2.f(firstNumber, secondNumber);
+        return ComparisonUtils.compareValues(firstNumber, secondNumber);
     }
 }

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import adapter.ItemViewHolder;
 import adapter.ListItem;
 import adapter.ViewTypeBase;
+import util.ComparisonUtils;
 
 /**
  * A single row that shows a nested list through its own RecyclerView.
@@ -51,7 +52,7 @@ public final class MatchInfoViewHolder extends ItemViewHolder {
         if ((i & 2) != 0) {
             View viewInflate = androidx.activity.result.b_2.a(viewGroup, "parent.context", R.layout.match_info_view_holder_layout, viewGroup, false);
             int i2 = R.id.match_info_recycler_view;
-            RecyclerView recyclerView = (RecyclerView) b0.e_2.l(viewInflate, R.id.match_info_recycler_view);
+            RecyclerView recyclerView = (RecyclerView) ComparisonUtils.findChildViewById(viewInflate, R.id.match_info_recycler_view);
             if (recyclerView != null) {
                 return new ViewGroupTextBinding((LinearLayout) viewInflate, recyclerView, 1);
             }

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import adapter.ItemViewHolder;
 import adapter.ListItem;
 import app.cricket.viewholders.DispatchClickListener;
+import util.ComparisonUtils;
 
 /**
  * Binds the two squad team rows of a MatchInfoSquadItem.
@@ -58,16 +59,16 @@ public final class SquadViewHolder extends ItemViewHolder {
             View viewInflate = androidx.activity.result.b_2.a(viewGroup, "parent.context", R.layout.info_squad_view, viewGroup, false);
             // i2 tracks the id being looked up, so the exception names the first missing view.
             int i2 = R.id.squad_team_1_ll;
-            RelativeLayout relativeLayout = (RelativeLayout) b0.e_2.l(viewInflate, R.id.squad_team_1_ll);
+            RelativeLayout relativeLayout = (RelativeLayout) ComparisonUtils.findChildViewById(viewInflate, R.id.squad_team_1_ll);
             if (relativeLayout != null) {
                 i2 = R.id.squad_team_1_tv;
-                TextView textView = (TextView) b0.e_2.l(viewInflate, R.id.squad_team_1_tv);
+                TextView textView = (TextView) ComparisonUtils.findChildViewById(viewInflate, R.id.squad_team_1_tv);
                 if (textView != null) {
                     i2 = R.id.squad_team_2_ll;
-                    RelativeLayout relativeLayout2 = (RelativeLayout) b0.e_2.l(viewInflate, R.id.squad_team_2_ll);
+                    RelativeLayout relativeLayout2 = (RelativeLayout) ComparisonUtils.findChildViewById(viewInflate, R.id.squad_team_2_ll);
                     if (relativeLayout2 != null) {
                         i2 = R.id.squad_team_2_tv;
-                        TextView textView2 = (TextView) b0.e_2.l(viewInflate, R.id.squad_team_2_tv);
+                        TextView textView2 = (TextView) ComparisonUtils.findChildViewById(viewInflate, R.id.squad_team_2_tv);
                         if (textView2 != null) {
                             return new InfoSquadBinding((LinearLayout) viewInflate, relativeLayout, textView, relativeLayout2, textView2);
                         }

@@ -14,6 +14,7 @@ import app.matchinfo2.InfoWeatherItem;
 import kotlin.jvm.internal.Intrinsics;
 import adapter.ItemViewHolder;
 import adapter.ListItem;
+import util.ComparisonUtils;
 
 /**
  * Binds an InfoWeatherItem into the weather card; the item is cast without a type check.
@@ -49,46 +50,46 @@ public final class WeatherViewHolder extends ItemViewHolder {
             // i2 always holds the id being looked up, so the exception names the first view that
             // is missing.
             int i2 = R.id.humidity_percentage_tv;
-            TextView textView = (TextView) b0.e_2.l(viewInflate, R.id.humidity_percentage_tv);
+            TextView textView = (TextView) ComparisonUtils.findChildViewById(viewInflate, R.id.humidity_percentage_tv);
             if (textView != null) {
                 i2 = R.id.humidity_tv;
-                TextView textView2 = (TextView) b0.e_2.l(viewInflate, R.id.humidity_tv);
+                TextView textView2 = (TextView) ComparisonUtils.findChildViewById(viewInflate, R.id.humidity_tv);
                 if (textView2 != null) {
                     i2 = R.id.humidity_view;
-                    ImageView imageView = (ImageView) b0.e_2.l(viewInflate, R.id.humidity_view);
+                    ImageView imageView = (ImageView) ComparisonUtils.findChildViewById(viewInflate, R.id.humidity_view);
                     if (imageView != null) {
                         i2 = R.id.rain_percentage_tv;
-                        TextView textView3 = (TextView) b0.e_2.l(viewInflate, R.id.rain_percentage_tv);
+                        TextView textView3 = (TextView) ComparisonUtils.findChildViewById(viewInflate, R.id.rain_percentage_tv);
                         if (textView3 != null) {
                             i2 = R.id.rain_tv;
-                            TextView textView4 = (TextView) b0.e_2.l(viewInflate, R.id.rain_tv);
+                            TextView textView4 = (TextView) ComparisonUtils.findChildViewById(viewInflate, R.id.rain_tv);
                             if (textView4 != null) {
                                 i2 = R.id.rain_view;
-                                ImageView imageView2 = (ImageView) b0.e_2.l(viewInflate, R.id.rain_view);
+                                ImageView imageView2 = (ImageView) ComparisonUtils.findChildViewById(viewInflate, R.id.rain_view);
                                 if (imageView2 != null) {
                                     i2 = R.id.state_tv;
-                                    TextView textView5 = (TextView) b0.e_2.l(viewInflate, R.id.state_tv);
+                                    TextView textView5 = (TextView) ComparisonUtils.findChildViewById(viewInflate, R.id.state_tv);
                                     if (textView5 != null) {
                                         i2 = R.id.sunny_tv;
-                                        TextView textView6 = (TextView) b0.e_2.l(viewInflate, R.id.sunny_tv);
+                                        TextView textView6 = (TextView) ComparisonUtils.findChildViewById(viewInflate, R.id.sunny_tv);
                                         if (textView6 != null) {
                                             i2 = R.id.temperature_tv;
-                                            TextView textView7 = (TextView) b0.e_2.l(viewInflate, R.id.temperature_tv);
+                                            TextView textView7 = (TextView) ComparisonUtils.findChildViewById(viewInflate, R.id.temperature_tv);
                                             if (textView7 != null) {
                                                 i2 = R.id.update_tv;
-                                                TextView textView8 = (TextView) b0.e_2.l(viewInflate, R.id.update_tv);
+                                                TextView textView8 = (TextView) ComparisonUtils.findChildViewById(viewInflate, R.id.update_tv);
                                                 if (textView8 != null) {
                                                     i2 = R.id.weather_iv;
-                                                    ImageView imageView3 = (ImageView) b0.e_2.l(viewInflate, R.id.weather_iv);
+                                                    ImageView imageView3 = (ImageView) ComparisonUtils.findChildViewById(viewInflate, R.id.weather_iv);
                                                     if (imageView3 != null) {
                                                         i2 = R.id.wind_percentage_tv;
-                                                        TextView textView9 = (TextView) b0.e_2.l(viewInflate, R.id.wind_percentage_tv);
+                                                        TextView textView9 = (TextView) ComparisonUtils.findChildViewById(viewInflate, R.id.wind_percentage_tv);
                                                         if (textView9 != null) {
                                                             i2 = R.id.wind_tv;
-                                                            TextView textView10 = (TextView) b0.e_2.l(viewInflate, R.id.wind_tv);
+                                                            TextView textView10 = (TextView) ComparisonUtils.findChildViewById(viewInflate, R.id.wind_tv);
                                                             if (textView10 != null) {
                                                                 i2 = R.id.wind_view;
-                                                                ImageView imageView4 = (ImageView) b0.e_2.l(viewInflate, R.id.wind_view);
+                                                                ImageView imageView4 = (ImageView) ComparisonUtils.findChildViewById(viewInflate, R.id.wind_view);
                                                                 if (imageView4 != null) {
                                                                     return new WeatherInfoBinding((LinearLayout) viewInflate, textView, textView2, imageView, textView3, textView4, imageView2, textView5, textView6, textView7, textView8, imageView3, textView9, textView10, imageView4);
                                                                 }

@@ -29,6 +29,7 @@ import c0.h_2;
 import com.app.cricdaddyapp.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import util.ComparisonUtils;
 
 /**
  * One points table row; the binding is fixed at construction and reused for every bind.
@@ -68,34 +69,34 @@ extends ItemViewHolder {
     private static RecentPerformanceBinding inflateBinding(ViewGroup parent) {
         View view = b_2.a(parent, "parent.context", R.layout.points_table_view_holder_item_layout, parent, false);
         int missingId = R.id.batsmen2Lv;
-        LinearLayout batsmen2Lv = (LinearLayout)b0.e_2.l(view, R.id.batsmen2Lv);
+        LinearLayout batsmen2Lv = (LinearLayout)ComparisonUtils.findChildViewById(view, R.id.batsmen2Lv);
         if (batsmen2Lv != null) {
             missingId = R.id.matchesLost;
-            TextView matchesLost = (TextView)b0.e_2.l(view, R.id.matchesLost);
+            TextView matchesLost = (TextView)ComparisonUtils.findChildViewById(view, R.id.matchesLost);
             if (matchesLost != null) {
                 missingId = R.id.matchesPlayed;
-                TextView matchesPlayed = (TextView)b0.e_2.l(view, R.id.matchesPlayed);
+                TextView matchesPlayed = (TextView)ComparisonUtils.findChildViewById(view, R.id.matchesPlayed);
                 if (matchesPlayed != null) {
                     missingId = R.id.matchesTie;
-                    TextView matchesTie = (TextView)b0.e_2.l(view, R.id.matchesTie);
+                    TextView matchesTie = (TextView)ComparisonUtils.findChildViewById(view, R.id.matchesTie);
                     if (matchesTie != null) {
                         missingId = R.id.matchesWon;
-                        TextView matchesWon = (TextView)b0.e_2.l(view, R.id.matchesWon);
+                        TextView matchesWon = (TextView)ComparisonUtils.findChildViewById(view, R.id.matchesWon);
                         if (matchesWon != null) {
                             missingId = R.id.netRunRate;
-                            TextView netRunRate = (TextView)b0.e_2.l(view, R.id.netRunRate);
+                            TextView netRunRate = (TextView)ComparisonUtils.findChildViewById(view, R.id.netRunRate);
                             if (netRunRate != null) {
                                 missingId = R.id.points;
-                                TextView points = (TextView)b0.e_2.l(view, R.id.points);
+                                TextView points = (TextView)ComparisonUtils.findChildViewById(view, R.id.points);
                                 if (points != null) {
                                     missingId = R.id.pos_tv;
-                                    TextView posTv = (TextView)b0.e_2.l(view, R.id.pos_tv);
+                                    TextView posTv = (TextView)ComparisonUtils.findChildViewById(view, R.id.pos_tv);
                                     if (posTv != null) {
                                         missingId = R.id.team_logo_iv;
-                                        ImageView teamLogoIv = (ImageView)b0.e_2.l(view, R.id.team_logo_iv);
+                                        ImageView teamLogoIv = (ImageView)ComparisonUtils.findChildViewById(view, R.id.team_logo_iv);
                                         if (teamLogoIv != null) {
                                             missingId = R.id.teamName;
-                                            TextView teamName = (TextView)b0.e_2.l(view, R.id.teamName);
+                                            TextView teamName = (TextView)ComparisonUtils.findChildViewById(view, R.id.teamName);
                                             if (teamName != null) {
                                                 return new RecentPerformanceBinding((LinearLayout)view, batsmen2Lv, matchesLost, matchesPlayed,
                                                         matchesTie, matchesWon, netRunRate, points, posTv, teamLogoIv, teamName);

@@ -21,6 +21,7 @@ import adapter.ListItem;
 import adapter.ViewTypeBase;
 import app.model.CustomAdListItem;
 import app.ui.binding.DualGroupBinding;
+import util.ComparisonUtils;
 
 /**
  * A ViewPager2 carousel of custom ads that a Timer advances, using the listener shared with
@@ -48,7 +49,7 @@ public final class AutoScrollViewHolder extends ItemViewHolder {
         if (( flags & 4 ) != 0) {
             View view = androidx.activity.result.b_2.a(parent, "parent.context", R.layout.custom_ads_layout, parent,
                     false);
-            ViewPager2 pager = (ViewPager2) b0.e_2.l(view, R.id.custom_ads_vp);
+            ViewPager2 pager = (ViewPager2) ComparisonUtils.findChildViewById(view, R.id.custom_ads_vp);
             if (pager == null) {
                 String resourceName = view.getResources().getResourceName(R.id.custom_ads_vp);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

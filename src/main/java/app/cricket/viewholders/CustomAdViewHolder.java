@@ -24,6 +24,7 @@ import app.prefs.SharedPrefsStore;
 import app.prefs2.AppPreferences;
 import app.ui.UiHelpersKt;
 import app.ui.binding.GroupLinearBinding;
+import util.ComparisonUtils;
 
 /**
  * Shows one custom ad image in the list; a tap on the image goes to an ItemClickListener of kind 2
@@ -49,7 +50,7 @@ public final class CustomAdViewHolder extends ItemViewHolder {
         // if null, and checkedRoot then rejects a null.
         if (( flags & 4 ) != 0) {
             View view = androidx.activity.result.b_2.a(parent, "parent.context", R.layout.custom_ad_layout, parent, false);
-            ShapeableImageView customAdIv = (ShapeableImageView) b0.e_2.l(view, R.id.custom_ad_iv);
+            ShapeableImageView customAdIv = (ShapeableImageView) ComparisonUtils.findChildViewById(view, R.id.custom_ad_iv);
             // The lookup gives null if the inflated layout has no view with this id, so a layout
             // without it fails here, naming the id.
             if (customAdIv == null) {

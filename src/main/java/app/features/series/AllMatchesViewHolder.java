@@ -26,6 +26,7 @@ import app.prefs.AdError2;
 import app.prefs.SharedPrefsStore;
 import app.ui.binding.ProfileCardBinding;
 import app.prefs2.AppPreferences;
+import util.ComparisonUtils;
 
 public final class AllMatchesViewHolder extends ItemViewHolder {
     public static final int DEFAULT_VALUE = 0;
@@ -60,19 +61,19 @@ public final class AllMatchesViewHolder extends ItemViewHolder {
         View view = androidx.activity.result.b_2.a(group, "parent.context",
                 R.layout.series_all_matches_item_card_layout, group, false);
         int missingId = R.id.series_item_date_time;
-        TextView dateTimeView = (TextView) b0.e_2.l(view, R.id.series_item_date_time);
+        TextView dateTimeView = (TextView) ComparisonUtils.findChildViewById(view, R.id.series_item_date_time);
         if (dateTimeView != null) {
             missingId = R.id.series_item_title;
-            TextView titleView = (TextView) b0.e_2.l(view, R.id.series_item_title);
+            TextView titleView = (TextView) ComparisonUtils.findChildViewById(view, R.id.series_item_title);
             if (titleView != null) {
                 missingId = R.id.status;
-                TextView statusView = (TextView) b0.e_2.l(view, R.id.status);
+                TextView statusView = (TextView) ComparisonUtils.findChildViewById(view, R.id.status);
                 if (statusView != null) {
                     missingId = R.id.team_a_iv;
-                    ImageView teamView = (ImageView) b0.e_2.l(view, R.id.team_a_iv);
+                    ImageView teamView = (ImageView) ComparisonUtils.findChildViewById(view, R.id.team_a_iv);
                     if (teamView != null) {
                         missingId = R.id.total_match_tv;
-                        TextView totalMatchView = (TextView) b0.e_2.l(view, R.id.total_match_tv);
+                        TextView totalMatchView = (TextView) ComparisonUtils.findChildViewById(view, R.id.total_match_tv);
                         if (totalMatchView != null) {
                             // The root doubles as the card layout, hence it is passed twice.
                             ConstraintLayout layout = (ConstraintLayout) view;

@@ -21,6 +21,7 @@ import adapter.ItemViewHolder;
 import adapter.ListItem;
 import adapter.ViewTypeBase;
 import app.ui.binding.SeriesItemLayoutBinding;
+import util.ComparisonUtils;
 
 public final class SeriesListViewHolder extends ItemViewHolder {
     public final SeriesClickListener listener;
@@ -49,21 +50,21 @@ public final class SeriesListViewHolder extends ItemViewHolder {
         View view = androidx.activity.result.b_2.a(group, "parent.context", R.layout.series_item_layout, group,
                 false);
         int missingId = R.id.series_item_recycler_view;
-        RecyclerView recyclerView = (RecyclerView) b0.e_2.l(view, R.id.series_item_recycler_view);
+        RecyclerView recyclerView = (RecyclerView) ComparisonUtils.findChildViewById(view, R.id.series_item_recycler_view);
         if (recyclerView != null) {
             // The title is looked up by the ID from com.inmobi.ads.R, so the layout's title view
             // must carry that ID.
             missingId = com.inmobi.ads.R.id.title;
-            TextView titleView = (TextView) b0.e_2.l(view, com.inmobi.ads.R.id.title);
+            TextView titleView = (TextView) ComparisonUtils.findChildViewById(view, com.inmobi.ads.R.id.title);
             if (titleView != null) {
                 missingId = R.id.view_all_ll;
-                ConstraintLayout viewAllLayout = (ConstraintLayout) b0.e_2.l(view, R.id.view_all_ll);
+                ConstraintLayout viewAllLayout = (ConstraintLayout) ComparisonUtils.findChildViewById(view, R.id.view_all_ll);
                 if (viewAllLayout != null) {
                     missingId = R.id.view_button_ll;
-                    LinearLayout viewButtonLayout = (LinearLayout) b0.e_2.l(view, R.id.view_button_ll);
+                    LinearLayout viewButtonLayout = (LinearLayout) ComparisonUtils.findChildViewById(view, R.id.view_button_ll);
                     if (viewButtonLayout != null) {
                         missingId = R.id.view_more_tv;
-                        TextView viewMoreView = (TextView) b0.e_2.l(view, R.id.view_more_tv);
+                        TextView viewMoreView = (TextView) ComparisonUtils.findChildViewById(view, R.id.view_more_tv);
                         if (viewMoreView != null) {
                             LinearLayout linearLayout = (LinearLayout) view;
                             return new SeriesItemLayoutBinding(linearLayout, recyclerView, titleView, viewAllLayout, viewButtonLayout, viewMoreView);

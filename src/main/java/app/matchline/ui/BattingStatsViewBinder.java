@@ -11,7 +11,7 @@ import com.app.cricdaddyapp.R;
 import com.app.cricdaddyapp.features.matchLine.views.BattingStatsView;
 
 import app.ui.binding.BattingStatsBinding;
-import b0.e_2;
+import util.ComparisonUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -41,61 +41,61 @@ public final class BattingStatsViewBinder extends Lambda implements Function0 {
         // stops and the exception names that id. A new child needs its own i assignment before its
         // lookup and its own nesting level, or the error names the wrong view.
         int i = R.id.ball_text;
-        TextView textView = (TextView) e_2.l(inflate, R.id.ball_text);
+        TextView textView = (TextView) ComparisonUtils.findChildViewById(inflate, R.id.ball_text);
         if (textView != null) {
             i = R.id.bat_icon;
-            ImageView imageView = (ImageView) e_2.l(inflate, R.id.bat_icon);
+            ImageView imageView = (ImageView) ComparisonUtils.findChildViewById(inflate, R.id.bat_icon);
             if (imageView != null) {
                 i = R.id.bat_icon_2;
-                ImageView imageView2 = (ImageView) e_2.l(inflate, R.id.bat_icon_2);
+                ImageView imageView2 = (ImageView) ComparisonUtils.findChildViewById(inflate, R.id.bat_icon_2);
                 if (imageView2 != null) {
                     i = R.id.bats_man2_ball_tv;
-                    TextView textView2 = (TextView) e_2.l(inflate, R.id.bats_man2_ball_tv);
+                    TextView textView2 = (TextView) ComparisonUtils.findChildViewById(inflate, R.id.bats_man2_ball_tv);
                     if (textView2 != null) {
                         i = R.id.bats_man2_run_tv;
-                        TextView textView3 = (TextView) e_2.l(inflate, R.id.bats_man2_run_tv);
+                        TextView textView3 = (TextView) ComparisonUtils.findChildViewById(inflate, R.id.bats_man2_run_tv);
                         if (textView3 != null) {
                             i = R.id.batsmen1Fours;
-                            TextView textView4 = (TextView) e_2.l(inflate, R.id.batsmen1Fours);
+                            TextView textView4 = (TextView) ComparisonUtils.findChildViewById(inflate, R.id.batsmen1Fours);
                             if (textView4 != null) {
                                 i = R.id.batsmen1Lv;
-                                LinearLayout linearLayout = (LinearLayout) e_2.l(inflate, R.id.batsmen1Lv);
+                                LinearLayout linearLayout = (LinearLayout) ComparisonUtils.findChildViewById(inflate, R.id.batsmen1Lv);
                                 if (linearLayout != null) {
                                     i = R.id.batsmen1Name;
-                                    TextView textView5 = (TextView) e_2.l(inflate, R.id.batsmen1Name);
+                                    TextView textView5 = (TextView) ComparisonUtils.findChildViewById(inflate, R.id.batsmen1Name);
                                     if (textView5 != null) {
                                         i = R.id.batsmen1SR;
-                                        TextView textView6 = (TextView) e_2.l(inflate, R.id.batsmen1SR);
+                                        TextView textView6 = (TextView) ComparisonUtils.findChildViewById(inflate, R.id.batsmen1SR);
                                         if (textView6 != null) {
                                             i = R.id.batsmen1Sixes;
-                                            TextView textView7 = (TextView) e_2.l(inflate, R.id.batsmen1Sixes);
+                                            TextView textView7 = (TextView) ComparisonUtils.findChildViewById(inflate, R.id.batsmen1Sixes);
                                             if (textView7 != null) {
                                                 i = R.id.batsmen2Fours;
-                                                TextView textView8 = (TextView) e_2.l(inflate, R.id.batsmen2Fours);
+                                                TextView textView8 = (TextView) ComparisonUtils.findChildViewById(inflate, R.id.batsmen2Fours);
                                                 if (textView8 != null) {
                                                     i = R.id.batsmen2Lv;
-                                                    LinearLayout linearLayout2 = (LinearLayout) e_2.l(inflate, R.id.batsmen2Lv);
+                                                    LinearLayout linearLayout2 = (LinearLayout) ComparisonUtils.findChildViewById(inflate, R.id.batsmen2Lv);
                                                     if (linearLayout2 != null) {
                                                         i = R.id.batsmen2Name;
-                                                        TextView textView9 = (TextView) e_2.l(inflate, R.id.batsmen2Name);
+                                                        TextView textView9 = (TextView) ComparisonUtils.findChildViewById(inflate, R.id.batsmen2Name);
                                                         if (textView9 != null) {
                                                             i = R.id.batsmen2SR;
-                                                            TextView textView10 = (TextView) e_2.l(inflate, R.id.batsmen2SR);
+                                                            TextView textView10 = (TextView) ComparisonUtils.findChildViewById(inflate, R.id.batsmen2SR);
                                                             if (textView10 != null) {
                                                                 i = R.id.batsmen2Sixes;
-                                                                TextView textView11 = (TextView) e_2.l(inflate, R.id.batsmen2Sixes);
+                                                                TextView textView11 = (TextView) ComparisonUtils.findChildViewById(inflate, R.id.batsmen2Sixes);
                                                                 if (textView11 != null) {
                                                                     i = R.id.lastWicketLbl;
-                                                                    TextView textView12 = (TextView) e_2.l(inflate, R.id.lastWicketLbl);
+                                                                    TextView textView12 = (TextView) ComparisonUtils.findChildViewById(inflate, R.id.lastWicketLbl);
                                                                     if (textView12 != null) {
                                                                         i = R.id.patnershipLbl;
-                                                                        TextView textView13 = (TextView) e_2.l(inflate, R.id.patnershipLbl);
+                                                                        TextView textView13 = (TextView) ComparisonUtils.findChildViewById(inflate, R.id.patnershipLbl);
                                                                         if (textView13 != null) {
                                                                             i = R.id.patnershipLv;
-                                                                            LinearLayout linearLayout3 = (LinearLayout) e_2.l(inflate, R.id.patnershipLv);
+                                                                            LinearLayout linearLayout3 = (LinearLayout) ComparisonUtils.findChildViewById(inflate, R.id.patnershipLv);
                                                                             if (linearLayout3 != null) {
                                                                                 i = R.id.run_text;
-                                                                                TextView textView14 = (TextView) e_2.l(inflate, R.id.run_text);
+                                                                                TextView textView14 = (TextView) ComparisonUtils.findChildViewById(inflate, R.id.run_text);
                                                                                 if (textView14 != null) {
                                                                                     // Arguments are positional. Most are TextViews, so
                                                                                     // swapping two still compiles but binds views to the

@@ -12,7 +12,7 @@ import com.app.cricdaddyapp.R;
 import com.app.cricdaddyapp.features.matchLine.views.BowlerStatsView;
 
 import app.ui.binding.BowlerStatsBinding;
-import b0.e_2;
+import util.ComparisonUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -39,25 +39,25 @@ public final class BowlerStatsViewBinder extends Lambda implements Function0 {
         // i tracks the id being looked up, so the exception below names the first one that came
         // back null.
         int i = R.id.bowlerEcoTitleTv;
-        TextView textView = (TextView) e_2.l(inflate, R.id.bowlerEcoTitleTv);
+        TextView textView = (TextView) ComparisonUtils.findChildViewById(inflate, R.id.bowlerEcoTitleTv);
         if (textView != null) {
             i = R.id.bowling_line_over_title_tv;
-            TextView textView2 = (TextView) e_2.l(inflate, R.id.bowling_line_over_title_tv);
+            TextView textView2 = (TextView) ComparisonUtils.findChildViewById(inflate, R.id.bowling_line_over_title_tv);
             if (textView2 != null) {
                 i = R.id.llBowlerName;
-                LinearLayout linearLayout = (LinearLayout) e_2.l(inflate, R.id.llBowlerName);
+                LinearLayout linearLayout = (LinearLayout) ComparisonUtils.findChildViewById(inflate, R.id.llBowlerName);
                 if (linearLayout != null) {
                     i = R.id.tvBowlerEco;
-                    TextView textView3 = (TextView) e_2.l(inflate, R.id.tvBowlerEco);
+                    TextView textView3 = (TextView) ComparisonUtils.findChildViewById(inflate, R.id.tvBowlerEco);
                     if (textView3 != null) {
                         i = R.id.tvBowlerName;
-                        TextView textView4 = (TextView) e_2.l(inflate, R.id.tvBowlerName);
+                        TextView textView4 = (TextView) ComparisonUtils.findChildViewById(inflate, R.id.tvBowlerName);
                         if (textView4 != null) {
                             i = R.id.tvBowlerOvers;
-                            TextView textView5 = (TextView) e_2.l(inflate, R.id.tvBowlerOvers);
+                            TextView textView5 = (TextView) ComparisonUtils.findChildViewById(inflate, R.id.tvBowlerOvers);
                             if (textView5 != null) {
                                 i = R.id.wk_run_tv;
-                                TextView textView6 = (TextView) e_2.l(inflate, R.id.wk_run_tv);
+                                TextView textView6 = (TextView) ComparisonUtils.findChildViewById(inflate, R.id.wk_run_tv);
                                 if (textView6 != null) {
                                     // Six of the seven children are TextViews passed by position;
                                     // swapping two compiles but binds the wrong fields.

@@ -11,7 +11,7 @@ import com.app.cricdaddyapp.R;
 import com.app.cricdaddyapp.features.matchLine.views.Last24BallsView;
 
 import app.ui.binding.RecyclerBinding;
-import b0.e_2;
+import util.ComparisonUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -35,7 +35,7 @@ public final class Last24BallsViewBinder extends Lambda implements Function0 {
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
         // Only one child is needed, so no id is tracked; the exception names last_24_balls_rv
         // directly.
-        RecyclerView recyclerView = (RecyclerView) e_2.l(inflate, R.id.last_24_balls_rv);
+        RecyclerView recyclerView = (RecyclerView) ComparisonUtils.findChildViewById(inflate, R.id.last_24_balls_rv);
         if (recyclerView != null) {
             return new RecyclerBinding(constraintLayout, constraintLayout, recyclerView);
         }

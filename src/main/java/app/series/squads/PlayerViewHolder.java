@@ -23,6 +23,7 @@ import app.cricket.stats.SeriesTeamSquadPlayerItem;
 import app.prefs.AppContextErrors;
 import app.prefs.AppContextProvider;
 import app.ui.binding.ListItemBinding;
+import util.ComparisonUtils;
 
 public final class PlayerViewHolder extends ItemViewHolder {
 
@@ -120,13 +121,13 @@ public final class PlayerViewHolder extends ItemViewHolder {
         }
         View view = androidx.activity.result.b_2.a(parent, "parent.context", R.layout.squad_team_player_card_layout, parent, false);
         int i = R.id.player_logo_iv;
-        ImageView imageView = (ImageView) b0.e_2.l(view, R.id.player_logo_iv);
+        ImageView imageView = (ImageView) ComparisonUtils.findChildViewById(view, R.id.player_logo_iv);
         if (imageView != null) {
             i = R.id.player_name_tv;
-            TextView textView = (TextView) b0.e_2.l(view, R.id.player_name_tv);
+            TextView textView = (TextView) ComparisonUtils.findChildViewById(view, R.id.player_name_tv);
             if (textView != null) {
                 i = R.id.player_role_tv;
-                TextView textView2 = (TextView) b0.e_2.l(view, R.id.player_role_tv);
+                TextView textView2 = (TextView) ComparisonUtils.findChildViewById(view, R.id.player_role_tv);
                 if (textView2 != null) {
                     return new ListItemBinding((ConstraintLayout) view, imageView, textView, textView2);
                 }

@@ -16,6 +16,7 @@ import adapter.ListItem;
 import adapter.ViewTypeBase;
 import app.ui.binding.InlineAdBinding;
 import app.cricket.stats.SeriesSquadViewItemV2;
+import util.ComparisonUtils;
 
 public final class SeriesSquadViewHolder extends ItemViewHolder {
 
@@ -69,10 +70,10 @@ public final class SeriesSquadViewHolder extends ItemViewHolder {
         }
         View view = androidx.activity.result.b_2.a(parent, "parent.context", R.layout.series_team_squads_card, parent, false);
         int i = R.id.recycler_view;
-        RecyclerView recyclerView = (RecyclerView) b0.e_2.l(view, R.id.recycler_view);
+        RecyclerView recyclerView = (RecyclerView) ComparisonUtils.findChildViewById(view, R.id.recycler_view);
         if (recyclerView != null) {
             i = R.id.series_squad_view_v2_tv;
-            TextView textView = (TextView) b0.e_2.l(view, R.id.series_squad_view_v2_tv);
+            TextView textView = (TextView) ComparisonUtils.findChildViewById(view, R.id.series_squad_view_v2_tv);
             if (textView != null) {
                 return new InlineAdBinding((LinearLayout) view, recyclerView, textView, 4);
             }

@@ -25,6 +25,7 @@ import app.prefs.AppContextErrors;
 import app.prefs.AppContextProvider;
 import app.prefs.AppContextState;
 import app.ui.binding.ListItemBinding;
+import util.ComparisonUtils;
 
 public final class TeamSquadViewHolder extends ItemViewHolder {
 
@@ -122,13 +123,13 @@ public final class TeamSquadViewHolder extends ItemViewHolder {
         }
         View view = androidx.activity.result.b_2.a(parent, "parent.context", R.layout.team_sqaud_card_layout, parent, false);
         int i = R.id.arrow;
-        ImageView imageView = (ImageView) b0.e_2.l(view, R.id.arrow);
+        ImageView imageView = (ImageView) ComparisonUtils.findChildViewById(view, R.id.arrow);
         if (imageView != null) {
             i = R.id.team_logo;
-            ImageView imageView2 = (ImageView) b0.e_2.l(view, R.id.team_logo);
+            ImageView imageView2 = (ImageView) ComparisonUtils.findChildViewById(view, R.id.team_logo);
             if (imageView2 != null) {
                 i = R.id.team_name_tv;
-                TextView textView = (TextView) b0.e_2.l(view, R.id.team_name_tv);
+                TextView textView = (TextView) ComparisonUtils.findChildViewById(view, R.id.team_name_tv);
                 if (textView != null) {
                     return new ListItemBinding((ConstraintLayout) view, imageView, imageView2, textView);
                 }

@@ -31,6 +31,7 @@ import app.prefs.SharedPrefsStore;
 import app.ui.UiHelpersKt;
 
 import app.cricket.viewholders.ClickDispatcher;
+import util.ComparisonUtils;
 
 /**
  * Shows one StatItem card with player name, team, image, stat value and option title, and forwards
@@ -73,25 +74,25 @@ public final class StatsItemViewHolder extends ItemViewHolder {
         // child. For example, if divider is found but player_image is absent, the message ends
         // with player_image's resource name.
         int id = R.id.divider;
-        View divider = b0.e_2.l(view, R.id.divider);
+        View divider = ComparisonUtils.findChildViewById(view, R.id.divider);
         if (divider != null) {
             id = R.id.player_image;
-            ImageView playerImage = (ImageView) b0.e_2.l(view, R.id.player_image);
+            ImageView playerImage = (ImageView) ComparisonUtils.findChildViewById(view, R.id.player_image);
             if (playerImage != null) {
                 id = R.id.player_name_tv;
-                TextView playerNameTv = (TextView) b0.e_2.l(view, R.id.player_name_tv);
+                TextView playerNameTv = (TextView) ComparisonUtils.findChildViewById(view, R.id.player_name_tv);
                 if (playerNameTv != null) {
                     id = R.id.player_team_tv;
-                    TextView playerTeamTv = (TextView) b0.e_2.l(view, R.id.player_team_tv);
+                    TextView playerTeamTv = (TextView) ComparisonUtils.findChildViewById(view, R.id.player_team_tv);
                     if (playerTeamTv != null) {
                         id = R.id.run_tv;
-                        TextView runTv = (TextView) b0.e_2.l(view, R.id.run_tv);
+                        TextView runTv = (TextView) ComparisonUtils.findChildViewById(view, R.id.run_tv);
                         if (runTv != null) {
                             id = R.id.title_ll;
-                            LinearLayout titleLl = (LinearLayout) b0.e_2.l(view, R.id.title_ll);
+                            LinearLayout titleLl = (LinearLayout) ComparisonUtils.findChildViewById(view, R.id.title_ll);
                             if (titleLl != null) {
                                 id = R.id.title_tv;
-                                TextView titleTv = (TextView) b0.e_2.l(view, R.id.title_tv);
+                                TextView titleTv = (TextView) ComparisonUtils.findChildViewById(view, R.id.title_tv);
                                 if (titleTv != null) {
                                     return new StatsCardViewBinding((ConstraintLayout) view, divider, playerImage,
                                             playerNameTv, playerTeamTv, runTv, titleLl, titleTv);
