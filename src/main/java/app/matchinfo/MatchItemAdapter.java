@@ -1,7 +1,7 @@
 package app.matchinfo;
 
 import app.ads.AdViewHolderFactory;
-import commentary.CommentaryDelegates;
+import app.commentary.ServiceLoaderUtils;
 import app.commentary.CommentaryViewHolderCreator;
 import app.commentary.ListenerViewHolderFactory;
 import app.commentary.SimpleViewHolderFactory;
@@ -27,9 +27,9 @@ public final class MatchItemAdapter extends ViewTypeBase {
         this.playerListener = recentMatchListener;
         this.textSelectListener = textSelectListener;
         this.factories.put(31, new TeamHeaderViewHolderCreator(0));
-        // CommentaryDelegates adds more delegates to the same map.
-        CommentaryDelegates.register(6, this.factories, 19);
-        CommentaryDelegates.register(3, this.factories, 33);
+        // putWrappedValue adds more factories to the same map.
+        ServiceLoaderUtils.putWrappedValue(6, this.factories, 19);
+        ServiceLoaderUtils.putWrappedValue(3, this.factories, 33);
         this.factories.put(38, new CommentaryViewHolderCreator(2));
         this.factories.put(39, new ListenerViewHolderFactory(squadListeners));
         this.factories.put(80, new AdViewHolderFactory(0));

@@ -163,7 +163,7 @@ class RecentPerformanceViewHolder(
     inner class RecentMatchesAdapter(val listener: RecentMatchViewHolder.RecentMatchListener) :
         ViewTypeBase() {
         init {
-            ServiceLoaderUtils.putFactory(6, factories, 19)
+            ServiceLoaderUtils.putWrappedValue(6, factories, 19)
             // Assigned after putFactory, so key 44 holds the button factory even if putFactory
             // wrote that key.
             factories[44] = ButtonViewHolderFactory(listener)
@@ -180,7 +180,7 @@ class RecentPerformanceViewHolder(
     inner class RecentMatches2Adapter(val listener: RecentMatchViewHolder.RecentMatchListener) :
         ViewTypeBase() {
         init {
-            ServiceLoaderUtils.putFactory(6, factories, 19)
+            ServiceLoaderUtils.putWrappedValue(6, factories, 19)
             factories[44] = ButtonViewHolderFactory(listener)
         }
     }

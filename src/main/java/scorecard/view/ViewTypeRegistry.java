@@ -2,7 +2,7 @@ package scorecard.view;
 
 import adapter.ViewTypeBase;
 
-import registry.FactoryRegistry;
+import app.commentary.ServiceLoaderUtils;
 
 import viewholder.ViewHolderFactory;
 
@@ -12,7 +12,7 @@ import viewholder.ViewHolderFactory;
  */
 public final class ViewTypeRegistry extends ViewTypeBase {
     public ViewTypeRegistry() {
-        FactoryRegistry.register(6, factories, 19);
+        ServiceLoaderUtils.putWrappedValue(6, factories, 19);
         factories.put(46, new ViewHolderFactory(null, 1));
     }
 }

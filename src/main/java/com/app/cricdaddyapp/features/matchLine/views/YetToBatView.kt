@@ -10,7 +10,7 @@ import extensions.hide
 import extensions.show
 import app.cricket.match.StringListItem
 import app.cricket.match.YetToBatCardItem
-import registry.ViewTypeRegistry
+import app.commentary.ServiceLoaderUtils
 
 /**
  * Shows a title over a horizontal list of yet-to-bat names. Both are hidden when items is null or
@@ -22,7 +22,7 @@ class YetToBatView @JvmOverloads constructor(context: Context, attrs: AttributeS
     class YetToBatAdapter : ViewTypeBase() {
         init {
             // Runs for every adapter instance, and setData builds a new adapter on each call.
-            ViewTypeRegistry.register(5, viewTypeMap, 9)
+            ServiceLoaderUtils.putWrappedValue(5, factories, 9)
         }
     }
 
