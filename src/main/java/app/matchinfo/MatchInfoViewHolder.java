@@ -12,9 +12,10 @@ import com.app.cricdaddyapp.R;
 import app.commentary.CommentaryViewHolderCreator;
 import app.ui.binding.ViewGroupTextBinding;
 import kotlin.jvm.internal.Intrinsics;
-import recycler.ItemViewHolder;
-import recycler.ListItem;
-import recycler.ViewTypeBase;
+import adapter.ItemViewHolder;
+import adapter.ListItem;
+import adapter.ViewTypeBase;
+import util.ComparisonUtils;
 
 /**
  * A single row that shows a nested list through its own RecyclerView.
@@ -51,7 +52,7 @@ public final class MatchInfoViewHolder extends ItemViewHolder {
         if ((i & 2) != 0) {
             View viewInflate = androidx.activity.result.b_2.a(viewGroup, "parent.context", R.layout.match_info_view_holder_layout, viewGroup, false);
             int i2 = R.id.match_info_recycler_view;
-            RecyclerView recyclerView = (RecyclerView) b0.e_2.l(viewInflate, R.id.match_info_recycler_view);
+            RecyclerView recyclerView = (RecyclerView) ComparisonUtils.findChildViewById(viewInflate, R.id.match_info_recycler_view);
             if (recyclerView != null) {
                 return new ViewGroupTextBinding((LinearLayout) viewInflate, recyclerView, 1);
             }
@@ -63,9 +64,7 @@ public final class MatchInfoViewHolder extends ItemViewHolder {
     @Override
     public void bind(ListItem listItem) {
         Intrinsics.checkNotNullParameter(listItem, "item");
-        // Mask 2 makes the Kotlin default stub use the declared default for the second argument in
-        // place of the false passed.
-        ViewTypeBase.submitItems$default(this.adapter, ((MatchInfoItem) listItem).items, false, 2, null);
+        this.adapter.submitList(((MatchInfoItem) listItem).items);
     }
 
     public static final class MatchInfoAdapter extends ViewTypeBase {
@@ -73,7 +72,7 @@ public final class MatchInfoViewHolder extends ItemViewHolder {
          * Only view type 37 has a delegate, so the nested list can show MessageItem rows.
          */
         public MatchInfoAdapter() {
-            this.delegates.put(37, new CommentaryViewHolderCreator(1));
+            this.factories.put(37, new CommentaryViewHolderCreator(1));
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.matchinfo2;
 
-import app.adapter.ListItem;
+import adapter.ListItem;
 import app.fixtures.TextHelper;
-import app.util.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Umpire row. equals and hashCode read the same three fields, so equal items give equal hashes.
@@ -62,7 +62,7 @@ public final class InfoUmpireItem implements ListItem {
 
     @Override
     public String toString() {
-        return TextHelper.appendString(androidx.activity.e_2.b("InfoUmpireItem(umpire=").append(this.umpire).append(", thirdUmpire=").append(this.thirdUmpire)
+        return TextHelper.appendString(new StringBuilder("InfoUmpireItem(umpire=").append(this.umpire).append(", thirdUmpire=").append(this.thirdUmpire)
                 .append(", referee="), this.referee, ')');
     }
 }

@@ -1,8 +1,8 @@
 package app.matchinfo2;
 
-import app.adapter.ListItem;
+import adapter.ListItem;
 import app.fixtures.TextHelper;
-import app.util.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Venue guide row with stadium, city and capacity. equals and hashCode use exactly these three
@@ -63,7 +63,7 @@ public final class InfoVenueGuide implements ListItem {
 
     @Override
     public String toString() {
-        return TextHelper.appendString(androidx.activity.e_2.b("InfoVenueGuide(stadium=").append(this.stadium).append(", city=").append(this.city)
+        return TextHelper.appendString(new StringBuilder("InfoVenueGuide(stadium=").append(this.stadium).append(", city=").append(this.city)
                 .append(", capacity="), this.capacity, ')');
     }
 }

@@ -1,8 +1,8 @@
 package app.matchinfo2;
 
-import app.adapter.ListItem;
+import adapter.ListItem;
 import com.sybelix.cricdaddyapp.model.WeatherFormat;
-import app.util.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Weather row. equals and hashCode cover the same seven fields in the same order.
@@ -94,6 +94,6 @@ public final class InfoWeatherItem implements ListItem {
 
     @Override
     public String toString() {
-        return androidx.activity.e_2.b("InfoWeatherItem(rainPercentage=").append(rainPercentage).append(", humidityPercentage=").append(humidityPercentage).append(", windPercentage=").append(windPercentage).append(", updateAt=").append(updateAt).append(", temperature=").append(temperature).append(", city=").append(city).append(", weather=").append(weather).append(')').toString();
+        return new StringBuilder("InfoWeatherItem(rainPercentage=").append(rainPercentage).append(", humidityPercentage=").append(humidityPercentage).append(", windPercentage=").append(windPercentage).append(", updateAt=").append(updateAt).append(", temperature=").append(temperature).append(", city=").append(city).append(", weather=").append(weather).append(')').toString();
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.fixtures.TextHelper;
 
-import app.list.ListItem;
+import adapter.ListItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,6 +43,6 @@ public final class CustomAdListItem implements ListItem {
     }
 
     public String toString() {
-        return TextHelper.appendValueAndClose(androidx.activity.e_2.b("CustomAdListItem(adsList="), this.adsList, ')');
+        return new StringBuilder("CustomAdListItem(adsList=").append(this.adsList).append(')').toString();
     }
 }

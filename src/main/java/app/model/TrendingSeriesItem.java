@@ -1,10 +1,9 @@
 package app.model;
 
-import androidx.recyclerview.widget.t_2;
 
-import app.util.HashCombiner;
+import hashing.HashCombiner;
 
-import app.list.ListItem;
+import adapter.ListItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +59,7 @@ public final class TrendingSeriesItem implements ListItem {
     }
 
     public String toString() {
-        StringBuilder builder = androidx.activity.e_2.b("TrendingSeriesItem(id=");
+        StringBuilder builder = new StringBuilder("TrendingSeriesItem(id=");
         builder.append(this.id);
         builder.append(", title=");
         builder.append(this.title);
@@ -73,6 +72,6 @@ public final class TrendingSeriesItem implements ListItem {
         builder.append(", logo=");
         builder.append(this.logo);
         builder.append(", isPtable=");
-        return t_2.b(builder, this.isPtable, ')');
+        return builder.append(this.isPtable).append(')').toString();
     }
 }

@@ -1,8 +1,7 @@
 package app.player2;
 
-import androidx.activity.StringBuilderHelper;
-import app.list.ListItem;
-import app.util.HashCombiner;
+import adapter.ListItem;
+import hashing.HashCombiner;
 import com.sybelix.cricdaddyapp.model.MatchFormat;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,7 +71,7 @@ public final class RecentFormItem implements ListItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilderHelper.create("RecentFormItem(key=");
+        StringBuilder builder = new StringBuilder("RecentFormItem(key=");
         builder.append(this.key);
         builder.append(", title=");
         builder.append(this.title);

@@ -2,9 +2,7 @@ package scorecard.items;
 
 import adapter.ListItem;
 
-import androidx.activity.e_2;
 
-import androidx.recyclerview.widget.t_2;
 
 import com.sybelix.cricdaddyapp.model.MatchFormat;
 
@@ -100,7 +98,7 @@ public final class ScorecardFallOfWicketsItemV2 implements ListItem {
 
     @Override
     public final String toString() {
-        StringBuilder builder = e_2.b("ScorecardFallOfWicketsItemV2(key=");
+        StringBuilder builder = new StringBuilder("ScorecardFallOfWicketsItemV2(key=");
         builder.append(this.key);
         builder.append(", name=");
         builder.append(this.name);
@@ -113,6 +111,6 @@ public final class ScorecardFallOfWicketsItemV2 implements ListItem {
         builder.append(", matchFormat=");
         builder.append(this.matchFormat);
         builder.append(", lastIndex=");
-        return t_2.b(builder, this.lastIndex, ')');
+        return builder.append(this.lastIndex).append(')').toString();
     }
 }

@@ -2,9 +2,7 @@ package scorecard.items;
 
 import adapter.ListItem;
 
-import androidx.activity.e_2;
 
-import androidx.recyclerview.widget.t_2;
 
 import com.sybelix.cricdaddyapp.model.MatchFormat;
 
@@ -92,7 +90,7 @@ public final class ScorecardItem2 implements ListItem {
 
     @Override
     public final String toString() {
-        StringBuilder builder = e_2.b("ScorecardItem2(teamName=");
+        StringBuilder builder = new StringBuilder("ScorecardItem2(teamName=");
         builder.append(this.teamName);
         builder.append(", score=");
         builder.append(this.score);
@@ -101,6 +99,6 @@ public final class ScorecardItem2 implements ListItem {
         builder.append(", matchFormat=");
         builder.append(this.matchFormat);
         builder.append(", isExpanded=");
-        return t_2.b(builder, this.isExpanded, ')');
+        return builder.append(this.isExpanded).append(')').toString();
     }
 }

@@ -1,7 +1,5 @@
 package app.cricket.match;
 
-import androidx.activity.e_2;
-import androidx.recyclerview.widget.t_2;
 
 import adapter.ListItem;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,7 +60,7 @@ public final class BattingStatsViewItem implements ListItem {
 
     @Override
     public String toString() {
-        StringBuilder sb = e_2.b("BattingStatsViewItem(batter1=");
+        StringBuilder sb = new StringBuilder("BattingStatsViewItem(batter1=");
         sb.append(this.batter1);
         sb.append(", batter2=");
         sb.append(this.batter2);
@@ -97,7 +95,7 @@ public final class BattingStatsViewItem implements ListItem {
         sb.append(", isPlayer1Batting=");
         sb.append(this.isPlayer1Batting);
         sb.append(", isPlayer2Batting=");
-        return t_2.b(sb, this.isPlayer2Batting, ')');
+        return sb.append(this.isPlayer2Batting).append(')').toString();
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.cricket.match;
 
-import androidx.activity.e_2;
-import androidx.recyclerview.widget.t_2;
 
 import adapter.ListItem;
 import kotlin.jvm.internal.Intrinsics;
@@ -83,7 +81,7 @@ public final class BowlerStatsViewItem implements ListItem {
 
     @Override
     public String toString() {
-        StringBuilder sb = e_2.b("BowlerStatsViewItem(bowlerKey=");
+        StringBuilder sb = new StringBuilder("BowlerStatsViewItem(bowlerKey=");
         sb.append(this.bowlerKey);
         sb.append(", bowler=");
         sb.append(this.bowler);
@@ -98,7 +96,7 @@ public final class BowlerStatsViewItem implements ListItem {
         sb.append(", isBowling=");
         sb.append(this.isBowling);
         sb.append(", isHundred=");
-        return t_2.b(sb, this.isHundred, ')');
+        return sb.append(this.isHundred).append(')').toString();
     }
 
     @Override

@@ -1,8 +1,6 @@
 package app.cricket.match;
 
-import androidx.activity.e_2;
-import androidx.recyclerview.widget.t_2;
-import app.home.domains.ListItem;
+import adapter.ListItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -105,7 +103,7 @@ public final class ProjectedScaleItem implements ListItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = e_2.b("ProjectedScaleItem(runRate=");
+        StringBuilder builder = new StringBuilder("ProjectedScaleItem(runRate=");
         builder.append(this.runRate);
         builder.append(", runRate1=");
         builder.append(this.runRate1);
@@ -122,6 +120,6 @@ public final class ProjectedScaleItem implements ListItem {
         builder.append(", projectScore3=");
         builder.append(this.projectScore3);
         builder.append(", isVisible=");
-        return t_2.b(builder, this.isVisible, ')');
+        return builder.append(this.isVisible).append(')').toString();
     }
 }

@@ -1,8 +1,6 @@
 package app.cricket.match;
 
-import androidx.activity.e_2;
-import androidx.recyclerview.widget.t_2;
-import app.home.domains.ListItem;
+import adapter.ListItem;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -187,7 +185,7 @@ public final class SessionViewItem implements ListItem {
     public String toString() {
         // Lists print through their own toString, for example [a, b], and a null field prints as
         // null.
-        StringBuilder builder = e_2.b("SessionViewItem(favTeam=");
+        StringBuilder builder = new StringBuilder("SessionViewItem(favTeam=");
         builder.append(this.favTeam);
         builder.append(", favTeamMktRate=");
         builder.append(this.favTeamMktRate);
@@ -230,6 +228,6 @@ public final class SessionViewItem implements ListItem {
         builder.append(", isSessionVisible=");
         builder.append(this.isSessionVisible);
         builder.append(", isHundredMatch=");
-        return t_2.b(builder, this.isHundredMatch, ')');
+        return builder.append(this.isHundredMatch).append(')').toString();
     }
 }

@@ -1,11 +1,9 @@
 package app.cricket.match;
 
-import androidx.activity.e_2;
-import app.home.domains.ListItem;
+import adapter.ListItem;
 import com.sybelix.cricdaddyapp.model.MatchFormat;
 import com.sybelix.cricdaddyapp.model.TeamItemV2;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringBuilders;
 
 /**
  * Header row naming both teams. teamA and teamB are required; message may be null.
@@ -84,7 +82,7 @@ public final class TeamHeaderViewItem implements ListItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = e_2.b("TeamHeaderViewItem(teamA=");
+        StringBuilder builder = new StringBuilder("TeamHeaderViewItem(teamA=");
         builder.append(this.teamA);
         builder.append(", teamB=");
         builder.append(this.teamB);
@@ -93,7 +91,7 @@ public final class TeamHeaderViewItem implements ListItem {
         builder.append(", showFullName=");
         builder.append(this.showFullName);
         builder.append(", message=");
-        String text = StringBuilders.appendAndClose(builder, this.message, ')');
+        String text = builder.append(this.message).append(')').toString();
         return text;
     }
 }

@@ -1,9 +1,7 @@
 package app.cricket.match;
 
-import androidx.activity.e_2;
-import app.home.domains.ListItem;
+import adapter.ListItem;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringBuilders;
 
 /**
  * Row for one player still to bat. The player name alone decides equality, so two rows with the
@@ -49,8 +47,8 @@ public final class YetToBatCardItem implements ListItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = e_2.b("YetToBatCardItem(player=");
-        String text = StringBuilders.appendAndClose(builder, this.player, ')');
+        StringBuilder builder = new StringBuilder("YetToBatCardItem(player=");
+        String text = builder.append(this.player).append(')').toString();
         return text;
     }
 }

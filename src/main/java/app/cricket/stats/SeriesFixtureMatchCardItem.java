@@ -1,8 +1,7 @@
 package app.cricket.stats;
 
-import androidx.activity.e_2;
 import kotlin.jvm.internal.Intrinsics;
-import l6.ListItem;
+import adapter.ListItem;
 
 public final class SeriesFixtureMatchCardItem implements ListItem {
     public final SeriesFixtureMatchCardData match;
@@ -32,7 +31,7 @@ public final class SeriesFixtureMatchCardItem implements ListItem {
     }
 
     public String toString() {
-        StringBuilder sb = e_2.b("SeriesFixtureMatchCardItem(match=");
+        StringBuilder sb = new StringBuilder("SeriesFixtureMatchCardItem(match=");
         sb.append(this.match);
         sb.append(')');
         return sb.toString();

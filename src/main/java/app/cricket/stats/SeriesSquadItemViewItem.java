@@ -1,13 +1,12 @@
 package app.cricket.stats;
 
-import androidx.activity.e_2;
 
 import com.sybelix.cricdaddyapp.model.MatchFormat;
 import com.sybelix.cricdaddyapp.model.TeamItemV2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l6.ListItem;
+import adapter.ListItem;
 
 /**
  * List row for one team's squad under a given format. The row is its own unique key, so two rows
@@ -57,7 +56,7 @@ public final class SeriesSquadItemViewItem implements ListItem {
    }
 
    public String toString() {
-      StringBuilder builder = e_2.b("SeriesSquadItemViewItem(teamV2=");
+      StringBuilder builder = new StringBuilder("SeriesSquadItemViewItem(teamV2=");
       builder.append(this.teamV2);
       builder.append(", format=");
       builder.append(this.format);

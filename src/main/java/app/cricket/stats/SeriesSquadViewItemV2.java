@@ -1,7 +1,5 @@
 package app.cricket.stats;
 
-import androidx.activity.e_2;
-import androidx.recyclerview.widget.t_2;
 
 import com.sybelix.cricdaddyapp.model.MatchFormat;
 
@@ -9,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import l6.ListItem;
+import adapter.ListItem;
 
 /**
  * Expandable header row for one format with its team rows. expanded is public, mutable and part of
@@ -72,11 +70,11 @@ public final class SeriesSquadViewItemV2 implements ListItem {
    }
 
    public String toString() {
-      StringBuilder builder = e_2.b("SeriesSquadViewItemV2(format=");
+      StringBuilder builder = new StringBuilder("SeriesSquadViewItemV2(format=");
       builder.append(this.format);
       builder.append(", teams=");
       builder.append(this.teams);
       builder.append(", isExpanded=");
-      return t_2.b(builder, this.expanded, ')');
+      return builder.append(this.expanded).append(')').toString();
    }
 }

@@ -1,14 +1,13 @@
 package app.cricket.stats;
 
-import androidx.activity.e_2;
 
 import app.fixtures.TextHelper;
 
-import e1.HashCombiner;
+import hashing.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l6.ListItem;
+import adapter.ListItem;
 
 /**
  * One player row in a squad list. All four strings must be non-null, which lets hashCode call
@@ -75,7 +74,7 @@ public final class SeriesTeamSquadPlayerItem implements ListItem {
    }
 
    public String toString() {
-      StringBuilder builder = e_2.b("SeriesTeamSquadPlayerItem(playerKey=");
+      StringBuilder builder = new StringBuilder("SeriesTeamSquadPlayerItem(playerKey=");
       builder.append(this.playerKey);
       builder.append(", playerName=");
       builder.append(this.playerName);

@@ -1,12 +1,10 @@
 package app.cricket.stats;
 
-import androidx.activity.e_2;
 
 import app.fixtures.TextHelper;
 
-import com.inmobi.media.i0_2;
 
-import e1.HashCombiner;
+import hashing.HashCombiner;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -54,10 +52,10 @@ public final class StatsResponse {
 
 	@Override
 	public String toString() {
-		StringBuilder builder = e_2.b("StatsResponse(res=");
+		StringBuilder builder = new StringBuilder("StatsResponse(res=");
 		builder.append(this.res);
 		builder.append(", status=");
-		return i0_2.c(builder, this.status, ')');
+		return builder.append(this.status).append(')').toString();
 	}
 
 	public static final class StatsRes {
@@ -89,8 +87,8 @@ public final class StatsResponse {
 		@Override
 		public String toString() {
 			// The label reads "Res" rather than StatsRes, so log output shows that name.
-			StringBuilder builder = e_2.b("Res(options=");
-			return TextHelper.appendAndClose(builder, this.options, ')');
+			StringBuilder builder = new StringBuilder("Res(options=");
+			return builder.append(this.options).append(')').toString();
 		}
 
 		/**
@@ -157,14 +155,14 @@ public final class StatsResponse {
 			@Override
 			public String toString() {
 				// The label reads "Option", not StatsOption2.
-				StringBuilder builder = e_2.b("Option(batting=");
+				StringBuilder builder = new StringBuilder("Option(batting=");
 				builder.append(this.batting);
 				builder.append(", bowling=");
 				builder.append(this.bowling);
 				builder.append(", fielding=");
 				builder.append(this.fielding);
 				builder.append(", format=");
-				return TextHelper.appendTextAndClose(builder, this.format, ')');
+				return builder.append(this.format).append(')').toString();
 			}
 
 			public static final class StatsCategory {
@@ -231,14 +229,14 @@ public final class StatsResponse {
 				@Override
 				public String toString() {
 					// The label reads "Stats", not StatsCategory.
-					StringBuilder builder = e_2.b("Stats(key=");
+					StringBuilder builder = new StringBuilder("Stats(key=");
 					builder.append(this.key);
 					builder.append(", label=");
 					builder.append(this.label);
 					builder.append(", players=");
 					builder.append(this.players);
 					builder.append(", title=");
-					return TextHelper.appendTextAndClose(builder, this.title, ')');
+					return builder.append(this.title).append(')').toString();
 				}
 
 				/**
@@ -320,7 +318,7 @@ public final class StatsResponse {
 
 					@Override
 					public String toString() {
-						StringBuilder builder = e_2.b("Player(inngs=");
+						StringBuilder builder = new StringBuilder("Player(inngs=");
 						builder.append(this.inngs);
 						builder.append(", key=");
 						builder.append(this.key);
@@ -331,7 +329,7 @@ public final class StatsResponse {
 						builder.append(", stats=");
 						builder.append(this.stats);
 						builder.append(", team=");
-						return TextHelper.appendTextAndClose(builder, this.team, ')');
+						return builder.append(this.team).append(')').toString();
 					}
 				}
 			}

@@ -16,11 +16,12 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import app.binders.CustomAdBinder;
-import app.list.ItemViewHolder;
-import app.list.ListItem;
-import app.list.ViewTypeBase;
+import adapter.ItemViewHolder;
+import adapter.ListItem;
+import adapter.ViewTypeBase;
 import app.model.CustomAdListItem;
 import app.ui.binding.DualGroupBinding;
+import util.ComparisonUtils;
 
 /**
  * A ViewPager2 carousel of custom ads that a Timer advances, using the listener shared with
@@ -48,7 +49,7 @@ public final class AutoScrollViewHolder extends ItemViewHolder {
         if (( flags & 4 ) != 0) {
             View view = androidx.activity.result.b_2.a(parent, "parent.context", R.layout.custom_ads_layout, parent,
                     false);
-            ViewPager2 pager = (ViewPager2) b0.e_2.l(view, R.id.custom_ads_vp);
+            ViewPager2 pager = (ViewPager2) ComparisonUtils.findChildViewById(view, R.id.custom_ads_vp);
             if (pager == null) {
                 String resourceName = view.getResources().getResourceName(R.id.custom_ads_vp);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -92,7 +93,7 @@ public final class AutoScrollViewHolder extends ItemViewHolder {
         // itemCount is refreshed on every bind from the current ads list.
         this.itemCount = items.adsList.size();
         final int pos = this.getAdapterPosition();
-        ViewTypeBase.submitItemsDefault(this.adapter, items.adsList, false, 2, null);
+        this.adapter.submitList(items.adsList);
     }
 
     public static final class CarouselAdapter extends ViewTypeBase {
@@ -101,7 +102,7 @@ public final class AutoScrollViewHolder extends ItemViewHolder {
         public CarouselAdapter(CustomAdViewHolder.AdListener2 listener) {
             this.listener = listener;
             // Key 95 maps to a CustomAdBinder that shares this holder's listener.
-            binders.put(95, new CustomAdBinder(listener));
+            factories.put(95, new CustomAdBinder(listener));
         }
     }
 

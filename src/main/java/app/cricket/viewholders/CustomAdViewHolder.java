@@ -16,14 +16,15 @@ import com.google.android.material.imageview.ShapeableImageView;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.commentary.ItemClickListener;
-import app.list.ItemViewHolder;
-import app.list.ListItem;
+import adapter.ItemViewHolder;
+import adapter.ListItem;
 import app.model.CustomAdItem;
 import app.prefs.AdError2;
 import app.prefs.SharedPrefsStore;
 import app.prefs2.AppPreferences;
 import app.ui.UiHelpersKt;
 import app.ui.binding.GroupLinearBinding;
+import util.ComparisonUtils;
 
 /**
  * Shows one custom ad image in the list; a tap on the image goes to an ItemClickListener of kind 2
@@ -49,7 +50,7 @@ public final class CustomAdViewHolder extends ItemViewHolder {
         // if null, and checkedRoot then rejects a null.
         if (( flags & 4 ) != 0) {
             View view = androidx.activity.result.b_2.a(parent, "parent.context", R.layout.custom_ad_layout, parent, false);
-            ShapeableImageView customAdIv = (ShapeableImageView) b0.e_2.l(view, R.id.custom_ad_iv);
+            ShapeableImageView customAdIv = (ShapeableImageView) ComparisonUtils.findChildViewById(view, R.id.custom_ad_iv);
             // The lookup gives null if the inflated layout has no view with this id, so a layout
             // without it fails here, naming the id.
             if (customAdIv == null) {
@@ -120,7 +121,7 @@ public final class CustomAdViewHolder extends ItemViewHolder {
             Intrinsics.checkNotNullExpressionValue(context, "context");
             // The URL is the base URL with ad.media appended and no separator added. For example,
             // "a/" and "b.png" give "a/b.png", so the base must carry its own trailing slash.
-            UiHelpersKt.bindImage(customAdIv, context, androidx.activity.e_2.b(baseUrl).append(ad.media).toString(), placeholder);
+            UiHelpersKt.bindImage(customAdIv, context, new StringBuilder(baseUrl).append(ad.media).toString(), placeholder);
             ((ShapeableImageView) binding.view).setOnClickListener(new ItemClickListener(this, item, 2));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -17,10 +17,11 @@ import java.util.List;
 import app.series.SeriesListItem;
 import f3.SeriesCardHolderFactory;
 import kotlin.jvm.internal.Intrinsics;
-import l6.ItemViewHolder;
-import l6.ListItem;
-import l6.ViewTypeBase;
+import adapter.ItemViewHolder;
+import adapter.ListItem;
+import adapter.ViewTypeBase;
 import app.ui.binding.SeriesItemLayoutBinding;
+import util.ComparisonUtils;
 
 public final class SeriesListViewHolder extends ItemViewHolder {
     public final SeriesClickListener listener;
@@ -49,21 +50,21 @@ public final class SeriesListViewHolder extends ItemViewHolder {
         View view = androidx.activity.result.b_2.a(group, "parent.context", R.layout.series_item_layout, group,
                 false);
         int missingId = R.id.series_item_recycler_view;
-        RecyclerView recyclerView = (RecyclerView) b0.e_2.l(view, R.id.series_item_recycler_view);
+        RecyclerView recyclerView = (RecyclerView) ComparisonUtils.findChildViewById(view, R.id.series_item_recycler_view);
         if (recyclerView != null) {
             // The title is looked up by the ID from com.inmobi.ads.R, so the layout's title view
             // must carry that ID.
             missingId = com.inmobi.ads.R.id.title;
-            TextView titleView = (TextView) b0.e_2.l(view, com.inmobi.ads.R.id.title);
+            TextView titleView = (TextView) ComparisonUtils.findChildViewById(view, com.inmobi.ads.R.id.title);
             if (titleView != null) {
                 missingId = R.id.view_all_ll;
-                ConstraintLayout viewAllLayout = (ConstraintLayout) b0.e_2.l(view, R.id.view_all_ll);
+                ConstraintLayout viewAllLayout = (ConstraintLayout) ComparisonUtils.findChildViewById(view, R.id.view_all_ll);
                 if (viewAllLayout != null) {
                     missingId = R.id.view_button_ll;
-                    LinearLayout viewButtonLayout = (LinearLayout) b0.e_2.l(view, R.id.view_button_ll);
+                    LinearLayout viewButtonLayout = (LinearLayout) ComparisonUtils.findChildViewById(view, R.id.view_button_ll);
                     if (viewButtonLayout != null) {
                         missingId = R.id.view_more_tv;
-                        TextView viewMoreView = (TextView) b0.e_2.l(view, R.id.view_more_tv);
+                        TextView viewMoreView = (TextView) ComparisonUtils.findChildViewById(view, R.id.view_more_tv);
                         if (viewMoreView != null) {
                             LinearLayout linearLayout = (LinearLayout) view;
                             return new SeriesItemLayoutBinding(linearLayout, recyclerView, titleView, viewAllLayout, viewButtonLayout, viewMoreView);
@@ -118,7 +119,7 @@ public final class SeriesListViewHolder extends ItemViewHolder {
         ViewTypeBase seriesAdapter = this.adapter;
         // Items are replaced on every bind.
         if (seriesAdapter != null) {
-            seriesAdapter.setItems(seriesListItem.series, true);
+            seriesAdapter.submitList(seriesListItem.series, true);
         }
         // The click target is the whole view-all row, not just the button.
         layoutBinding.viewAllLl.setOnClickListener(new SeriesHeaderClickListener(this, header, headerSeries, item));
@@ -130,7 +131,7 @@ public final class SeriesListViewHolder extends ItemViewHolder {
         public SeriesAdapter(SeriesItemListener seriesItemListener) {
             this.listeners = seriesItemListener;
             // Series cards use view type 18.
-            viewHolderFactories.put(18, new SeriesCardHolderFactory(seriesItemListener, null, 2));
+            factories.put(18, new SeriesCardHolderFactory(seriesItemListener, null, 2));
         }
     }
 

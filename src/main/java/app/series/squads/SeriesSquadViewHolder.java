@@ -11,11 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.cricdaddyapp.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import l6.ItemViewHolder;
-import l6.ListItem;
-import l6.ViewTypeBase;
+import adapter.ItemViewHolder;
+import adapter.ListItem;
+import adapter.ViewTypeBase;
 import app.ui.binding.InlineAdBinding;
 import app.cricket.stats.SeriesSquadViewItemV2;
+import util.ComparisonUtils;
 
 public final class SeriesSquadViewHolder extends ItemViewHolder {
 
@@ -32,7 +33,7 @@ public final class SeriesSquadViewHolder extends ItemViewHolder {
 
         public SeriesTeamAdapter(TeamSquadViewHolder.TeamClickListener listener) {
             this.listener = listener;
-            delegates.put(111, new TeamSquadItemAdapter(listener, 1));
+            factories.put(111, new TeamSquadItemAdapter(listener, 1));
         }
     }
 
@@ -58,7 +59,7 @@ public final class SeriesSquadViewHolder extends ItemViewHolder {
         ((TextView) this.binding.adView).setText(seriesTeamSquadPlayerItem.format.getValueV2());
         ViewTypeBase adapter = this.adapter;
         if (adapter != null) {
-            adapter.setItems(seriesTeamSquadPlayerItem.teams, false);
+            adapter.submitList(seriesTeamSquadPlayerItem.teams, false);
         }
     }
 
@@ -69,10 +70,10 @@ public final class SeriesSquadViewHolder extends ItemViewHolder {
         }
         View view = androidx.activity.result.b_2.a(parent, "parent.context", R.layout.series_team_squads_card, parent, false);
         int i = R.id.recycler_view;
-        RecyclerView recyclerView = (RecyclerView) b0.e_2.l(view, R.id.recycler_view);
+        RecyclerView recyclerView = (RecyclerView) ComparisonUtils.findChildViewById(view, R.id.recycler_view);
         if (recyclerView != null) {
             i = R.id.series_squad_view_v2_tv;
-            TextView textView = (TextView) b0.e_2.l(view, R.id.series_squad_view_v2_tv);
+            TextView textView = (TextView) ComparisonUtils.findChildViewById(view, R.id.series_squad_view_v2_tv);
             if (textView != null) {
                 return new InlineAdBinding((LinearLayout) view, recyclerView, textView, 4);
             }

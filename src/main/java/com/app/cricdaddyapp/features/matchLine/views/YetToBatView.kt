@@ -4,13 +4,13 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapters.ViewTypeBase
+import adapter.ViewTypeBase
 import app.matchline.ui.YetToBatBindingInitializer
 import extensions.hide
 import extensions.show
 import app.cricket.match.StringListItem
 import app.cricket.match.YetToBatCardItem
-import registry.ViewTypeRegistry
+import app.commentary.ServiceLoaderUtils
 
 /**
  * Shows a title over a horizontal list of yet-to-bat names. Both are hidden when items is null or
@@ -22,7 +22,7 @@ class YetToBatView @JvmOverloads constructor(context: Context, attrs: AttributeS
     class YetToBatAdapter : ViewTypeBase() {
         init {
             // Runs for every adapter instance, and setData builds a new adapter on each call.
-            ViewTypeRegistry.register(5, viewTypeMap, 9)
+            ServiceLoaderUtils.putWrappedValue(5, factories, 9)
         }
     }
 
@@ -46,7 +46,7 @@ class YetToBatView @JvmOverloads constructor(context: Context, attrs: AttributeS
             binding.yetToBatRv.show()
             binding.yetToBatRv.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             binding.yetToBatRv.adapter = adapter
-            adapter.setItems(dataList)
+            adapter.submitList(dataList)
         } else {
             binding.yetToBatRv.hide()
             binding.titleTv.hide()
