@@ -12,7 +12,7 @@ public final class ParcelJsonUtils {
      * The parcel is recycled after its binder is read, so callers must not use it afterwards.
      */
     public static IObjectWrapper parcelToWrapper(final Parcel parcel) {
-        final IObjectWrapper f1 = IObjectWrapper.Stub.F1(parcel.readStrongBinder());
+        final IObjectWrapper f1 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return f1;
     }

@@ -34,6 +34,21 @@ class SharedPrefsStore:AppConstants {
         @JvmField var valueW: String = ""
         @JvmField var valueX: String = ""
 
+        /** The store once init has run (the same object as instance); null before. */
+        @JvmField var preferences: SharedPrefsStore? = null
+
+        // Read from res/values/settings.xml by init (readSettings); empty before.
+        @JvmField var bannerAdUnitId: String = ""
+        @JvmField var interstitialAdUnitId: String = ""
+        @JvmField var appOpenAdUnitId: String = ""
+        @JvmField var adaptiveBannerAdUnitId: String = ""
+        /** Firestore collection of the scorecard documents. */
+        @JvmField var firestorePath: String = ""
+        /** Firestore collection of the ball-by-ball documents. */
+        @JvmField var keyV: String = ""
+        /** The app's store page, shared and opened to update. */
+        @JvmField var androidAppLink: String = ""
+
         /**
          * Returns the existing instance when one is set, so only the first call captures a
          * context; later calls keep the old weak reference and ignore their argument.
@@ -44,6 +59,8 @@ class SharedPrefsStore:AppConstants {
                 // Held weakly so the store never keeps a context alive; once it is collected,
                 // every preference read or write throws AdError2.
                 contextRef = context.weakRef()
+                preferences = it
+                readSettings(context)
             }
         }
     }

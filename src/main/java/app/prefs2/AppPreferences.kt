@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import com.sybelix.cricdaddyapp.model.SeriesListResponse
 import com.sybelix.cricdaddyapp.utils.AdCache
 import home.NewsResponse
-import home.SeriesItem
+import app.series.SeriesItem
 import language.Language
 import theme.ThemeMode
 import com.google.gson.reflect.TypeToken
@@ -252,7 +252,7 @@ object AppPreferences {
      */
     fun getSeriesJson(): SeriesListResponse.Res?  {
         val key=PrefKey.SERIES_JSON.toString()
-        return ParcelJsonUtils.fromJson((SharedPrefsStore.instance ?: throw AdError2).context.getSharedPreferences(
+        return ParcelJsonUtils.fromJson2((SharedPrefsStore.instance ?: throw AdError2).context.getSharedPreferences(
             "prefsName",
             Context.MODE_PRIVATE
         ).getString(key,"") as String, SeriesListResponse.Res::class.java) as SeriesListResponse.Res?
@@ -328,5 +328,37 @@ object AppPreferences {
         removePref(PrefKey.T20_RANKING_JSON.toString())
         removePref(PrefKey.ODI_RANKING_JSON.toString())
     }
+
+    // Writers under the names callers use; each stores through put().
+    fun <T> putPref(key: String, value: T) = put(key, value)
+    fun putString(key: String, value: String) = put(key, value)
+    fun setString(key: String, value: String) = put(key, value)
+    fun putBoolean(key: String, value: Boolean) = put(key, value)
+    fun setBoolean(key: String, value: Boolean) = put(key, value)
+
+    fun getString(key: String, def: String): String =
+        (SharedPrefsStore.instance ?: throw AdError2).context.getSharedPreferences("prefsName",
+            Context.MODE_PRIVATE).getString(key, def) ?: def
+
+    /** The value stored under [key], or null when none is; the caller names its type. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> get(key: String): T? =
+        (SharedPrefsStore.instance ?: throw AdError2).context.getSharedPreferences("prefsName",
+            Context.MODE_PRIVATE).all[key] as T?
+
+    /** The stored ThemeMode tag (THEME), as getTheme(); setting it stores a new tag. */
+    var theme: Int
+        @JvmName("getThemeTag") get() = getTheme()
+        set(value) = put(PrefKey.THEME.toString(), value)
+
+    val teamsBucketUrl: String
+        @JvmName("teamsBucketUrl") get() = getTeamsBucketUrl()
+
+    var playSpeech: Boolean
+        @JvmName("playSpeech") get() = isPlaySpeech()
+        @JvmName("putPlaySpeech") set(value) = setPlaySpeech(value)
+
+    @JvmStatic
+    fun getInstance(): AppPreferences = this
 
 }

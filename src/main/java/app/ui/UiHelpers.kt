@@ -28,8 +28,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.R
-import app.image.ImageTransformation
-import app.model.AdListener2
+import com.bumptech.glide.load.resource.bitmap.Rotate as ImageTransformation
+import ad.AdListener2
 import app.prefs.AdError2
 import app.prefs.AppConstants
 import app.prefs.SharedPrefsStore
@@ -116,7 +116,7 @@ fun FragmentActivity.addFragment(containerId: Int, fragment: Fragment) {
  */
 fun isNetworkAvailable(): Boolean {
     val app = AppConstants.application
-    val context = (SharedPrefsStore.instance ?: throw AdError2.error).getContext()
+    val context = (SharedPrefsStore.instance ?: throw AdError2.error).context
 
     val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -352,7 +352,7 @@ fun ImageView.loadImage(
     imageRes: Drawable?,
     file: String? = null,
     isCircle: Boolean = false,
-    errorImageId: Drawable?,
+    errorImageId: Drawable? = null,
     setImageDrawable: Boolean = false,
     placeholderResId: Int? = null,
     color: Int = context?.resources?.getColor(R.color.grey_E0E0E0) ?: Color.BLACK,
@@ -530,7 +530,7 @@ fun Activity.showMessage(messageResult: AdListener2) {
         Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
         return
     }
-    messageResult.messageRes?.let {
+    messageResult.messageResId?.let {
         Toast.makeText(this, resources.getString(it), Toast.LENGTH_SHORT).show()
         return
     }
@@ -586,3 +586,89 @@ fun addDivider(recyclerView: RecyclerView, @DrawableRes drawable: Int = R.drawab
         DividerItemDecoration(recyclerView.context.resolveDrawable(drawable)!!)
     )
 }
+
+// The same helpers under the other names and call forms callers use: plain (non-extension)
+// calls, and Java calls (UiHelpersKt.*) that pass a defaults mask the way Kotlin's own
+// default-argument bridge does (bit n set: value parameter n takes its default).
+
+fun View.show2() = show()
+
+fun View.showView() = show()
+
+fun isDarkMode(context: Context): Boolean = context.isDarkThemeOn()
+
+fun isOnline(): Boolean = isNetworkAvailable()
+
+fun Any?.isNotJsonEmpty(): Boolean = isJsonNotEmpty
+
+fun formatTimePart(value: Int): String = value.toLong().padTwoDigits()
+
+@JvmName("layoutInflater")
+fun getLayoutInflater(context: Context): LayoutInflater = context.layoutInflater
+
+@JvmName("layoutInflaterOf")
+fun Context.getLayoutInflater(): LayoutInflater = layoutInflater
+
+@JvmName("resolveColorOf")
+fun resolveColor(context: Context, @ColorRes id: Int): Int = context.resolveColor(id)
+
+@JvmName("resolveDrawableOf")
+fun resolveDrawable(context: Context, @DrawableRes id: Int): Drawable? = context.resolveDrawable(id)
+
+@JvmName("removeParenthesesOf")
+fun removeParentheses(text: String): String = text.removeParentheses()
+
+@JvmName("secondItemOf")
+fun <T> getSecondItem(list: List<T>): T = list.getSecondItem()
+
+@JvmName("codeIndexOf")
+fun toCodeIndex(code: String): Int = code.toCodeIndex()
+
+/** Replaces whatever the container holds with [fragment]; commit() is asynchronous. */
+fun FragmentActivity.replaceFragment(containerId: Int, fragment: Fragment) {
+    supportFragmentManager.beginTransaction()
+        .replace(containerId, fragment)
+        .commit()
+}
+
+@JvmName("replaceFragmentIn")
+fun replaceFragment(activity: FragmentActivity, containerId: Int, fragment: Fragment) =
+    activity.replaceFragment(containerId, fragment)
+
+fun ImageView.setImageIfAny(context: Context, url: String?, placeholderImage: Drawable) =
+    bindImage(context, url, placeholderImage)
+
+fun showError(activity: Activity, error: AdListener2) = activity.showMessage(error)
+
+fun loadImage(
+    view: ImageView, context: Context?, imageRes: Drawable?, file: String?, isCircle: Boolean,
+    errorImageId: Drawable?, setImageDrawable: Boolean, placeholderResId: Int?, color: Int,
+    applyTransformations: Boolean, errorResId: Int?, mask: Int
+) = view.loadImage(
+    context,
+    imageRes,
+    if (mask and 0x4 != 0) null else file,
+    if (mask and 0x8 != 0) false else isCircle,
+    if (mask and 0x10 != 0) null else errorImageId,
+    if (mask and 0x20 != 0) false else setImageDrawable,
+    if (mask and 0x40 != 0) null else placeholderResId,
+    if (mask and 0x80 != 0) context?.resources?.getColor(R.color.grey_E0E0E0) ?: Color.BLACK else color,
+    if (mask and 0x100 != 0) false else applyTransformations,
+    if (mask and 0x200 != 0) null else errorResId
+)
+
+fun bindImageWithOptionalUrl(
+    view: ImageView, context: Context, url: String?, flag: Boolean, placeholder: Drawable, mask: Int
+) = view.bindImageWithOptionalUrl(context, url, if (mask and 0x4 != 0) true else flag, placeholder)
+
+@JvmName("bindImageWithOptionalUrl\$default")
+fun bindImageWithOptionalUrlMasked(
+    view: ImageView, context: Context, url: String?, flag: Boolean, placeholder: Drawable, mask: Int
+) = bindImageWithOptionalUrl(view, context, url, flag, placeholder, mask)
+
+fun addDivider(recyclerView: RecyclerView, @DrawableRes drawable: Int, mask: Int) =
+    addDivider(recyclerView, if (mask and 0x1 != 0) R.drawable.more_recycler_view_divider_v2 else drawable)
+
+@JvmName("addDivider\$default")
+fun addDividerMasked(recyclerView: RecyclerView, @DrawableRes drawable: Int, mask: Int) =
+    addDivider(recyclerView, drawable, mask)
