@@ -35,6 +35,6 @@ public final class DomainResponse {
     }
 
     public String toString() {
-        return TextHelper.appendValueAndClose(androidx.activity.e_2.b("DomainResponse(domains="), this.domains, ')');
+        return TextHelper.appendValueAndClose(new StringBuilder("DomainResponse(domains="), this.domains, ')');
     }
 }
