@@ -35,6 +35,6 @@ public final class DomainResponse {
     }
 
     public String toString() {
-        return TextHelper.appendValueAndClose(new StringBuilder("DomainResponse(domains="), this.domains, ')');
+        return "DomainResponse(domains=" + this.domains + ")";
     }
 }
