@@ -1,8 +1,10 @@
 package network
 
-import errors.AdListener
+import ad.AdListener2 as AdListener
 import app.network.retrofit.ApiException
 import app.network.retrofit.ApiResponse
+import app.network.retrofit.body
+import app.network.retrofit.meta
 import com.app.cricdaddyapp.R
 import java.io.IOException
 import java.net.UnknownHostException
@@ -29,14 +31,14 @@ suspend fun <T : Any> apiCall(call: suspend () -> ApiResponse<T>): Result<T> {
                 ApiException(response).printStackTrace()
                 Result.Failure(
                     AdListener(
-                        title = R.string.something_went_wrong_error
+                        messageResId = R.string.something_went_wrong_error
                     )
                 )
             } catch (throwable: Exception) {
                 throwable.printStackTrace()
                 Result.Failure(
                     AdListener(
-                        title = R.string.something_went_wrong_error
+                        messageResId = R.string.something_went_wrong_error
                     )
                 )
             }
@@ -46,11 +48,11 @@ suspend fun <T : Any> apiCall(call: suspend () -> ApiResponse<T>): Result<T> {
         // UnknownHostException is also an IOException; both give the no-connection failure.
         when (e) {
             is ApiError -> Result.Failure(e.error)
-            is UnknownHostException -> Result.Failure(NetworkErrors.noConnection)
-            is IOException -> Result.Failure(NetworkErrors.noConnection)
+            is UnknownHostException -> Result.Failure(NoNetwork)
+            is IOException -> Result.Failure(NoNetwork)
             else -> Result.Failure(
                 AdListener(
-                    title = R.string.something_went_wrong_error
+                    messageResId = R.string.something_went_wrong_error
                 )
             )
         }

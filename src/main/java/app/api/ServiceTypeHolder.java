@@ -4,9 +4,9 @@ import app.dispatch.ApiClient;
 import app.home3.SeriesListService;
 import app.scorecard.ScorecardApi;
 import app.team.data.TeamApi;
-import network.TypeToken;
+import network.ServiceFactory;
 
-public final class ServiceTypeHolder extends TypeToken {
+public final class ServiceTypeHolder extends ServiceFactory {
     /**
      * Values 1 to 4 pick a specific service class. Any other value, including 0 or a negative one,
      * falls back to DomainService.

@@ -2,11 +2,11 @@ package app.home;
 
 import network.ServiceFactory;
 import app.news.NewsService;
-import remote.RemoteService;
+import app.ranking.RankingApi;
 
 public final class TypeTokenHolder extends ServiceFactory {
     public TypeTokenHolder() {
-        super(RemoteService.class, 0);
+        super(RankingApi.class, 0);
     }
 
     /**

@@ -1,0 +1,40 @@
+package network
+
+import android.content.Context
+import com.app.cricdaddyapp.R
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * The one REST client every service is made from. Its base URL is the system property
+ * cricket.api.url when set (tests and the start host point it at the stand-in server), else the
+ * api_base_url setting, read through the context given to init.
+ */
+object RestClient {
+    const val BASE_URL_PROPERTY = "cricket.api.url"
+
+    private var context: Context? = null
+
+    private val retrofit: Retrofit by lazy {
+        Retrofit.Builder()
+            .baseUrl(baseUrl())
+            .client(OkHttpClient())
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+    }
+
+    /** Called once at start, before the first service is made. */
+    @JvmStatic
+    fun init(context: Context) {
+        this.context = context.applicationContext ?: context
+    }
+
+    @JvmStatic
+    fun baseUrl(): String = System.getProperty(BASE_URL_PROPERTY)
+        ?: context?.getString(R.string.api_base_url)
+        ?: throw IllegalStateException("RestClient.init was not called and $BASE_URL_PROPERTY is not set")
+
+    @JvmStatic
+    fun <T> create(service: Class<T>): T = retrofit.create(service)
+}
