@@ -16,13 +16,9 @@ object RestClient {
 
     private var context: Context? = null
 
-    private val retrofit: Retrofit by lazy {
-        Retrofit.Builder()
-            .baseUrl(baseUrl())
-            .client(OkHttpClient())
-            .addConverterFactory(GsonConverterFactory.create())
-            .build()
-    }
+    private val client = OkHttpClient()
+
+    private var retrofit: Retrofit? = null
 
     /** Called once at start, before the first service is made. */
     @JvmStatic
@@ -35,6 +31,18 @@ object RestClient {
         ?: context?.getString(R.string.api_base_url)
         ?: throw IllegalStateException("RestClient.init was not called and $BASE_URL_PROPERTY is not set")
 
+    /** Built once; only a changed base URL (a test's own server) builds it again. */
     @JvmStatic
-    fun <T> create(service: Class<T>): T = retrofit.create(service)
+    @Synchronized
+    fun <T> create(service: Class<T>): T {
+        val url = baseUrl()
+        val current = retrofit?.takeIf { it.baseUrl().toString() == url }
+            ?: Retrofit.Builder()
+                .baseUrl(url)
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+                .also { retrofit = it }
+        return current.create(service)
+    }
 }
