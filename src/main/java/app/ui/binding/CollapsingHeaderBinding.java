@@ -52,7 +52,7 @@ public final class CollapsingHeaderBinding implements androidx.viewbinding.ViewB
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

@@ -24,7 +24,7 @@ public final class ConstraintContentBinding implements androidx.viewbinding.View
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         switch (variant) {
             case 0:
                 return getConstraintLayout();

@@ -23,7 +23,7 @@ public final class ConstraintViewBinding implements androidx.viewbinding.ViewBin
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         switch (variant) {
             case 0:
                 return getConstraintLayout();

@@ -30,7 +30,7 @@ public final class CoordinatorBannerBinding implements androidx.viewbinding.View
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

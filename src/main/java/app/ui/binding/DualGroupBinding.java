@@ -25,7 +25,7 @@ public final class DualGroupBinding implements androidx.viewbinding.ViewBinding 
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         switch (variant) {
             case 0:
                 return (ConstraintLayout) group;

@@ -26,7 +26,7 @@ public final class ErrorViewBinding implements androidx.viewbinding.ViewBinding 
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

@@ -24,7 +24,7 @@ public final class FrameToolbarBinding implements androidx.viewbinding.ViewBindi
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

@@ -24,7 +24,7 @@ public final class GroupLinearBinding implements androidx.viewbinding.ViewBindin
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         switch (variant) {
             case 0:
                 return (ConstraintLayout) group;

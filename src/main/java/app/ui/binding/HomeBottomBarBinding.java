@@ -30,7 +30,7 @@ public final class HomeBottomBarBinding implements androidx.viewbinding.ViewBind
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

@@ -25,7 +25,7 @@ public final class ImageTextBinding implements androidx.viewbinding.ViewBinding 
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

@@ -23,7 +23,7 @@ public final class ImageViewBinding implements androidx.viewbinding.ViewBinding 
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

@@ -22,7 +22,7 @@ public final class LinearLayoutBinding implements androidx.viewbinding.ViewBindi
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         switch (variant) {
             case 0:
                 return getLinearLayout();

@@ -34,7 +34,7 @@ public final class LinearTextBinding implements androidx.viewbinding.ViewBinding
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         switch (variant) {
             case 0:
                 return getLinearLayout();

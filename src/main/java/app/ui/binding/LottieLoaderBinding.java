@@ -20,7 +20,7 @@ public final class LottieLoaderBinding implements androidx.viewbinding.ViewBindi
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

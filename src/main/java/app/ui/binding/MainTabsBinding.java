@@ -55,7 +55,7 @@ public final class MainTabsBinding implements androidx.viewbinding.ViewBinding {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

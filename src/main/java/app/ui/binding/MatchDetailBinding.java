@@ -42,7 +42,7 @@ public final class MatchDetailBinding implements androidx.viewbinding.ViewBindin
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

@@ -60,7 +60,7 @@ public final class MotionHeaderBinding implements androidx.viewbinding.ViewBindi
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

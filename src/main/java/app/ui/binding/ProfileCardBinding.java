@@ -52,7 +52,7 @@ public final class ProfileCardBinding implements androidx.viewbinding.ViewBindin
      * ConstraintLayout.
      */
     @Override
-    public View a() {
+    public View getRoot() {
         switch (variant) {
             case 0:
                 return getConstraintLayout();

@@ -24,7 +24,7 @@ public final class RecyclerContentBinding implements androidx.viewbinding.ViewBi
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         switch (variant) {
             case 0:
                 return getConstraintLayout();

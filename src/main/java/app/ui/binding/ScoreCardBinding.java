@@ -76,7 +76,7 @@ public final class ScoreCardBinding implements androidx.viewbinding.ViewBinding 
      * throws ClassCastException.
      */
     @Override
-    public View a() {
+    public View getRoot() {
         switch (variant) {
             case 0:
                 return (ConstraintLayout) root;

@@ -37,7 +37,7 @@ public final class StatsRowBinding implements androidx.viewbinding.ViewBinding {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         switch (variant) {
             case 0:
                 return getConstraintLayout();

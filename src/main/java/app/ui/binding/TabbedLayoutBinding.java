@@ -34,7 +34,7 @@ public final class TabbedLayoutBinding implements androidx.viewbinding.ViewBindi
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         // Variants 0 and 1 cast to ConstraintLayout, while 2 and every other value cast to
         // LinearLayout. A mismatch throws ClassCastException.
         switch (variant) {

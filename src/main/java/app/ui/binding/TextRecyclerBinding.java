@@ -25,7 +25,7 @@ public final class TextRecyclerBinding implements androidx.viewbinding.ViewBindi
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

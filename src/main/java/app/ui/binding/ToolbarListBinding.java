@@ -25,7 +25,7 @@ public final class ToolbarListBinding implements androidx.viewbinding.ViewBindin
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

@@ -26,7 +26,7 @@ public final class ToolbarRecyclerBinding implements androidx.viewbinding.ViewBi
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

@@ -26,7 +26,7 @@ public final class ViewGroupTextBinding implements androidx.viewbinding.ViewBind
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         // Any variant other than 0 or 1 returns textView, not view, as the root.
         switch (variant) {
             case 0:

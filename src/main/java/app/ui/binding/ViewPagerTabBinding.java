@@ -33,7 +33,7 @@ public final class ViewPagerTabBinding implements androidx.viewbinding.ViewBindi
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 
