@@ -13,7 +13,7 @@ import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
 import com.sybelix.cricdaddyapp.widgets.v2.ToolbarV2;
 
 /**
- * a() always returns root, never the toolbar or the header views.
+ * getRoot() always returns root, never the toolbar or the header views.
  */
 public final class CollapsingHeaderBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Variant is stored, but both switch branches return the same field. a() returns layout for any
+ * Variant is stored, but both switch branches return the same field. getRoot() returns layout for any
  * value passed.
  */
 public final class ConstraintContentBinding implements androidx.viewbinding.ViewBinding {

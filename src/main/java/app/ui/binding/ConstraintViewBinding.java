@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Variant is stored, but neither switch uses it, so a() returns layout for any value. The view
+ * Variant is stored, but neither switch uses it, so getRoot() returns layout for any value. The view
  * field is an Object, and callers cast it.
  */
 public final class ConstraintViewBinding implements androidx.viewbinding.ViewBinding {

@@ -15,7 +15,7 @@ public final class DualGroupBinding implements androidx.viewbinding.ViewBinding 
     public final Object secondGroup;
 
     /**
-     * group must be a ConstraintLayout for variant 0 and a LinearLayout otherwise. a() never
+     * group must be a ConstraintLayout for variant 0 and a LinearLayout otherwise. getRoot() never
      * returns secondGroup.
      */
     public DualGroupBinding(ViewGroup group, ViewGroup secondGroup, int variant) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
 
 /**
- * Binding for an error view over a list. a() always returns the ConstraintLayout root, never a
+ * Binding for an error view over a list. getRoot() always returns the ConstraintLayout root, never a
  * child view.
  */
 public final class ErrorViewBinding implements androidx.viewbinding.ViewBinding {

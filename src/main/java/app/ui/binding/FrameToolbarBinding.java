@@ -15,7 +15,7 @@ public final class FrameToolbarBinding implements androidx.viewbinding.ViewBindi
     public final ToolbarV2 toolbar;
 
     /**
-     * frame is kept as frameLayout and customToolbar as toolbar. a() always returns root.
+     * frame is kept as frameLayout and customToolbar as toolbar. getRoot() always returns root.
      */
     public FrameToolbarBinding(ConstraintLayout root, FrameLayout frame, ToolbarV2 customToolbar) {
         this.root = root;

@@ -14,7 +14,7 @@ public final class ImageViewBinding implements androidx.viewbinding.ViewBinding 
     public final View divider;
 
     /**
-     * image takes the third argument and divider the fourth. a() always returns root.
+     * image takes the third argument and divider the fourth. getRoot() always returns root.
      */
     public ImageViewBinding(ConstraintLayout root, TextView view, ImageView image, View divider) {
         this.root = root;

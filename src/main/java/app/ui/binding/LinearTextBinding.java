@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * a() and getLinearLayout return layout for both variants.
+ * getRoot() and getLinearLayout return layout for both variants.
  */
 public final class LinearTextBinding implements androidx.viewbinding.ViewBinding {
     // Which of the layouts sharing this binding class it was created for

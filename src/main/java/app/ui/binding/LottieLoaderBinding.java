@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Pairs a ConstraintLayout root with its Lottie animation view. a() always returns the root.
+ * Pairs a ConstraintLayout root with its Lottie animation view. getRoot() always returns the root.
  */
 public final class LottieLoaderBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;

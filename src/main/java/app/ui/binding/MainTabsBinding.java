@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * a() always returns root, never the pager or the header.
+ * getRoot() always returns root, never the pager or the header.
  */
 public final class MainTabsBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;

@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
 
 /**
- * root and motionLayout are separate MotionLayouts. a() always returns root.
+ * root and motionLayout are separate MotionLayouts. getRoot() always returns root.
  */
 public final class MotionHeaderBinding implements androidx.viewbinding.ViewBinding {
     public final MotionLayout root;

@@ -31,7 +31,7 @@ public final class ProfileCardBinding implements androidx.viewbinding.ViewBindin
     public final Object recyclerLayout;
 
     /**
-     * In variant 2, container holds a TextView and recyclerLayout holds a ConstraintLayout. a()
+     * In variant 2, container holds a TextView and recyclerLayout holds a ConstraintLayout. getRoot()
      * takes the default branch and returns cardLayout.
      */
     public ProfileCardBinding(ConstraintLayout cardLayout, TextView name, TextView rank,

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Wraps a ConstraintLayout root with a RecyclerView. Variant never changes the result, and a()
+ * Wraps a ConstraintLayout root with a RecyclerView. Variant never changes the result, and getRoot()
  * returns layout whatever value is passed.
  */
 public final class RecyclerContentBinding implements androidx.viewbinding.ViewBinding {

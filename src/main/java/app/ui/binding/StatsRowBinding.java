@@ -23,7 +23,7 @@ public final class StatsRowBinding implements androidx.viewbinding.ViewBinding {
     public final Object imageView;
 
     /**
-     * Meant for variants 0 and 1 only. Passing 2 or any other value makes a() cast a
+     * Meant for variants 0 and 1 only. Passing 2 or any other value makes getRoot() cast a
      * ConstraintLayout to LinearLayout, which throws ClassCastException.
      */
     public StatsRowBinding(ConstraintLayout container, ShapeableImageView imageView, TextView first,

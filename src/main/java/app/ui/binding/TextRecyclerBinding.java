@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding for a title above a list. a() always returns the ConstraintLayout root, set once in the
+ * Binding for a title above a list. getRoot() always returns the ConstraintLayout root, set once in the
  * constructor.
  */
 public final class TextRecyclerBinding implements androidx.viewbinding.ViewBinding {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sybelix.cricdaddyapp.widgets.v2.ToolbarV2;
 
 /**
- * Binding for a toolbar over a list. a() always returns the ConstraintLayout root.
+ * Binding for a toolbar over a list. getRoot() always returns the ConstraintLayout root.
  */
 public final class ToolbarListBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;

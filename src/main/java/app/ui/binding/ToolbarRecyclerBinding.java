@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sybelix.cricdaddyapp.widgets.v2.ToolbarV2;
 
 /**
- * Binding for a toolbar over a list. a() always returns the ConstraintLayout root, and all fields
+ * Binding for a toolbar over a list. getRoot() always returns the ConstraintLayout root, and all fields
  * are set once.
  */
 public final class ToolbarRecyclerBinding implements androidx.viewbinding.ViewBinding {

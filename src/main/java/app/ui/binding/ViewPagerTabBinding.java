@@ -22,7 +22,7 @@ public final class ViewPagerTabBinding implements androidx.viewbinding.ViewBindi
     public final ToolbarV2 toolbar;
 
     /**
-     * a() always returns root, the outer ConstraintLayout, never the pager, tabs or toolbar.
+     * getRoot() always returns root, the outer ConstraintLayout, never the pager, tabs or toolbar.
      */
     public ViewPagerTabBinding(ConstraintLayout root, MiniScoreView miniScore,
                                CricDaddyViewPager viewPager, TabLayout tabLayout, ToolbarV2 toolbar) {
