@@ -24,21 +24,21 @@ import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import com.sybelix.cricdaddyapp.ads.ui.BannerAdView
 import com.sybelix.cricdaddyapp.widgets.Toolbar
-import coroutines.Language
+import language.Language
 import foreground.ThemeAware
 import localization.LocaleContextWrapper
-import prefs.PrefsNotInitializedException
+import app.prefs.AdError2 as PrefsNotInitializedException
 import app.prefs.SharedPrefsStore
 import app.res2.ColorRes
 import app.res2.DimenIds
-import res.DrawableRes
+import app.res2.DrawableRes
 import app.res2.StyleRes
 import app.prefs2.AppPreferences
 import theme.ThemeMode
-import ui.isDarkMode
-import ui.isNetworkAvailable
-import ui.resolveColor
-import ui.resolveDrawable
+import app.ui.isDarkMode
+import app.ui.isNetworkAvailable
+import app.ui.resolveColor
+import app.ui.resolveDrawable
 import java.util.Locale
 
 /**
@@ -163,9 +163,9 @@ abstract class BaseActivity : AppCompatActivity(), ThemeAware {
     }
 
     override fun onBackPressed() {
-        // super is not called, so leaving the screen is up to BackPressHandler; the interstitial
+        // super is not called, so leaving the screen is up to onBackPressedDispatcher; the interstitial
         // request follows it.
-        BackPressHandler.onBackPressed()
+        onBackPressedDispatcher.onBackPressed()
         navigator.showInterstitial()
     }
 
@@ -197,7 +197,7 @@ abstract class BaseActivity : AppCompatActivity(), ThemeAware {
                 editor.putBoolean(KEY, true).apply()
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
 
-                delegate.applyDayNightMode()
+                delegate.applyDayNight()
             }
             Configuration.UI_MODE_NIGHT_NO -> {
                 Log.e("Check", "light false")
@@ -207,7 +207,7 @@ abstract class BaseActivity : AppCompatActivity(), ThemeAware {
                 val editor = store.context.getSharedPreferences("prefsName", Context.MODE_PRIVATE).edit()
                 editor.putBoolean(KEY, false).apply()
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-                delegate.applyDayNightMode()
+                delegate.applyDayNight()
             }
 
         }
@@ -243,7 +243,7 @@ abstract class BaseActivity : AppCompatActivity(), ThemeAware {
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
             }
         }
-        delegate.applyDayNightMode()
+        delegate.applyDayNight()
         // Theme is set before super.onCreate so the window is built with it.
         setTheme(StyleRes.AppTheme)
 

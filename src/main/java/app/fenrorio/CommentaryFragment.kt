@@ -37,9 +37,9 @@ import network.NoInternetError
 import pagination.EndlessScrollListener
 import app.cricket.pager.ScorecardText
 import state.MediaState
-import ui.hide
-import ui.isNetworkAvailable
-import ui.show
+import app.ui.hide
+import app.ui.isNetworkAvailable
+import app.ui.show
 
 class CommentaryFragment : BaseViewModelFragment<FragmentCommentaryLayoutBinding>(
     FragmentCommentaryLayoutBinding::bind

@@ -47,7 +47,7 @@ import app.prefs2.AppPreferences
 import app.state.UiState
 import app.ui.binding.FragmentMatchlineInfoBinding
 import app.ui.isNetworkAvailable
-import app.ui.show
+import app.ui.showView as show
 import app.util.setError
 import app.util.setLoading
 import network.NetworkError

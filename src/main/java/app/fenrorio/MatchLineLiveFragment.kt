@@ -33,9 +33,9 @@ import app.prefs.SharedPrefsStore
 import app.prefs2.AppPreferences
 import app.ui.ServiceProvider
 import app.home.ViewTagMode
-import app.extensions.bindImage
-import app.extensions.hide
-import app.extensions.show
+import app.ui.bindImage
+import app.ui.hide
+import app.ui.show
 import app.inlinead.InlineAdRequest
 
 class MatchLineLiveFragment : BaseBindingFragment<FragmentMatchlineLiveBinding>(FragmentMatchlineLiveBinding::bind),

@@ -26,9 +26,9 @@ import app.scorecard.ScorecardFetcher
 import app.scorecard.ScorecardRepository
 import app.scorecard.ScorecardViewModel
 import app.ui.binding.ScoreViewBinding
-import app.ui.hide
+import app.ui.hideView as hide
 import app.ui.isNetworkAvailable
-import app.ui.show2
+import app.ui.showView as show2
 import ad.AdListener2
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.features.matchLine.views.MiniScoreV2View

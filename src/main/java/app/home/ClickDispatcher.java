@@ -9,7 +9,7 @@ import app.series.stats.StatsDetailsFragment;
 import com.app.cricdaddyapp.features.home.PointTableActivity;
 import com.app.cricdaddyapp.features.more.ranking.RankingActivity;
 import com.inmobi.media.fu;
-import locale.Language;
+import language.Language;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -18,7 +18,7 @@ import com.inmobi.media.cz;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
-import locale.Language;
+import language.Language;
 import scorecard.view.HideScorecardViews;
 import scorecard.view.ScorecardFragment;
 

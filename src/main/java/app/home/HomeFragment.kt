@@ -12,6 +12,7 @@ import com.app.cricdaddyapp.models.home.HomeMatchExtra
 import com.google.android.material.tabs.TabLayout
 import com.sybelix.cricdaddyapp.widgets.ErrorView
 import com.sybelix.cricdaddyapp.widgets.Toolbar
+import toolbar.ToolbarConfig
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

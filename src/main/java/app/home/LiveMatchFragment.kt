@@ -16,7 +16,7 @@ import app.base.BaseBindingFragment
 import app.base.BaseViewModel
 import app.base.BaseViewModelFactory
 import app.home.FragmentBinding
-import app.ui.gone
+import app.ui.hide as gone
 import app.ui.hide
 import app.ui.show
 import app.navigation.Navigation

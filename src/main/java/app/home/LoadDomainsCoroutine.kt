@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.common.finishLoading
 import app.firebase.FirebaseProvider
-import app.prefs.KeyErrors
+import app.prefs.AdError2 as KeyErrors
 import app.prefs.KeyHolder
 import app.ui.attrs.UiState
 import network.RequestError

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.common.Language;
+import language.Language;
 
 public interface SelectionListener {
     /**

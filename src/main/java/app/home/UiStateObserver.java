@@ -50,7 +50,7 @@ import app.series.stats.StatsDetailsFragment;
 import app.series.stats.StatsErrorRetryListener;
 import app.state.MediaState;
 import app.state.UiState;
-import app.theme.ThemeMode;
+import theme.ThemeMode;
 import app.ui.UiHelpersKt;
 import app.ui.binding.CommentaryBinding;
 import app.ui.binding.InfoBinding;

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.prefs2.AppPreferences
-import app.theme.ThemeMode
+import theme.ThemeMode
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.databinding.UpdateAppBottomSheetViewBinding
 import com.app.cricdaddyapp.features.home.extra.UpdateAppExtra

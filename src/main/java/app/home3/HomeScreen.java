@@ -18,7 +18,7 @@ public final class HomeScreen extends BaseViewModel {
 
      public HomeScreen() {
          ThemeMode.Companion.applyTheme(AppPreferences.INSTANCE.getTheme());
-         language = Language.DefaultImpls.defaultLanguage(Language.Companion, null, 1);
+         language = Language.defaultLanguage(null);
          teams = new ArrayList<>();
     }
     

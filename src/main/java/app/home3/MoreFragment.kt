@@ -15,7 +15,7 @@ import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.features.home.HomeActivityV2
 import com.app.cricdaddyapp.navigation.WebViewExtra
 import app.home.SelectionListener
-import locale.Language
+import language.Language
 import app.item.CenterTextItem
 import app.item.MoreListItem
 import app.item.PrimaryItem

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import app.home3.MoreItemViewHolder;
-import app.language.Language;
+import language.Language;
 import adapter.ListItem;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ public final class LanguageViewHolder extends MoreItemViewHolder {
         super(parent, listener, null, 4);
         // The language is read once when the holder is created. Every later bind uses that value
         // until the field is reassigned.
-        language = Language.DefaultImpls.getLanguage(Language.Companion, null, 1);
+        language = Language.defaultLanguage(null);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import app.home3.MoreItemViewHolder;
 import adapter.ListItem;
 import app.prefs2.AppPreferences;
-import app.theme.ThemeMode;
+import theme.ThemeMode;
 
 import kotlin.jvm.internal.Intrinsics;
 

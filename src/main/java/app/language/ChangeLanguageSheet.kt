@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import app.base.BaseViewModel
 import app.base.BaseViewModelFactory
 import app.bottomsheet.BaseBottomSheetDialog
-import app.model.Language
+import language.Language
 import app.prefs2.AppPreferences
 import app.ui.binding.ChangeLangBottomSheetLayoutBinding
 import app.ui.resolveColor

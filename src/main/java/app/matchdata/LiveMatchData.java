@@ -11,7 +11,7 @@ import app.dispatch.StringCallback;
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot;
 import d8.NewsMapper;
 import kotlin.jvm.internal.Intrinsics;
-import i4.AppConstants;
+import app.prefs.AppConstants;
 import i4.FirebaseHolder;
 import ja.d_2;
 import ja.k_2;

@@ -29,7 +29,7 @@ import livedata.postError
 import livedata.postLoaded
 import network.Result
 import app.prefs.SharedPrefsStore
-import prefs.StoreNotInitializedException
+import app.prefs.AdError2 as StoreNotInitializedException
 import state.UiState
 import adapter.ListItem
 import java.text.SimpleDateFormat

@@ -15,7 +15,7 @@ import app.ui.show
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.databinding.FragmentNewsLayoutBinding
 import com.app.cricdaddyapp.models.news.NewsExtra
-import toolbars.ToolbarConfig
+import toolbar.ToolbarConfig
 import uistate.MediaState
 
 /**

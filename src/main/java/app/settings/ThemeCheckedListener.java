@@ -3,7 +3,7 @@ package app.settings;
 import android.widget.CompoundButton;
 import android.widget.RadioGroup;
 
-import app.theme.ThemeMode;
+import theme.ThemeMode;
 
 import com.app.cricdaddyapp.R;
 

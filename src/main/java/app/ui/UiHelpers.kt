@@ -593,7 +593,10 @@ fun addDivider(recyclerView: RecyclerView, @DrawableRes drawable: Int = R.drawab
 
 fun View.show2() = show()
 
-fun View.showView() = show()
+// Plain forms, for callers passing a function reference (let(::show2), apply(::show)).
+fun showView(view: View) = view.show()
+
+fun hideView(view: View) = view.hide()
 
 fun isDarkMode(context: Context): Boolean = context.isDarkThemeOn()
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import ui.ViewExtensions;
+import app.ui.UiHelpersKt;
 
 /**
  * Hides the linear layout and shows the recycler view. Returns Unit because Function0 must return
@@ -34,11 +34,11 @@ public final class HideScorecardViews extends Lambda implements Function0<Object
         // binding changes nothing.
         ScorecardBinding scorecardBinding = this.scorecardFragment.binding;
         if (scorecardBinding != null && (linearLayout = scorecardBinding.linearLayout) != null) {
-            ViewExtensions.hide(linearLayout);
+            UiHelpersKt.hide(linearLayout);
         }
         ScorecardBinding scorecardBinding2 = this.scorecardFragment.binding;
         if (scorecardBinding2 != null && (recyclerView = scorecardBinding2.recyclerView) != null) {
-            ViewExtensions.show(recyclerView);
+            UiHelpersKt.show(recyclerView);
         }
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ import com.app.cricdaddyapp.R;
 
 import app.series.SeriesItem;
 import app.ui.UiHelpersKt;
-import ed.ThemeMode;
+import theme.ThemeMode;
 import app.cricket.viewholders.ClickDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import adapter.ItemViewHolder;

@@ -17,7 +17,7 @@ import com.app.cricdaddyapp.R;
 import app.commentary.ClickHandler;
 import app.series.SeriesItem;
 import app.ui.UiHelpersKt;
-import ed.ThemeMode;
+import theme.ThemeMode;
 import kotlin.jvm.internal.Intrinsics;
 import adapter.ItemViewHolder;
 import adapter.ListItem;

@@ -3,8 +3,8 @@ package com.sybelix.cricdaddyapp.model
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
-import ui.getSecondItem
-import ui.removeParentheses
+import app.ui.getSecondItem
+import app.ui.removeParentheses
 
 data class TeamItemV2(
     @JvmField val key: String?,

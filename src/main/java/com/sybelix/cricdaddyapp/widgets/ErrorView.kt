@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import common.R
 import databinding.ErrorViewBinding
 import errors.StandardizedError
-import extensions.resolveColor
+import app.ui.resolveColor
 
 class ErrorView(context: Context, attrs: AttributeSet?)
     : LinearLayout(context, attrs, 0) {

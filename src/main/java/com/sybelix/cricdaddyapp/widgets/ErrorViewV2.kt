@@ -9,9 +9,9 @@ import android.widget.LinearLayout
 import common.R
 import databinding.ErrorViewV2Binding
 import errors.StandardizedError
-import extensions.hide
-import extensions.resolveColor
-import extensions.show2
+import app.ui.hide
+import app.ui.resolveColor
+import app.ui.show2
 
 class ErrorViewV2(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, 0) {
     fun interface RetryListener {

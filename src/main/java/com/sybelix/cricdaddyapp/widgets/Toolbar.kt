@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import databinding.ToolbarBinding
-import toolbar.ToolbarItem
+import toolbar.ToolbarConfig as ToolbarItem
 
 class Toolbar(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, 0) {
 

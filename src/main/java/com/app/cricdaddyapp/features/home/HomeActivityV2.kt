@@ -14,7 +14,7 @@ import app.ui.binding.HomeBottomBarBinding
 import app.fixtures.FixturesFragment
 import app.home.SelectionListener
 import homev2.HomeFragment
-import lang.Language
+import language.Language
 import app.language.ChangeLanguageSheet
 import app.model.MainTab
 import app.home3.MoreFragment

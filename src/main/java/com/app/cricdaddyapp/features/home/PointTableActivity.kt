@@ -8,7 +8,7 @@ import app.ui.binding.FrameToolbarBinding
 import app.home.ClickDispatcher
 import app.series2.PointTableFragment
 import toolbar.ToolbarConfig
-import ui.replaceFragment
+import app.ui.replaceFragment
 
 class PointTableActivity : BaseActivity() {
 

@@ -24,9 +24,9 @@ import app.home.ResultHelper
 import shared.UiState
 import tabs.SquadTabConfiguration
 import toolbar.ToolbarConfig
-import ui.getLayoutInflater
-import ui.hide
-import ui.show2
+import app.ui.getLayoutInflater
+import app.ui.hide
+import app.ui.show2
 
 /**
  * Shows two squad pages, loaded through SquadViewModel2 unless it already holds the lists.

@@ -7,7 +7,7 @@ import com.app.cricdaddyapp.models.news.NewsExtra
 import databinding.ActivityTrendingNewsBinding
 import app.news.NewsFragment
 import toolbar.ToolbarConfig
-import ui.replaceFragment
+import app.ui.replaceFragment
 
 /**
  * Hosts a NewsFragment under a titled toolbar whose navigation button finishes this activity.

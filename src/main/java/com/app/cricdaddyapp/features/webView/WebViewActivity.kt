@@ -8,7 +8,7 @@ import databinding.ActivityWebViewBinding
 import app.prefs2.AppPreferences
 import theme.ThemeMode
 import toolbar.ToolbarConfig
-import ui.getLayoutInflater
+import app.ui.getLayoutInflater
 import webview.AppWebViewClient
 
 class WebViewActivity : BaseActivity() {

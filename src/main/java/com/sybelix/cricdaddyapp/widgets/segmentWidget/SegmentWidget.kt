@@ -14,7 +14,7 @@ import app.res2.IdRes
 import app.res2.LayoutRes
 import segment.SegmentMode
 import sharedbinding.SegmentWidgetBinding
-import ui.resolveColor
+import app.ui.resolveColor
 
 /**
  * Shows one tab per SegmentTabItem in the fixed or scrollable container and highlights one tab at

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
-import locale.Language
+import language.Language
 import app.prefs2.AppPreferences
 import app.res2.ColorRes
 import app.res2.DrawableRes

@@ -9,9 +9,9 @@ import android.widget.LinearLayout
 import com.app.cricdaddyapp.R
 import app.ui.binding.HomeBottomBarBinding2
 import app.model.MainTab
-import ui.resolveColor
-import ui.setInvisible
-import ui.show
+import app.ui.resolveColor
+import app.ui.setInvisible
+import app.ui.show
 
 class HomeBottomBarView(
     context: Context, attrs: AttributeSet?

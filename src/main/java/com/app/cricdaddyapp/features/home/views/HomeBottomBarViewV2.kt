@@ -11,8 +11,8 @@ import app.ui.binding.HomeBottomBarV2Binding
 import app.model.MainTab
 import app.prefs2.AppPreferences
 import theme.ThemeMode
-import ui.isDarkMode
-import ui.resolveColor
+import app.ui.isDarkThemeOn as isDarkMode
+import app.ui.resolveColor
 
 class HomeBottomBarViewV2(
     context: Context,

@@ -12,10 +12,10 @@ import com.app.cricdaddyapp.R
 import com.sybelix.cricdaddyapp.model.MatchFormat
 import app.prefs.SharedPrefsStore
 import app.ui.binding.MatchLineViewV2Binding
-import extensions.bindImageWithOptionalUrl
-import extensions.gone
-import extensions.isDarkMode
-import extensions.visible
+import app.ui.bindImageWithOptionalUrl
+import app.ui.hide as gone
+import app.ui.isDarkThemeOn as isDarkMode
+import app.ui.show as visible
 import app.matchline.ui.MiniScoreCountDownTimer
 import app.cricket.pager.ImageOptions
 import media.SoundPlayer

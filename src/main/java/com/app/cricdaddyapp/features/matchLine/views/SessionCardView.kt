@@ -6,8 +6,8 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import app.matchline.ui.SessionBindingInitializer
 import com.app.cricdaddyapp.R
-import extensions.hide
-import extensions.show
+import app.ui.hide
+import app.ui.show
 import app.cricket.match.SessionViewItem
 import app.cricket.pager.ScorecardText
 

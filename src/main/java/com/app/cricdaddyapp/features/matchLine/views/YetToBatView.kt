@@ -6,8 +6,8 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter.ViewTypeBase
 import app.matchline.ui.YetToBatBindingInitializer
-import extensions.hide
-import extensions.show
+import app.ui.hide
+import app.ui.show
 import app.cricket.match.StringListItem
 import app.cricket.match.YetToBatCardItem
 import registry.ViewTypeRegistry

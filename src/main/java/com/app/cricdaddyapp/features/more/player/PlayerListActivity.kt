@@ -12,8 +12,8 @@ import com.app.cricdaddyapp.R
 import com.sybelix.cricdaddyapp.widgets.ErrorView
 import app.ui.binding.PlayerListActivityBinding
 import errors.AdListener2
-import extensions.hide
-import extensions.show
+import app.ui.hide
+import app.ui.show
 import listeners.LanguageListener
 import app.home.ScreenObserver
 import player.data.ApiClientHolder

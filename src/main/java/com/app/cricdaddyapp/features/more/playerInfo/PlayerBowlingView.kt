@@ -7,7 +7,7 @@ import android.widget.TableLayout
 import android.widget.TextView
 import com.app.cricdaddyapp.R
 import app.ui.binding.PlayerBowlingBinding
-import ui.getLayoutInflater
+import app.ui.getLayoutInflater
 import util.ComparisonUtils
 
 class PlayerBowlingView @JvmOverloads constructor(

@@ -26,12 +26,12 @@ import app.player.InfoFragment
 import app.player.PlayerInfoScreen
 import app.player.ThrowingVisitor
 import app.prefs2.AppPreferences
-import store.NotInitializedException
+import app.prefs.AdError2 as NotInitializedException
 import app.prefs.SharedPrefsStore
 import theme.ThemeMode
 import app.navigation.PlayerInfoToolbarData
-import ui.isDarkMode
-import ui.setImageIfAny
+import app.ui.isDarkMode
+import app.ui.setImageIfAny
 import util.ComparisonUtils
 
 class PlayerInfoActivity : BaseActivity(), ThrowingVisitor {

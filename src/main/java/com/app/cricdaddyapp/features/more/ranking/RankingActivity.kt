@@ -11,7 +11,7 @@ import app.ranking.RankingAllItemViewModel
 import app.ranking.RankingTabFragment
 import app.ranking.TabConfigurator
 import app.ranking.model.PlayerType
-import app.ui.ToolbarConfig
+import toolbar.ToolbarConfig
 import app.ui.binding.RankingActivityBinding
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.navigation.RankingTabExtra

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.ui.binding.RankingHeaderViewLayoutBinding
 import app.ui.setInvisible
-import app.ui.setVisible
+import app.ui.show as setVisible
 
 /**
  * Takes an AttributeSet so it can be inflated from XML, with no default style attribute.

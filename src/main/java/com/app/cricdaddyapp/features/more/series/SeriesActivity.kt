@@ -11,7 +11,7 @@ import app.home.ResultHelper
 import app.home3.ApiHolder
 import app.home3.SeriesListService
 import app.home3.SeriesListSourceImpl
-import app.ui.ToolbarConfig
+import toolbar.ToolbarConfig
 import app.ui.binding.ActivitySeriesLayoutBinding
 import app.ui.replaceFragment
 import com.app.cricdaddyapp.R

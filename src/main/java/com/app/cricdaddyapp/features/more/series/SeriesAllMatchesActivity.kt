@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.base.BaseActivity
 import app.base.BaseViewModel
 import app.base.BaseViewModelFactory
-import app.core.AppContextHolder
-import app.core.NotInitializedException
+import app.prefs.SharedPrefsStore as AppContextHolder
+import app.prefs.AdError2 as NotInitializedException
 import app.features.series.AdViewAssigner
 import app.features.series.SeriesAllMatchesAdapter
 import app.features.series.SeriesAllMatchesViewModel
@@ -15,7 +15,7 @@ import app.series.SeriesItem
 import app.features.series.SeriesItemListener
 import app.bottomsheet.MatchStatus
 import app.navigation.navigate
-import app.ui.ToolbarConfig
+import toolbar.ToolbarConfig
 import app.ui.binding.ActivitySeriesAllMatchesBinding
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.models.series.SeriesAllMatchesExtra

@@ -22,8 +22,8 @@ import app.team.data.TeamApi
 import app.team.data.TeamDetailViewModel
 import app.team.data.TeamRepositoryImpl
 import toolbar.ToolbarConfig
-import ui.getLayoutInflater
-import ui.showMessage
+import app.ui.getLayoutInflater
+import app.ui.showMessage
 import uistate.UiState
 
 class TeamDetailsActivity : BaseActivity(), MatchCardViewHolder.OnMatchClickListener {

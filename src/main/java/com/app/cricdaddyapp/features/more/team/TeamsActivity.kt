@@ -12,8 +12,8 @@ import com.app.cricdaddyapp.R
 import com.sybelix.cricdaddyapp.widgets.ErrorView
 import databinding.TeamsBinding
 import errors.AppError
-import extensions.hide
-import extensions.show
+import app.ui.hide
+import app.ui.show
 import handlers.ToolbarNavigationHandler
 import app.navigation.NavigationDispatcher
 import app.home.ScreenObserver

@@ -25,8 +25,8 @@ import app.series3.AdViewLoader
 import app.series3.SeriesRetryListener
 import app.series3.SeriesViewModel
 import toolbar.ToolbarConfig
-import ui.hide
-import ui.show
+import app.ui.hide
+import app.ui.show
 import uistate.UiState
 
 class SeriesActivityV2 : BaseActivity(), SeriesItemListener,
