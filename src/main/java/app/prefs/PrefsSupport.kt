@@ -12,6 +12,9 @@ fun <T> T.weakRef(): WeakReference<T> = WeakReference(this)
 fun getData(prefs: SharedPreferences, key: String, def: String): String =
     prefs.getString(key, def) ?: def
 
+/** The teams image base URL of the store; throws AdError2 before SharedPrefsStore.init. */
+fun baseUrl(): String = (SharedPrefsStore.instance ?: throw AdError2).getBaseUrl()
+
 /**
  * Fills SharedPrefsStore's static settings and KeyHolder from res/values/settings.xml; called by
  * SharedPrefsStore.init.

@@ -351,6 +351,11 @@ object AppPreferences {
         @JvmName("getThemeTag") get() = getTheme()
         set(value) = put(PrefKey.THEME.toString(), value)
 
+    /** The comma-joined domains LoadDomainsCoroutine fetched (FIREBASE_URL). */
+    var firebaseUrl: String
+        @JvmName("firebaseUrl") get() = getFirebaseUrl()
+        set(value) = put(PrefKey.FIREBASE_URL.toString(), value)
+
     val teamsBucketUrl: String
         @JvmName("teamsBucketUrl") get() = getTeamsBucketUrl()
 
