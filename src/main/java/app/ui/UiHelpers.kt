@@ -523,10 +523,10 @@ fun <T> loadCircleImage(
 
 
 /**
- * A text message takes precedence over messageRes; when both are null, nothing is shown.
+ * A non-empty text message takes precedence over messageResId; when neither is set, nothing is shown.
  */
 fun Activity.showMessage(messageResult: AdListener2) {
-    messageResult.message?.let {
+    messageResult.message.takeIf { it.isNotEmpty() }?.let {
         Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
         return
     }
