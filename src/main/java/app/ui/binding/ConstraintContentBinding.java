@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Variant is stored, but both switch branches return the same field. a() returns layout for any
+ * Variant is stored, but both switch branches return the same field. getRoot() returns layout for any
  * value passed.
  */
 public final class ConstraintContentBinding implements androidx.viewbinding.ViewBinding {
@@ -24,7 +24,7 @@ public final class ConstraintContentBinding implements androidx.viewbinding.View
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         switch (variant) {
             case 0:
                 return getConstraintLayout();
