@@ -27,6 +27,6 @@ class SharedPrefsStoreTest {
         assertEquals(ThemeMode.LIGHT, ThemeMode.fromTag(AppPreferences.getTheme()))
         AppPreferences.theme = ThemeMode.DARK.tag
         assertEquals(ThemeMode.DARK, ThemeMode.fromTag(AppPreferences.getTheme()))
-        assertEquals("scorecard", SharedPrefsStore.firestorePath)
+        assertEquals("matches", SharedPrefsStore.firestorePath)
     }
 }
