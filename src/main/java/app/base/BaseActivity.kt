@@ -1,6 +1,6 @@
 package app.base
 
-import ad.AdListener
+import ad.AdListener2 as AdListener
 import ads.AdManager
 import ads.AdManagerImpl
 import android.content.Context

@@ -22,9 +22,9 @@ import app.firestore.FirestoreHelper
 import app.json.ListItem
 import app.match.MatchLineViewModel2
 import app.navigation.Navigation
-import app.prefs.AdListener2
+import ad.AdListener2
 import app.prefs2.AppPreferences
-import app.ui.attrs.MediaState
+import app.state.MediaState
 import app.ui.isNetworkAvailable
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.models.commentary.CommentaryFirestoreDocument
@@ -34,7 +34,7 @@ import com.app.cricdaddyapp.navigation.PlayerInfoExtra
 import com.sybelix.cricdaddyapp.model.MatchFormat
 import kotlinx.coroutines.launch
 import network.Result
-import network.noInternetError
+import network.NoNetwork as noInternetError
 
 /**
  * Live and upcoming matches are pushed through repository.subscribe into commentaryListener. Every
@@ -73,9 +73,9 @@ class CommentaryViewModel(extra: CommentaryExtra, private val repository: StatsF
     var uiState: MutableLiveData<MediaState>? = null
 
     private val noCommentaryError = AdListener2(
-        imageId = R.drawable.ic_commentary, descriptionId = R.string.err_no_commentary_found_desc
+        iconRes = R.drawable.ic_commentary, messageResId = R.string.err_no_commentary_found_desc
     )
-    private val notStartedError = AdListener2(descriptionId = R.string.match_not_started)
+    private val notStartedError = AdListener2(messageResId = R.string.match_not_started)
 
     /**
      * Format and status read from the snapshot take precedence over those in the extra. Without a
@@ -185,7 +185,7 @@ class CommentaryViewModel(extra: CommentaryExtra, private val repository: StatsF
                 uiState?.l(
                     MediaState.Error(
                         AdListener2(
-                            descriptionId = R.string.err_no_commentary_found_desc
+                            messageResId = R.string.err_no_commentary_found_desc
                         )
                     )
                 )

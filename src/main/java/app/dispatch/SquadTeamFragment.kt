@@ -6,7 +6,7 @@ import app.base.BaseBindingFragment
 import app.base.BaseViewModel
 import app.base.BaseViewModelFactory
 import app.bench.BenchPlayerAdapter
-import app.error.AdListener2
+import ad.AdListener2
 import app.navigation.NavigationDispatcher
 import app.squad.SquadPlayerViewHolder
 import app.squad.SquadViewRegistry
@@ -152,8 +152,8 @@ class SquadTeamFragment : BaseBindingFragment<FragmentSquadTeamBinding>(SquadTea
             binding?.errorView?.show2()
             binding?.errorView?.showError(
                 AdListener2(
-                    errorImageRes = R.drawable.ic_no_squad,
-                    errorMessageRes = R.string.squad_not_available
+                    iconRes = R.drawable.ic_no_squad,
+                    messageResId = R.string.squad_not_available
                 ),
                 NoOpErrorListener()
             )

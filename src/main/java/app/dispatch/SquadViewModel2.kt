@@ -3,7 +3,7 @@ package app.dispatch
 import androidx.lifecycle.s
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
-import app.error.AdListener2
+import ad.AdListener2
 import app.livedata.LiveDataExt
 import app.matchinfo2.SquadResponse
 import app.state.UiState
@@ -35,13 +35,13 @@ class SquadViewModel2(
      * Loading is shown first. Without a squadId, the error appears and no fetch is made.
      */
     fun loadSquad(stateMachine: s<UiState>) {
-        LiveDataExt.showLoading(stateMachine)
+        LiveDataExt.setLoading(stateMachine)
         if (squadId.isNullOrEmpty()) {
-            LiveDataExt.showAd(
+            LiveDataExt.setError(
                 liveData = stateMachine,
-                adListener2 = AdListener2(
-                    errorImageRes = R.drawable.ic_no_squad,
-                    errorMessageRes = R.string.squad_not_available
+                error = AdListener2(
+                    iconRes = R.drawable.ic_no_squad,
+                    messageResId = R.string.squad_not_available
                 )
             )
         } else {
@@ -76,19 +76,19 @@ class SquadViewModel2(
                     if (teams2 == null || teams2.isEmpty()) {
                         val teams3 = squad?.p2Teams
                         if (teams3 == null || teams3.isEmpty()) {
-                            LiveDataExt.showAd(
+                            LiveDataExt.setError(
                                 liveData = stateMachine,
-                                adListener2 = AdListener2(
-                                    errorMessage = appResources.getString(R.string.no_data_found),
-                                    errorImageRes = R.drawable.ic_no_data
+                                error = AdListener2(
+                                    message = appResources.getString(R.string.no_data_found),
+                                    iconRes = R.drawable.ic_no_data
                                 )
                             )
                         }
                     }
                     // Loading is hidden on every success, including after the no-data message.
-                    LiveDataExt.hideLoading(stateMachine)
+                    LiveDataExt.setSuccess(stateMachine)
                 } else if (result is Result.Failure) {
-                    LiveDataExt.showAd(stateMachine, result.error)
+                    LiveDataExt.setError(stateMachine, result.error)
                 }
             }
         }

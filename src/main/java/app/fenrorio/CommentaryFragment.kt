@@ -33,10 +33,10 @@ import app.data.matchdata.MatchDataSource
 import app.bottomsheet.MatchStatus
 import app.navigation.Navigation
 import app.navigation.NavigationDispatcher
-import network.NoInternetError
+import network.NoNetwork as NoInternetError
 import pagination.EndlessScrollListener
 import app.cricket.pager.ScorecardText
-import state.MediaState
+import app.state.MediaState
 import ui.hide
 import ui.isNetworkAvailable
 import ui.show

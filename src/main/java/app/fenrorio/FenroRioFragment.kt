@@ -17,7 +17,7 @@ import com.app.cricdaddyapp.navigation.FenroRioExtra
 import com.sybelix.cricdaddyapp.widgets.segmentWidget.SegmentWidget
 import fd.TabPagerAdapter
 import id.SegmentMode
-import network.NetworkErrors
+import network.NoNetwork
 import fenrorio.FenroRioViewModel
 
 class FenroRioFragment : BaseViewModelFragment<FragmentOddHistoryLayoutBinding>(FragmentOddHistoryLayoutBinding::bind) {
@@ -179,7 +179,7 @@ class FenroRioFragment : BaseViewModelFragment<FragmentOddHistoryLayoutBinding>(
                 binding?.viewPager?.visibility = View.GONE
                 binding?.errorView?.let {
                     it.showError(
-                        AdListener2(messageRes = R.string.odds_history_not_available_yet),
+                        AdListener2(messageResId = R.string.odds_history_not_available_yet),
                         NewsRepository(this)
                     )
                 }
@@ -194,9 +194,9 @@ class FenroRioFragment : BaseViewModelFragment<FragmentOddHistoryLayoutBinding>(
         // Checks run in priority order: no network, then an upcoming match, then data not ready.
         // Only after these does the snapshot's innings decide the pages.
         if (!isNetworkAvailable()) {
-            render(null, NetworkErrors.NO_NETWORK, viewModel.selectedTag, null)
+            render(null, NoNetwork, viewModel.selectedTag, null)
         } else if (viewModel.snapshot?.getMatchState() == MatchStatus.MATCH_UPCOMING) {
-            render(null, AdListener2(messageRes = R.string.match_not_started), viewModel.selectedTag, null)
+            render(null, AdListener2(messageResId = R.string.match_not_started), viewModel.selectedTag, null)
         } else if (!viewModel.loaded) {
             render(
                 null,
@@ -222,7 +222,7 @@ class FenroRioFragment : BaseViewModelFragment<FragmentOddHistoryLayoutBinding>(
             }
             viewModel.initialized = false
             if (currentInnings == null) {
-                render(null, AdListener2(messageRes = R.string.match_not_started), viewModel.selectedTag, null)
+                render(null, AdListener2(messageResId = R.string.match_not_started), viewModel.selectedTag, null)
             } else {
                 render(currentInnings, null, viewModel.selectedTag, tag)
             }

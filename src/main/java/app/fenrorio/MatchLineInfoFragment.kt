@@ -48,9 +48,9 @@ import app.state.UiState
 import app.ui.binding.FragmentMatchlineInfoBinding
 import app.ui.isNetworkAvailable
 import app.ui.show
-import app.util.setError
-import app.util.setLoading
-import network.NetworkError
+import app.livedata.setError
+import app.livedata.setLoading
+import network.NoNetwork
 
 class MatchLineInfoFragment : BaseViewModelFragment<FragmentMatchlineInfoBinding>(FragmentMatchlineInfoBinding::bind), SquadViewHolder.SquadListeners, RecentMatchViewHolder.RecentMatchListener,
     RecentPerformanceViewHolder.FormToggleListener, TextSelectListener, RecentPerformanceViewHolder.MatchToggleListener, MiniScoreV2View.SoundToggleListener, StringCallback {
@@ -344,13 +344,13 @@ class MatchLineInfoFragment : BaseViewModelFragment<FragmentMatchlineInfoBinding
                 } else {
                     // When offline, items already on screen are kept and the failure is shown only
                     // if there is nothing to show.
-                    if (items.isEmpty()) stateLiveData.setValue(UiState.Failed(NetworkError.UNAVAILABLE))
+                    if (items.isEmpty()) stateLiveData.setValue(UiState.Failed(NoNetwork))
                 }
             }
             // Order matters: being offline with nothing loaded wins, and a live line needs no
             // matchKey. Other matches load only once, guarded by hasLoaded.
             if (isNetworkAvailable().not() && hasLoaded.not()) {
-                stateLiveData.setError(NetworkError.UNAVAILABLE)
+                stateLiveData.setError(NoNetwork)
             } else if (extraInfo == MatchType2.LIVE_LINE) {
                 loadLiveLine()
             } else if (matchKey == null) {

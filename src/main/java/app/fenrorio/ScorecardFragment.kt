@@ -36,8 +36,8 @@ import com.app.cricdaddyapp.models.matchCard.Innings
 import com.app.cricdaddyapp.navigation.PlayerInfoExtra
 import com.app.cricdaddyapp.navigation.ScorecardExtra
 import com.sybelix.cricdaddyapp.widgets.ErrorViewV2
-import fd.UiState
-import network.NetworkErrors
+import app.state.UiState
+import network.NoNetwork
 
 class ScorecardFragment : BaseBindingFragment<ScoreViewBinding>(ScoreViewBinding::bind),
     InningsViewHolder.InningsToggleListener,
@@ -180,7 +180,7 @@ class ScorecardFragment : BaseBindingFragment<ScoreViewBinding>(ScoreViewBinding
                 snapshot?.matchKey.toString(),
             )
         } else {
-            showError(AdListener2(messageRes = R.string.match_not_started))
+            showError(AdListener2(messageResId = R.string.match_not_started))
         }
 
         schedulePolling()
@@ -306,7 +306,7 @@ class ScorecardFragment : BaseBindingFragment<ScoreViewBinding>(ScoreViewBinding
                 mainHandler.removeCallbacksAndMessages(null)
                 mainHandler.post(refreshRunnable)
             } else if (viewModel.commentary.isEmpty() && !liveLineStarted) {
-                showError(NetworkErrors.NO_NETWORK)
+                showError(NoNetwork)
             }
             binding?.teamHeaderView?.let(::hide)
         } else if (viewModel.sourceKey != null) {
@@ -316,10 +316,10 @@ class ScorecardFragment : BaseBindingFragment<ScoreViewBinding>(ScoreViewBinding
 
     private fun handleUiState(state: UiState) {
         when(state) {
-            is UiState.Loading -> {
+            is UiState.FixtureStateLoading -> {
 
             }
-            is UiState.Error -> {
+            is UiState.Failed -> {
                 // An error stops polling before the error view replaces the content.
                 resetPolling()
 
@@ -327,7 +327,7 @@ class ScorecardFragment : BaseBindingFragment<ScoreViewBinding>(ScoreViewBinding
                 binding?.scorecardRecyclerView?.let(::hide)
                 binding?.miniScoreView?.let(::hide)
                 binding?.errorView?.let(::show2)
-                binding?.errorView?.showError(state.errors, object : ErrorViewV2.RetryListener {
+                binding?.errorView?.showError(state.error, object : ErrorViewV2.RetryListener {
                     override fun onRetry() {
                         loadScorecard(true)
                     }

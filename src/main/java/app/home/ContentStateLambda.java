@@ -11,7 +11,7 @@ import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
 
 import app.ui.UiHelpersKt;
 import app.ui.binding.SeriesBinding;
-import common.AdListener2;
+import ad.AdListener2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

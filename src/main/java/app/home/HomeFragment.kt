@@ -1,5 +1,6 @@
 package app.home
 
+import app.state.UiState
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout

@@ -52,7 +52,7 @@ class HomeMatchFragment : BaseBindingFragment<FragmentHomeMatchLayoutBinding>(Fr
         override fun createViewModel(): BaseViewModel {
             return HomeMatchViewModel(
                 matchExtra,
-                MatchSnapshotRepository(ApiRepository(ApiProvider(0).create() as HomeApi), MatchRepository)
+                MatchSnapshotRepository(ApiRepository(TypeTokenHolder(0).create() as HomeApi), MatchRepository)
             )
         }
     }

@@ -21,7 +21,7 @@ import app.news.NewsMapper
 import app.fenrorio.ListItem
 import app.prefs2.AppPreferences.PrefKey
 import app.ui.attrs.SeriesItem
-import app.ui.attrs.UiState
+import app.state.UiState
 import app.util.CollectionUtils
 import network.Result
 

@@ -7,7 +7,7 @@ import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
 import app.ui.UiHelpersKt;
 import app.ui.binding.ErrorViewBinding;
 import listing.ViewTypeBase;
-import model.AdListener2;
+import ad.AdListener2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

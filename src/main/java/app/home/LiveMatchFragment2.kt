@@ -17,12 +17,12 @@ import app.matchdata.MatchDataManager
 import app.matchdata.MatchVisibility
 import app.navigation.Navigation
 import app.navigation.navigateDestination
-import app.ui.AdListener2
+import ad.AdListener2
 import app.ui.hide
 import app.ui.isNetworkAvailable
 import app.ui.show
 import app.home2.HomeMatchEvent
-import network.NoInternetError
+import network.NoNetwork as NoInternetError
 import org.greenrobot.eventbus.EventBus
 
 class LiveMatchFragment2 : BaseBindingFragment<FragmentLiveMatchV2Binding>(FragmentLiveMatchV2Binding::bind),

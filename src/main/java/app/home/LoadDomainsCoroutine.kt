@@ -7,8 +7,8 @@ import app.common.finishLoading
 import app.firebase.FirebaseProvider
 import app.prefs.KeyErrors
 import app.prefs.KeyHolder
-import app.ui.attrs.UiState
-import network.RequestError
+import app.state.UiState
+import network.NoNetwork as RequestError
 import network.Result
 
 /**

@@ -1,5 +1,6 @@
 package app.home
 
+import app.state.UiState
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
@@ -54,7 +55,7 @@ class MatchCardFragment : BaseBindingFragment<SeriesBinding>(SeriesBinding::bind
         override fun createViewModel(): HomeMatchViewModelV2 {
             // Runs on the first access of viewModel and reads extra then, so extra must already be
             // set by onBeforeView.
-            val api = ApiRepositoryBuilder(0).build() as HomeApi
+            val api = TypeTokenHolder(0).create() as HomeApi
             return HomeMatchViewModelV2(
                 extra, MatchDetailRepository(
                     ApiRepository(api)

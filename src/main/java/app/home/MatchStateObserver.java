@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.UiHelpersKt;
 import app.ui.binding.FragmentHomeMatchLayoutBinding;
 import com.sybelix.cricdaddyapp.widgets.ErrorView;
-import common.AdListener2;
+import ad.AdListener2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

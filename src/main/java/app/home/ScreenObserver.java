@@ -25,7 +25,7 @@ import java.util.Objects;
 import java.util.TimeZone;
 
 import app.adapter.ViewTypeBase;
-import app.ads.AdListener2;
+import ad.AdListener2;
 import app.bottomsheet.MatchStatus;
 import app.language.ViewClickListener;
 import app.news.NewsDetailV2RetryListener;

@@ -8,7 +8,7 @@ import com.sybelix.cricdaddyapp.widgets.ErrorView;
 import app.ui.UiHelpersKt;
 import app.ui.binding.ShimmerListBinding;
 
-import model.AdListener2;
+import ad.AdListener2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

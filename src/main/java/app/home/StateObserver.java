@@ -29,17 +29,17 @@ import binding.SeriesBinding;
 import app.ui.binding.SquadBinding;
 import binding.StatsBinding;
 import binding.TabsBinding;
-import common.MediaState;
+import app.state.MediaState;
 import common.TabPagerAdapter;
-import common.UiState;
-import errors.AppError;
+import app.state.UiState;
+import ad.AdListener2;
 import fixtures.FixturesRetryListener;
 import app.series2.SeriesFixturesFragment;
 import app.home2.HomeFragment;
 import app.home.domains.HomeMatchViewModelV2;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.HomeResponse;
-import network.Offline;
+import network.NoNetwork;
 import app.news.NewsFragment;
 import app.news.NewsRetryListener;
 import app.player.BattingFragment;
@@ -211,16 +211,16 @@ public final class StateObserver implements Observer {
                     }
                     return;
                 } else if (uiState instanceof UiState.Failed) {
-                    AppError error = ((UiState.Failed) uiState).error;
+                    AdListener2 error = ((UiState.Failed) uiState).error;
                     HomeMatchViewModel homeMatchViewModel = homeMatchFragment.getViewModel();
                     MatchStateObserver matchStateObserver = new MatchStateObserver(homeMatchFragment, error);
-                    // Offline is passed only when neither news nor series has loaded and the
+                    // NoNetwork is passed only when neither news nor series has loaded and the
                     // network is unavailable. If any section has loaded, null is passed instead.
                     if (homeMatchViewModel.newsLoaded || homeMatchViewModel.seriesLoaded || UiHelpersKt.isNetworkAvailable()) {
                         matchStateObserver.invoke(null);
                         return;
                     } else {
-                        matchStateObserver.invoke(Offline.INSTANCE);
+                        matchStateObserver.invoke(NoNetwork.INSTANCE);
                         return;
                     }
                 } else {
@@ -357,7 +357,7 @@ public final class StateObserver implements Observer {
                     // Same condition as case 0, written inverted: offline only with no news, no
                     // series and no network.
                     if (!homeMatchViewModelV2.hasNews && !homeMatchViewModelV2.hasSeries && !UiHelpersKt.isNetworkAvailable()) {
-                        contentStateLambda.invoke(Offline.INSTANCE);
+                        contentStateLambda.invoke(NoNetwork.INSTANCE);
                         return;
                     } else {
                         contentStateLambda.invoke(null);
@@ -433,7 +433,7 @@ public final class StateObserver implements Observer {
                     ViewTypeBase.setItems(battingFragment.battingAdapter, battingFragment.getViewModel().items, false, 2, null);
                     return;
                 } else if (uiState instanceof UiState.Failed) {
-                    AppError error = ((UiState.Failed) uiState).error;
+                    AdListener2 error = ((UiState.Failed) uiState).error;
                     SquadBinding binding = battingFragment.binding;
                     View loadingView = binding != null ? binding.loadingView : null;
                     if (loadingView != null) {
@@ -510,7 +510,7 @@ public final class StateObserver implements Observer {
                     ViewTypeBase.setItems(rankingTabFragment.rankingAdapter, rankingTabFragment.getViewModel().items, false, 2, null);
                     return;
                 } else if (uiState instanceof UiState.Failed) {
-                    AppError error = ((UiState.Failed) uiState).error;
+                    AdListener2 error = ((UiState.Failed) uiState).error;
                     StatsBinding binding = rankingTabFragment.binding;
                     View loadingView = binding != null ? binding.loadingView : null;
                     if (loadingView != null) {
@@ -601,7 +601,7 @@ public final class StateObserver implements Observer {
                     }
                     return;
                 } else if (uiState instanceof UiState.Failed) {
-                    AppError error = ((UiState.Failed) uiState).error;
+                    AdListener2 error = ((UiState.Failed) uiState).error;
                     PlayerBinding binding = seriesFixturesFragment.binding;
                     View loadingView = binding != null ? binding.loadingView : null;
                     if (loadingView != null) {
@@ -729,7 +729,7 @@ public final class StateObserver implements Observer {
                     }
                     return;
                 } else if (uiState instanceof UiState.Failed) {
-                    AppError error = ((UiState.Failed) uiState).error;
+                    AdListener2 error = ((UiState.Failed) uiState).error;
                     TabsBinding binding = statsFragment.binding;
                     View tabLayoutView = binding != null ? binding.tabLayout : null;
                     if (tabLayoutView != null) {
@@ -765,7 +765,7 @@ public final class StateObserver implements Observer {
                 // and receive MediaState values.
                 NewsFragment newsFragment = (NewsFragment) this.owner;
                 MediaState mediaState = (MediaState) obj;
-                if (Intrinsics.areEqual(mediaState, MediaState.MediaLoading.INSTANCE)) {
+                if (Intrinsics.areEqual(mediaState, MediaState.Loading.INSTANCE)) {
                     MediaBinding binding = newsFragment.binding;
                     View errorView = binding != null ? binding.errorView : null;
                     if (errorView != null) {
@@ -778,18 +778,18 @@ public final class StateObserver implements Observer {
                     }
                     loadingView.setVisibility(0);
                     return;
-                } else if (!Intrinsics.areEqual(mediaState, MediaState.MediaLoaded.INSTANCE)) {
-                    if (Intrinsics.areEqual(mediaState, MediaState.MediaRefresh.INSTANCE)) {
+                } else if (!Intrinsics.areEqual(mediaState, MediaState.Success.INSTANCE)) {
+                    if (Intrinsics.areEqual(mediaState, MediaState.Refreshing.INSTANCE)) {
                         newsFragment.showContent();
                         return;
-                    } else if (Intrinsics.areEqual(mediaState, MediaState.MediaReset.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(mediaState, MediaState.Empty.INSTANCE)) {
                         newsFragment.showContent();
                         return;
-                    } else if (mediaState instanceof MediaState.MediaFailed) {
+                    } else if (mediaState instanceof MediaState.Error) {
                         // On failure, loading is hidden and the error is shown with a
                         // NewsRetryListener for this fragment. The content views are not hidden
                         // here.
-                        AppError error = ((MediaState.MediaFailed) mediaState).error;
+                        AdListener2 error = ((MediaState.Error) mediaState).error;
                         MediaBinding binding = newsFragment.binding;
                         View loadingView = binding != null ? binding.loadingView : null;
                         if (loadingView != null) {

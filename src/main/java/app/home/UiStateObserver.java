@@ -17,7 +17,7 @@ import com.sybelix.cricdaddyapp.widgets.ErrorView;
 import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
 
 import app.adapter.ViewTypeBase;
-import app.ads.AdListener2;
+import ad.AdListener2;
 import app.base.BaseActivity;
 import app.bottomsheet.MatchStatus;
 import app.commentary.items.MatchType2;
@@ -407,7 +407,7 @@ public final class UiStateObserver implements Observer {
                     if (commentaryBinding12 != null && commentaryBinding12.footerShimmer != null) {
                         commentaryBinding12.footerShimmer.setVisibility(8);
                     }
-                } else if (Objects.equals(mediaState, MediaState.Completed.INSTANCE)) {
+                } else if (Objects.equals(mediaState, MediaState.LoadMoreCompleted.INSTANCE)) {
                     CommentaryBinding commentaryBinding13 = commentaryFragment.binding;
                     if (commentaryBinding13 != null && commentaryBinding13.loading != null) {
                         commentaryBinding13.loading.setVisibility(8);
@@ -424,14 +424,14 @@ public final class UiStateObserver implements Observer {
                     // Completed uses adapter.updateItems instead of submitList. It leaves recycler
                     // and shimmer visibility as the previous state set them.
                     commentaryFragment.adapter.updateItems(commentaryFragment.getViewModel().items, false);
-                } else if (mediaState instanceof MediaState.Failure) {
+                } else if (mediaState instanceof MediaState.Error) {
                     CommentaryBinding commentaryBinding16 = commentaryFragment.binding;
                     if (commentaryBinding16 != null && commentaryBinding16.loading != null) {
                         commentaryBinding16.loading.setVisibility(8);
                     }
                     // On failure, only loading and footerShimmer are hidden here; the visibility
                     // of the other views is left to showError.
-                    commentaryFragment.showError(((MediaState.Failure) mediaState).error);
+                    commentaryFragment.showError(((MediaState.Error) mediaState).error);
                     CommentaryBinding commentaryBinding17 = commentaryFragment.binding;
                     if (commentaryBinding17 != null && commentaryBinding17.footerShimmer != null) {
                         commentaryBinding17.footerShimmer.setVisibility(8);

@@ -21,7 +21,7 @@ public final class SeriesListSourceImpl implements SeriesListSource {
         ApiHolder apiHolder = this.apiHolder;
         // A null ApiHolder fails here, before any request is built.
         Objects.requireNonNull(apiHolder);
-        // The request and continuation go to safeApiCall; its return value is passed back.
-        return ResponseWrapperKt.safeApiCall(new SeriesListRequest(apiHolder, null), $completion);
+        // The request and continuation go to apiCall; its return value is passed back.
+        return ResponseWrapperKt.apiCall(new SeriesListRequest(apiHolder, null), $completion);
     }
 }

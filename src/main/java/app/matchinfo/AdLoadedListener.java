@@ -2,13 +2,13 @@ package app.matchinfo;
 
 import com.google.android.gms.ads.AdView;
 
-import errors.AppError;
+import ad.AdListener2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class AdLoadedListener extends Lambda<Unit> implements Function2<AdView, AppError, Unit> {
+public final class AdLoadedListener extends Lambda<Unit> implements Function2<AdView, AdListener2, Unit> {
     public final Function0<Unit> onAdLoaded;
     public final MatchViewModel viewModel;
 
@@ -19,7 +19,7 @@ public final class AdLoadedListener extends Lambda<Unit> implements Function2<Ad
     }
 
     @Override
-    public Unit invoke(AdView adView, AppError appError) {
+    public Unit invoke(AdView adView, AdListener2 appError) {
         viewModel.adHolder.adView = adView;
         onAdLoaded.invoke();
         return Unit.INSTANCE;

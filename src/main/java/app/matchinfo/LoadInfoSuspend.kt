@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.base.ListItem
-import app.base.UiState
+import app.state.UiState
 import app.commentary.items.MatchType2
 import app.cricket.match.TeamHeaderViewItem
 import app.fixtures.TextHelper

@@ -25,12 +25,12 @@ import app.matchinfo2.RecentPerformanceItem
 import app.matchinfo2.TeamForm
 import app.matchinfo2.TeamFormItem
 import listutils.ListSeparators
-import livedata.postError
+import app.livedata.postError
 import livedata.postLoaded
 import network.Result
 import app.prefs.SharedPrefsStore
 import prefs.StoreNotInitializedException
-import state.UiState
+import app.state.UiState
 import viewholder.ListItem
 import java.text.SimpleDateFormat
 import java.util.Date

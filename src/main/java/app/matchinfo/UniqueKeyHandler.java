@@ -4,13 +4,13 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.app.cricdaddyapp.R;
 
-import errors.AppError;
+import ad.AdListener2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import livedata.LiveDataExt;
-import uistate.UiState;
+import app.livedata.LiveDataExt;
+import app.state.UiState;
 
 public final class UniqueKeyHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final MutableLiveData<UiState> resultLiveData;
@@ -31,7 +31,7 @@ public final class UniqueKeyHandler extends Lambda<Unit> implements Function1<St
         if (viewModel.uniqueKey == null) {
             String string = viewModel.application.getContext().getString(R.string.try_again);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.try_again)");
-            LiveDataExt.postError(resultLiveData, new AppError(null, "Unique key is null", string, null, null, null, null, null, 249));
+            LiveDataExt.postError(resultLiveData, new AdListener2(null, "Unique key is null", string, null, null, null, null, null, 249));
         } else {
             // Loading is posted only until hasLoaded is set, so later refreshes keep the shown
             // content.

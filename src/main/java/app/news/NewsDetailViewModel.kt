@@ -11,10 +11,10 @@ import kotlinx.coroutines.launch
 import network.Result
 import newsdata.NewsDetailRequest
 import newsdata.NewsDetailResponse
-import statehelpers.showContent
-import statehelpers.showError
-import statehelpers.showLoading
-import uistate.UiState
+import app.livedata.LiveDataExt.setSuccess as showContent
+import app.livedata.LiveDataExt.setError as showError
+import app.livedata.LiveDataExt.setLoading as showLoading
+import app.state.UiState
 
 /**
  * Detail fields keep their defaults until a fetch succeeds; then they take the response values,
@@ -44,7 +44,7 @@ class NewsDetailViewModel(
             showError(
                 stateMachine,
                 AdListener2(
-                    errorResId = R.string.something_went_wrong_error
+                    messageResId = R.string.something_went_wrong_error
                 )
             )
             return

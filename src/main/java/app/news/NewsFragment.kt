@@ -16,7 +16,7 @@ import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.databinding.FragmentNewsLayoutBinding
 import com.app.cricdaddyapp.models.news.NewsExtra
 import toolbars.ToolbarConfig
-import uistate.MediaState
+import app.state.MediaState
 
 /**
  * Both story click callbacks route the same way: open the detail for the id and image, then

@@ -11,12 +11,12 @@ import com.app.cricdaddyapp.navigation.NewsDetailExtra
 import com.google.gson.Gson
 import com.sybelix.cricdaddyapp.utils.NewsV2
 import mapping.NewsMapper
-import uistate.MediaState
+import app.state.MediaState
 import uistate.NewsResponse
 import kotlinx.coroutines.launch
 import observable.ObservableFlag
 import network.Result
-import errors.AdListener
+import ad.AdListener2 as AdListener
 import newsdata.NewsRequest
 
 /**
@@ -129,7 +129,7 @@ class NewsListViewModel constructor(
                                 stateMachine.value = MediaState.Error(
                                     AdListener(
                                         message = appResources.getString(R.string.no_news_avaliable),
-                                        icon = R.drawable.ic_no_news
+                                        iconRes = R.drawable.ic_no_news
                                     )
                                 )
                             } else {

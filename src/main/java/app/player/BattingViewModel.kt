@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.career.CareerMapper
-import app.error.AdListener2
+import ad.AdListener2
 import app.item.HeaderItem
 import app.list.ListItem
 import app.player2.PlayerCareerInfoParam
@@ -35,7 +35,7 @@ class BattingViewModel(extra: PlayerInfoExtra?, private val repository: PlayerSe
 
     fun loadPlayerBattingInfo(stateMachine: MutableLiveData<UiState>, context: Context?) {
         if(playerId?.trim() == ""){
-            stateMachine.l(UiState.Loading)
+            stateMachine.l(UiState.FixtureStateLoading)
         }
         // The list is emptied before reloading so a repeated call does not append a second copy of
         // the sections.

@@ -66,7 +66,7 @@ class BowlingFragment : BaseBindingFragment<FragmentBowlingBinding>(FragmentBowl
                 is UiState.Loaded, is UiState.Success -> {
                     binding?.bowlingRecyclerViewRv?.isVisible = true
                 }
-                is UiState.MissingData, is UiState.Failed -> {
+                is UiState.Failed -> {
                 }
                 else -> {
                 }

@@ -3,7 +3,7 @@ package app.player
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.ads.AdListener2
+import ad.AdListener2
 import app.base.BaseViewModel
 import app.item.HeaderItem
 import app.list.ListItem
@@ -105,7 +105,7 @@ class BowlingViewModel(
                     } else {
                         stateMachine.value = UiState.Failed(
                             AdListener2(
-                                errorMessage = "No Data Available"
+                                message = "No Data Available"
                             )
                         )
                     }

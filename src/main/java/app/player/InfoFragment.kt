@@ -55,7 +55,7 @@ class InfoFragment : BaseBindingFragment<FragmentInfoFragmnetBinding>(FragmentIn
         // Only Loaded or Success makes the list visible. The other states change nothing.
         uiState.observe(baseActivity, UiStateObserver { state ->
             when (state) {
-                is UiState.MissingData, is UiState.Failed -> {
+                is UiState.Failed -> {
                 }
                 is UiState.FixtureStateLoading -> {
                 }

@@ -19,7 +19,7 @@ import decoration.ListDividers
 import lifecycle.viewModelScope
 import network.Result
 import player.data.PlayerService
-import state.UiState
+import app.state.UiState
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar

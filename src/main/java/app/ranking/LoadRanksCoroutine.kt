@@ -1,7 +1,7 @@
 package app.ranking
 
 import androidx.lifecycle.MutableLiveData
-import app.error.ErrorInfo
+import ad.AdListener2 as ErrorInfo
 import app.prefs2.AppPreferences.PrefKey
 import app.ranking.model.MatchFormat
 import app.ranking.model.PlayerType

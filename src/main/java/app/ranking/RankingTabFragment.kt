@@ -95,7 +95,7 @@ class RankingTabFragment : BaseBindingFragment<RankingTabFragmentLayoutBinding>(
     override fun bindViews() {
         // Loaded hides both the loading and the error view.
         stateLiveData.observe(viewLifecycleOwner) { state ->
-            binding?.loadingView?.isVisible = state is UiState.Loading
+            binding?.loadingView?.isVisible = state is UiState.FixtureStateLoading
             binding?.errorView?.isVisible = state is UiState.Failed
         }
         // Tabs are listed as ODI, TEST, T20, and their tags are mapped back to formats in
@@ -156,7 +156,7 @@ class RankingTabFragment : BaseBindingFragment<RankingTabFragmentLayoutBinding>(
             viewModel.saveRanks(cached, type)
             stateLiveData.value = UiState.Loaded
         } else {
-            stateLiveData.value = UiState.Loading
+            stateLiveData.value = UiState.FixtureStateLoading
             // The request is launched in the view model's scope so it can outlive a view
             // recreation. loadRanks sets stateLiveData itself.
             viewModel.viewModelScope.launch {

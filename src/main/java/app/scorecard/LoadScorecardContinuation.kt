@@ -6,8 +6,8 @@ import app.bottomsheet.MatchStatus
 import app.commentary.items.MatchType2
 import app.cricket.match.TeamHeaderViewItem
 import com.sybelix.cricdaddyapp.model.MatchFormat
-import extensions.postError
-import extensions.postSuccess
+import app.livedata.postError
+import app.livedata.postSuccess
 import network.Result
 import scorecard.items.ScorecardBatterHeaderItem2
 import scorecard.items.ScorecardBatterItem
@@ -19,7 +19,7 @@ import scorecard.items.ScorecardFallOfWicketsItemV2
 import scorecard.items.ScorecardItem2
 import scorecard.items.ScorecardRequestParam
 import scorecard.items.ScorecardYetToBatItem
-import ui.UiState
+import app.state.UiState
 
 /**
  * Rebuilds viewModel.items from one scorecard fetch, then posts success or error to uiLiveData.
@@ -254,6 +254,6 @@ private suspend fun loadScorecardFromServer(viewModel: ScorecardViewModel, reque
             uiLiveData.postSuccess()
 
         }
-        is Result.Failure -> uiLiveData.postError(response.exception)
+        is Result.Failure -> uiLiveData.postError(response.error)
     }
 }

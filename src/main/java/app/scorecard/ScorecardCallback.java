@@ -3,7 +3,7 @@ package app.scorecard;
 import com.app.cricdaddyapp.models.commentary.FirestoreTeamsObj;
 import com.app.cricdaddyapp.models.scorecard.ScorecardFireStoreItem;
 
-import ads.AdListener2;
+import ad.AdListener2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

@@ -9,7 +9,7 @@ import com.app.cricdaddyapp.models.commentary.FirestoreTeamsObj;
 import com.app.cricdaddyapp.models.scorecard.ScorecardFireStoreItem;
 import com.app.cricdaddyapp.models.scorecard.ScorecardFirestoreDocument;
 import com.sybelix.cricdaddyapp.model.MatchFormat;
-import extensions.LiveDataExt;
+import app.livedata.LiveDataExt;
 import list.ListItem;
 import scorecard.items.ScorecardBatterHeaderItem2;
 import scorecard.items.ScorecardBatterItem;
@@ -20,7 +20,7 @@ import scorecard.items.ScorecardExtraItem2;
 import scorecard.items.ScorecardFallOfWicketsItemV2;
 import scorecard.items.ScorecardItem2;
 import scorecard.items.ScorecardYetToBatItem;
-import ui.UiState;
+import app.state.UiState;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -24,10 +24,10 @@ import app.match.MatchLineViewModel2;
 import app.prefs2.AppPreferences;
 import app.ui.UiHelpersKt;
 import b0.ComparisonUtils;
-import b9.LiveDataExt;
+import app.livedata.LiveDataExt;
 import c0.KotlinUtils;
-import network.NoInternet;
-import fd.UiState;
+import network.NoNetwork;
+import app.state.UiState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -117,12 +117,12 @@ public final class ScorecardViewModel extends BaseViewModel {
         // its placeholder, and only after that is loading posted, so neither early exit leaves a
         // loading state up.
         if (!UiHelpersKt.isNetworkAvailable()) {
-            LiveDataExt.postState(stateMachine, NoInternet.INSTANCE);
+            LiveDataExt.postError(stateMachine, NoNetwork.INSTANCE);
             return;
         }
         String key = this.sourceKey;
         if ((key == null || Intrinsics.areEqual(key, "")) && this.matchStatus == MatchStatus.MATCH_UPCOMING) {
-            LiveDataExt.postState(stateMachine, this.upcomingPlaceholder);
+            LiveDataExt.postError(stateMachine, this.upcomingPlaceholder);
             return;
         }
         if (showLoading) {

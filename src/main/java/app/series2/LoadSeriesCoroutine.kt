@@ -8,7 +8,7 @@ import com.app.cricdaddyapp.models.TitleTextItem
 import com.sybelix.cricdaddyapp.model.MatchFormat
 import com.sybelix.cricdaddyapp.model.TeamItemV2
 import app.bottomsheet.MatchStatus
-import app.error.AdListener2
+import ad.AdListener2
 import app.state.UiState
 import network.Result
 

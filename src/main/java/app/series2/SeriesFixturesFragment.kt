@@ -14,7 +14,7 @@ import app.base.BaseBindingFragment
 import app.base.BaseViewModel
 import app.base.BaseViewModelFactory
 import app.cricket.stats.SeriesFixtureMatchCardItem
-import app.error.ErrorModel
+import ad.AdListener2 as ErrorModel
 import app.navigation.Navigation
 import app.navigation.NavigationDispatcher
 import app.state.UiState

@@ -2,7 +2,7 @@ package app.series3;
 
 import com.google.android.gms.ads.AdView;
 
-import ads.AdListener2;
+import ad.AdListener2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import adapter.ViewTypeBase;
 
-import ads.AdListener2;
+import ad.AdListener2;
 
 import app.base.BaseActivity;
 import app.team.data.TeamDetailsRetryListener;
@@ -17,7 +17,7 @@ import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import state.UiState;
+import app.state.UiState;
 
 // Observes UI state for the series screen (kind 0) or the team details screen (any other kind)
 public final class ObserverDispatcher implements Observer {

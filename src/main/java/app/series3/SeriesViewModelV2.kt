@@ -8,12 +8,12 @@ import app.fixtures.TextHelper
 import app.home3.SeriesListSource
 import ad.AdListener2
 import comparison.ComparisonUtils
-import extensions.postError
-import extensions.postSuccess
+import app.livedata.postError
+import app.livedata.postSuccess
 import com.app.cricdaddyapp.R
 import com.sybelix.cricdaddyapp.model.SeriesListResponse
 import factory.ItemFactory
-import uistate.UiState
+import app.state.UiState
 import kotlinx.coroutines.launch
 import observable.ObservableFlag
 import network.Result

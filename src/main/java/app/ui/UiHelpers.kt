@@ -29,7 +29,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.image.ImageTransformation
-import app.model.AdListener2
+import ad.AdListener2
 import app.prefs.AdError2
 import app.prefs.AppConstants
 import app.prefs.SharedPrefsStore

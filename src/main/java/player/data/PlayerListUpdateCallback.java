@@ -1,6 +1,6 @@
 package player.data;
 
-import app.ads.AdListener2;
+import ad.AdListener2;
 import com.app.cricdaddyapp.features.more.player.PlayerListActivity;
 import java.util.Collection;
 import java.util.List;

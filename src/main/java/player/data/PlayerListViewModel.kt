@@ -1,6 +1,6 @@
 package player.data
 
-import ads.AdListener2
+import ad.AdListener2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
@@ -13,7 +13,7 @@ import cricket.api.PlayersListResponse
 import items.PlayerListItem
 import kotlinx.coroutines.launch
 import network.Result
-import state.UiState
+import app.state.UiState
 
 class PlayerListViewModel(val repository: PlayerService) : BaseViewModel() {
     val players = mutableListOf<Player>()
@@ -62,7 +62,7 @@ class PlayerListViewModel(val repository: PlayerService) : BaseViewModel() {
                     } else {
                         // A successful response with no players is reported as a failure.
                         stateMachine.l(
-                            UiState.Failed(AdListener2(messageRes = R.string.no_player_found))
+                            UiState.Failed(AdListener2(messageResId = R.string.no_player_found))
                         )
                     }
                 }

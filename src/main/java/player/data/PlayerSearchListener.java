@@ -1,6 +1,6 @@
 package player.data;
 
-import app.ads.AdListener2;
+import ad.AdListener2;
 import app.player.items.PlayerListItem;
 import com.app.cricdaddyapp.common.ui.searchBar.SearchBar;
 import com.app.cricdaddyapp.features.more.player.PlayerListActivity;

@@ -11,7 +11,7 @@ import app.base.BaseBindingFragment
 import app.base.BaseViewModelFactory
 import app.base.BaseViewModel
 import app.home.UiStateObserver
-import app.home.fetchByIndex
+import app.home.ResultHelper.fetchByIndex
 import app.home3.ApiHolder
 import app.home3.SeriesListService
 import app.home3.SeriesListSourceImpl
@@ -28,7 +28,7 @@ import com.sybelix.cricdaddyapp.model.SeriesListResponse.Res.Sery
 import com.sybelix.cricdaddyapp.widgets.ErrorView
 import com.sybelix.cricdaddyapp.widgets.Toolbar
 import toolbar.ToolbarConfig
-import uistate.UiState
+import app.state.UiState
 import util.ComparisonUtils
 
 class SeriesListFragment : BaseBindingFragment<FragmentSeriesListLayoutBinding>(BindingFunction), SeriesItemListener, OnSeriesClickListener {

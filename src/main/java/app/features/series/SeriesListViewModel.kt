@@ -10,7 +10,7 @@ import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.models.series.SeriesListExtra
 import com.sybelix.cricdaddyapp.model.SeriesListResponse
 import com.sybelix.cricdaddyapp.model.SeriesListResponse.Res.Sery
-import common.AdListener2
+import ad.AdListener2
 import items.ItemFactory
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -19,9 +19,9 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.launch
 import livedata.setEmpty
-import livedata.setSuccess
+import app.livedata.setSuccess
 import network.Result
-import uistate.UiState
+import app.state.UiState
 import util.ComparisonUtils
 
 class SeriesListViewModel(isAllSeries: SeriesListExtra?, private val repository: SeriesListSource) : BaseViewModel() {
@@ -117,7 +117,7 @@ class SeriesListViewModel(isAllSeries: SeriesListExtra?, private val repository:
             // A null or empty list shows the empty state with the "no series" message.
             stateMachine.setEmpty(
                 AdListener2(
-                    errorMessage = appResources.getString(R.string.no_series_fond)
+                    message = appResources.getString(R.string.no_series_fond)
                 )
             )
         }

@@ -26,7 +26,7 @@ import com.app.cricdaddyapp.navigation.NewsDetailExtra
 import com.sybelix.cricdaddyapp.utils.AdCache
 import com.sybelix.cricdaddyapp.utils.NewsV2
 import feed.SeriesItem
-import feed.UiState
+import app.state.UiState
 import app.item.HeaderItem
 import java.text.SimpleDateFormat
 import java.util.Calendar

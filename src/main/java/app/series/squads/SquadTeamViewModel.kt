@@ -6,11 +6,11 @@ import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.cricket.stats.SeriesTeamSquadPlayerItem
 import app.cricket.stats.SeriesTeamSquadsParam
-import app.error.ErrorModel
+import ad.AdListener2 as ErrorModel
 import app.list.ListItem
-import app.livedata.showContent
-import app.livedata.showError
-import app.livedata.showLoading
+import app.livedata.setSuccess as showContent
+import app.livedata.setError as showError
+import app.livedata.setLoading as showLoading
 import app.series2.SeriesFixturesApi
 import app.state.UiState
 import com.app.cricdaddyapp.R
@@ -86,7 +86,7 @@ class SquadTeamViewModel(
                             }
                             stateMachine.showContent()
                         } else {
-                            stateMachine.showError(ErrorModel(messageRes = R.string.squad_not_available))
+                            stateMachine.showError(ErrorModel(messageResId = R.string.squad_not_available))
                         }
                     }
                     is Result.Failure -> stateMachine.showError(result.error)
@@ -94,7 +94,7 @@ class SquadTeamViewModel(
             }
         } else {
             // This value is assigned synchronously, so the method must run on the main thread.
-            stateMachine.value = UiState.Failed(ErrorModel(messageRes = R.string.something_went_wrong_error))
+            stateMachine.value = UiState.Failed(ErrorModel(messageResId = R.string.something_went_wrong_error))
         }
     }
 }

@@ -6,10 +6,10 @@ import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.cricket.stats.SeriesSquadItemViewItem
 import app.cricket.stats.SeriesSquadViewItemV2
-import app.error.ErrorInfo
-import app.extensions.setError
-import app.extensions.setLoading
-import app.extensions.setSuccess
+import ad.AdListener2 as ErrorInfo
+import app.livedata.setError
+import app.livedata.setLoading
+import app.livedata.setSuccess
 import app.series2.SeriesFixturesRepository
 import app.state.UiState
 import com.app.cricdaddyapp.R

@@ -8,15 +8,15 @@ import app.navigation.Navigation
 import app.cricket.stats.AdLoaderAdapter
 import app.series2.SeriesFixturesApi
 import ad.AdListener2
-import util.LiveDataExt
-import util.showContent
-import util.showError
-import util.showLoading
+import app.livedata.LiveDataExt
+import app.livedata.setSuccess as showContent
+import app.livedata.setError as showError
+import app.livedata.setLoading as showLoading
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.models.more.series.StatsDetailsTabsExtra
 import com.app.cricdaddyapp.models.more.series.StatsOption
 import com.app.cricdaddyapp.navigation.PlayerInfoExtra
-import state.UiState
+import app.state.UiState
 import network.Result
 import kotlinx.coroutines.launch
 
@@ -92,7 +92,7 @@ class StatsDetailsTabsViewModel(
                     } else {
                         stateMachine.showError(
                             AdListener2(
-                                errorRes = R.string.err_no_stats_found
+                                messageResId = R.string.err_no_stats_found
                             )
                         )
                     }
@@ -100,7 +100,7 @@ class StatsDetailsTabsViewModel(
                 is Result.Failure -> {
                     // A failed fetch passes its own error into the state, unlike the empty case,
                     // which uses a fixed message.
-                    stateMachine.l(UiState.Error(result.error))
+                    stateMachine.l(UiState.Failed(result.error))
                 }
             }
         }

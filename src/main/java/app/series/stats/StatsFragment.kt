@@ -12,7 +12,7 @@ import series.SeriesFixturesApiImpl
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.databinding.FragmentStatsBinding
 import com.app.cricdaddyapp.models.more.series.StatsExtra
-import state.UiState
+import app.state.UiState
 
 /**
  * Fragment containing a ViewPager with stats tabs

@@ -4,7 +4,7 @@ import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import app.ads.AdListener2
+import ad.AdListener2
 import app.base.BaseBindingFragment
 import app.base.BaseViewModelFactory
 import app.navigation.Navigation
@@ -114,7 +114,7 @@ class StatsTabFragment : BaseBindingFragment<FragmentStatsTabBinding>(FragmentSt
             binding?.errorView?.visibility = View.VISIBLE
             binding?.errorView?.showError(
                 AdListener2(
-                    errorDescription = R.string.err_no_stats_found
+                    messageResId = R.string.err_no_stats_found
                 )
             )
         } else {

@@ -3,7 +3,7 @@ package app.series.stats
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.ads.AdListener2
+import ad.AdListener2
 import app.base.BaseViewModel
 import app.livedata.LiveDataExt
 import app.series2.SeriesFixturesApi
@@ -101,7 +101,7 @@ class StatsViewModel(statsExtra: StatsExtra, repository: SeriesFixturesApi) : Ba
                                     }
                                 } else LiveDataExt.postError(
                                     stateMachine, AdListener2(
-                                        errorDescription = R.string.err_no_stats_found
+                                        messageResId = R.string.err_no_stats_found
                                     )
                                 )
                             }
@@ -119,7 +119,7 @@ class StatsViewModel(statsExtra: StatsExtra, repository: SeriesFixturesApi) : Ba
             stateMachine.l(
                 UiState.Failed(
                     AdListener2(
-                        errorDescription = R.string.something_went_wrong_error
+                        messageResId = R.string.something_went_wrong_error
                     )
                 )
             )

@@ -2,14 +2,14 @@ package app.team.data
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import app.ads.AdListener2
+import ad.AdListener2
 import app.bottomsheet.MatchStatus
 import app.cricket.stats.SeriesFixtureMatchCardData
 import app.cricket.stats.SeriesFixtureMatchCardItem
 import app.extensions.setFailed
 import app.extensions.setLoaded
 import app.team.data2.TeamDetailParams
-import app.ui.state.UiState
+import app.state.UiState
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.models.TitleTextItem
 import com.sybelix.cricdaddyapp.model.MatchFormat
@@ -41,7 +41,7 @@ suspend fun TeamDetailViewModel.loadTeamDetailApi(loading: MutableLiveData<UiSta
                 if (matches.isNullOrEmpty()) {
                     val errorMessage = resources.getString(R.string.err_no_matches_found)
                     loading.setFailed(
-                        AdListener2(message = errorMessage, icon = R.drawable.ic_no_live_match_v2)
+                        AdListener2(message = errorMessage, iconRes = R.drawable.ic_no_live_match_v2)
                     )
                 } else {
                     // Headers appear in the order MatchDateComparator gives.

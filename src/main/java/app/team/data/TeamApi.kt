@@ -1,6 +1,6 @@
 package app.team.data
 
-import app.network.fetchByIndex
+import app.home.ResultHelper.fetchByIndex
 import app.network.retrofit.ApiResponse
 import app.team.data2.TeamDetailsResponse
 import cricket.api.TeamsResponse

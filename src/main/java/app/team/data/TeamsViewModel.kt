@@ -2,12 +2,12 @@ package app.team.data
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.ads.AdListener2
+import ad.AdListener2
 import app.base.BaseViewModel
 import app.commentary.ParcelJsonUtils
 import app.prefs.baseUrl
 import app.prefs2.AppPreferences
-import app.ui.state.UiState
+import app.state.UiState
 import com.app.cricdaddyapp.R
 import cricket.api.TeamsResponse
 import com.google.gson.Gson

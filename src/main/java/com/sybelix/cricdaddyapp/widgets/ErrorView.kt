@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import common.R
 import databinding.ErrorViewBinding
-import errors.StandardizedError
+import ad.AdListener2 as StandardizedError
 import extensions.resolveColor
 
 class ErrorView(context: Context, attrs: AttributeSet?)

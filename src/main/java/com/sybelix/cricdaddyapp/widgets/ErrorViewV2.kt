@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import common.R
 import databinding.ErrorViewV2Binding
-import errors.StandardizedError
+import ad.AdListener2 as StandardizedError
 import extensions.hide
 import extensions.resolveColor
 import extensions.show2

@@ -66,7 +66,7 @@ class MatchLineActivity : BaseActivity(), MiniScoreV2View.SoundToggleListener, S
     private val viewModelFactory = object : BaseViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
             // The 'as' cast throws ClassCastException if the fetcher is not an ApiClient.
-            val apiClient = ResultHelper.fetchRemoteFetcher(1) as ApiClient
+            val apiClient = ResultHelper.fetchByIndex(1) as ApiClient
             return MatchLineViewModel2(matchLineExtra, ApiRemoteFetcher(ApiClientHolder(apiClient)))
         }
     }

@@ -21,7 +21,7 @@ import app.dispatch.SquadTeamFragment
 import app.dispatch.SquadViewModel2
 import app.dispatch.SquadsRetryListener
 import app.home.ResultHelper
-import shared.UiState
+import app.state.UiState
 import tabs.SquadTabConfiguration
 import toolbar.ToolbarConfig
 import ui.getLayoutInflater
@@ -51,7 +51,7 @@ class SquadsActivity : BaseActivity() {
      */
     private val viewModelFactory = object : BaseViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
-            val apiClient = ResultHelper.fetchRemoteFetcher(1) as ApiClient
+            val apiClient = ResultHelper.fetchByIndex(1) as ApiClient
             return SquadViewModel2(squadBottomSheetExtra, ApiRemoteFetcher(ApiClientHolder(apiClient)))
         }
     }
@@ -136,12 +136,12 @@ class SquadsActivity : BaseActivity() {
             }
 
             is UiState.Failed -> {
-                super.handleError(uiState.errorData)
+                super.handleError(uiState.error)
                 binding.squadTabLayout.show2()
                 populateTabs()
                 binding.loadingView.hide()
                 binding.errorView.show2()
-                binding.errorView.showError(uiState.errorData, SquadsRetryListener(this))
+                binding.errorView.showError(uiState.error, SquadsRetryListener(this))
             }
         }
     }

@@ -15,7 +15,7 @@ import app.news.NewsApiHolder
 import app.news.NewsDataSourceImpl
 import app.news.NewsDetailViewModel
 import app.news.NewsService
-import state.UiState
+import app.state.UiState
 import toolbar.ToolbarConfig
 
 class NewsDetailActivity : BaseActivity() {

@@ -18,7 +18,7 @@ import app.news.NewsDetailV2MotionListener
 import app.news.NewsDetailViewModel
 import app.news.NewsService
 import app.home.ScreenObserver
-import state.UiState
+import app.state.UiState
 
 class NewsDetailV2Activity : BaseActivity() {
 

@@ -11,7 +11,7 @@ import app.base.BaseViewModelFactory
 import com.app.cricdaddyapp.R
 import com.sybelix.cricdaddyapp.widgets.ErrorView
 import app.ui.binding.PlayerListActivityBinding
-import errors.AdListener2
+import ad.AdListener2
 import extensions.hide
 import extensions.show
 import listeners.LanguageListener
@@ -26,7 +26,7 @@ import player.data.PlayerViewHolder
 import player.data.ServiceRegistry
 import routing.navigate
 import app.search.SearchBarItem
-import state.UiState
+import app.state.UiState
 import toolbar.ToolbarConfig
 
 /**

@@ -24,7 +24,7 @@ import app.team.data.TeamRepositoryImpl
 import toolbar.ToolbarConfig
 import ui.getLayoutInflater
 import ui.showMessage
-import uistate.UiState
+import app.state.UiState
 
 class TeamDetailsActivity : BaseActivity(), MatchCardViewHolder.OnMatchClickListener {
     private var teamDetailExtra: TeamDetailExtra? = null

@@ -11,14 +11,14 @@ import app.base.BaseViewModelFactory
 import com.app.cricdaddyapp.R
 import com.sybelix.cricdaddyapp.widgets.ErrorView
 import databinding.TeamsBinding
-import errors.AppError
+import ad.AdListener2 as AppError
 import extensions.hide
 import extensions.show
 import handlers.ToolbarNavigationHandler
 import app.navigation.NavigationDispatcher
 import app.home.ScreenObserver
 import app.search.SearchBarItem
-import state.UiState
+import app.state.UiState
 import app.team.data.ApiClientHolder
 import app.team.data.TeamApi
 import app.team.data.TeamRepositoryImpl

@@ -27,7 +27,7 @@ import app.series3.SeriesViewModel
 import toolbar.ToolbarConfig
 import ui.hide
 import ui.show
-import uistate.UiState
+import app.state.UiState
 
 class SeriesActivityV2 : BaseActivity(), SeriesItemListener,
     SeriesListViewHolder.SeriesClickListener {
