@@ -9,20 +9,25 @@ package ad
  */
 open class AdListener2(
     @JvmField val statusCode: Int? = null,
-    @JvmField val title: String = "",
-    @JvmField val message: String = "",
+    title: String? = "",
+    message: String? = "",
     @JvmField val iconRes: Int? = null,
     @JvmField val messageResId: Int? = null
 ) {
+    /** A null title or message counts as none (""). */
+    @JvmField val title: String = title ?: ""
+
+    @JvmField val message: String = message ?: ""
+
     /**
      * For the Java callers, which pass the default-argument form: eight values and a mask whose
-     * set bits mean "default". Every caller leaves the last three slots at their default, and a
-     * null title or message means the default "".
+     * set bits mean "default". Every caller leaves the last three slots at their default, and every
+     * default is what a null gives.
      */
     constructor(
         statusCode: Int?, title: String?, message: String?, iconRes: Int?, messageResId: Int?,
         slot5: Any?, slot6: Any?, slot7: Any?, defaults: Int
-    ) : this(statusCode, title ?: "", message ?: "", iconRes, messageResId)
+    ) : this(statusCode, title, message, iconRes, messageResId)
 
     override fun toString() =
         "AdListener2(statusCode=$statusCode, title=$title, message=$message, iconRes=$iconRes, messageResId=$messageResId)"

@@ -56,7 +56,7 @@ public final class FenroRioItemsMapper extends Lambda implements Function2 {
         List list = (List) obj;
         AdError adError = (AdError) obj2;
         if (adError != null) {
-            this.state.l(new UiState.Failed(adError));
+            this.state.setValue(new UiState.Failed(adError));
         }
         if (list != null) {
             FenroRioInningViewModel vm = this.viewModel;
@@ -193,11 +193,11 @@ public final class FenroRioItemsMapper extends Lambda implements Function2 {
                     vm.items.add(oddHistoryItem);
                 }
                 // Loaded is posted only after vm.items holds the new rows.
-                uiState.l(UiState.Loaded.INSTANCE);
+                uiState.setValue(UiState.Loaded.INSTANCE);
             } else {
                 Integer messageId = R.string.odds_history_not_available_yet;
                 AdError error = new AdError(null, null, null, null, messageId, null, null, null, 239);
-                uiState.l(new UiState.Failed(error));
+                uiState.setValue(new UiState.Failed(error));
             }
         }
         return Unit.INSTANCE;

@@ -101,9 +101,9 @@ class CommentaryViewModel(extra: CommentaryExtra, private val repository: StatsF
         override fun showError(error: AdListener2) {
             // Any error for an upcoming match shows "not started" rather than "no commentary".
             if (matchStatus != null && matchStatus!!.status == MatchStatus.MATCH_UPCOMING.status) {
-                uiState?.l(MediaState.Error(notStartedError))
+                uiState?.setValue(MediaState.Error(notStartedError))
             } else {
-                uiState?.l(MediaState.Error(noCommentaryError))
+                uiState?.setValue(MediaState.Error(noCommentaryError))
             }
         }
 
@@ -120,7 +120,7 @@ class CommentaryViewModel(extra: CommentaryExtra, private val repository: StatsF
             }
 
             Log.e(javaClass.simpleName, "onTeamsUpdated..............")
-            uiState?.l(MediaState.Success)
+            uiState?.setValue(MediaState.Success)
         }
 
         override fun addBall(b: CommentaryBall) {
@@ -143,7 +143,7 @@ class CommentaryViewModel(extra: CommentaryExtra, private val repository: StatsF
                         listeners!![index] = sli
                     }
                 }
-                uiState?.l(MediaState.Success)
+                uiState?.setValue(MediaState.Success)
             }
         }
 
@@ -152,7 +152,7 @@ class CommentaryViewModel(extra: CommentaryExtra, private val repository: StatsF
             if (li != null) {
                 val index = listeners!!.indexOf(li)
                 listeners!!.removeAt(index)
-                uiState?.l(MediaState.Success)
+                uiState?.setValue(MediaState.Success)
             }
 
         }
@@ -180,9 +180,9 @@ class CommentaryViewModel(extra: CommentaryExtra, private val repository: StatsF
                 }
                 val applicationLog: String = javaClass.getSimpleName()
                 Log.e(applicationLog, "onBAllAdded..............")
-                uiState?.l(MediaState.Success)
+                uiState?.setValue(MediaState.Success)
             } else {
-                uiState?.l(
+                uiState?.setValue(
                     MediaState.Error(
                         AdListener2(
                             messageResId = R.string.err_no_commentary_found_desc
@@ -204,7 +204,7 @@ class CommentaryViewModel(extra: CommentaryExtra, private val repository: StatsF
                     appendBall(ball2!!)
                 }
                 Log.e(javaClass.simpleName, "onMoreBallsAdded..............")
-                uiState?.l(MediaState.Success)
+                uiState?.setValue(MediaState.Success)
             }
         }
 
@@ -213,7 +213,7 @@ class CommentaryViewModel(extra: CommentaryExtra, private val repository: StatsF
          */
         override fun onLoadMoreCompleted() {
             Log.e(javaClass.getSimpleName(), "onLoadMoreCompleted..............")
-            uiState?.l(MediaState.LoadMoreCompleted)
+            uiState?.setValue(MediaState.LoadMoreCompleted)
         }
     }
 
@@ -244,10 +244,10 @@ class CommentaryViewModel(extra: CommentaryExtra, private val repository: StatsF
     fun loadCommentary(stateMachine: MutableLiveData<MediaState>) {
 
         if (!isNetworkAvailable())
-            return stateMachine.l(MediaState.Error(noInternetError))
+            return stateMachine.setValue(MediaState.Error(noInternetError))
 
         if (matchId.isNullOrEmpty())
-            return stateMachine.l(MediaState.Error(noCommentaryError))
+            return stateMachine.setValue(MediaState.Error(noCommentaryError))
 
         // Created once and reused, so fields set on it carry over between calls.
         if (pendingRequest == null)
@@ -293,7 +293,7 @@ class CommentaryViewModel(extra: CommentaryExtra, private val repository: StatsF
     fun loadServerCommentary(request: CommentaryRequestParam) {
         // The spinner is shown only while nothing is listed yet, so later pages load without it.
         if (listeners!!.isEmpty() && autoRefresh)
-            uiState?.l(MediaState.Loading)
+            uiState?.setValue(MediaState.Loading)
 
         viewModelScope.launch {
             when (val it = repository.fetchStats(request)) {
@@ -341,14 +341,14 @@ class CommentaryViewModel(extra: CommentaryExtra, private val repository: StatsF
                             for (ball in balls)
                                 appendBall(ball)
                             addPageSize(25)
-                            uiState?.l(MediaState.Success)
+                            uiState?.setValue(MediaState.Success)
                         } else if (isActive()) {
-                            uiState?.l(MediaState.Error(noCommentaryError))
+                            uiState?.setValue(MediaState.Error(noCommentaryError))
                         } else {
-                            uiState?.l(MediaState.LoadMoreCompleted)
+                            uiState?.setValue(MediaState.LoadMoreCompleted)
                         }
                     } else {
-                        uiState?.l(MediaState.Error(noCommentaryError))
+                        uiState?.setValue(MediaState.Error(noCommentaryError))
                     }
                 }
 
@@ -356,9 +356,9 @@ class CommentaryViewModel(extra: CommentaryExtra, private val repository: StatsF
                     // A failed request for an upcoming match with nothing on screen reads as "not
                     // started".
                     if (matchStatus != null && matchStatus!!.status == MatchStatus.MATCH_UPCOMING.status && listeners!!.isEmpty()) {
-                        uiState?.l(MediaState.Error(notStartedError))
+                        uiState?.setValue(MediaState.Error(notStartedError))
                     } else {
-                        this@CommentaryViewModel.uiState?.l(MediaState.Error(noCommentaryError))
+                        this@CommentaryViewModel.uiState?.setValue(MediaState.Error(noCommentaryError))
                     }
                 }
             }

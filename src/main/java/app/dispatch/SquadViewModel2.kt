@@ -1,6 +1,6 @@
 package app.dispatch
 
-import androidx.lifecycle.s
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import ad.AdListener2
@@ -34,7 +34,7 @@ class SquadViewModel2(
     /**
      * Loading is shown first. Without a squadId, the error appears and no fetch is made.
      */
-    fun loadSquad(stateMachine: s<UiState>) {
+    fun loadSquad(stateMachine: MutableLiveData<UiState>) {
         LiveDataExt.setLoading(stateMachine)
         if (squadId.isNullOrEmpty()) {
             LiveDataExt.setError(

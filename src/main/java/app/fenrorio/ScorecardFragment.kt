@@ -336,7 +336,7 @@ class ScorecardFragment : BaseBindingFragment<ScoreViewBinding>(ScoreViewBinding
             is UiState.Empty -> {
 
             }
-            is UiState.Success<*> -> {
+            is UiState.Success -> {
                 // A success with null data returns early and leaves the current items unchanged.
                 val items = state.data ?: return
                 viewModel.handleScorecardResult(items)

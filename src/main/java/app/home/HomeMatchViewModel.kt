@@ -193,7 +193,7 @@ class HomeMatchViewModel(
                         restoreCachedSeries()
                     }
 
-                    stateMachine.l(UiState.Loaded)
+                    stateMachine.setValue(UiState.Loaded)
                     prefs.saveLastTime(res.res?.lastTime ?: "")
 
                     res.res?.match?.adsTime?.let {
@@ -226,7 +226,7 @@ class HomeMatchViewModel(
                     loadedItems.clear()
                     restoreCachedNews()
                     restoreCachedSeries()
-                    stateMachine.l(UiState.Failed(result.error))
+                    stateMachine.setValue(UiState.Failed(result.error))
                 }
             }
         }

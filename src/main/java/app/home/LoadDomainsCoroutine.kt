@@ -56,9 +56,9 @@ suspend fun loadDomains(
                 finishLoading(stateMachine)
             } else {
                 Log.e("aaa", "Firebase is not connected 1")
-                stateMachine.l(UiState.Failed(RequestError))
+                stateMachine.setValue(UiState.Failed(RequestError))
             }
         }
-        is Result.Failure -> stateMachine.l(UiState.Failed(RequestError))
+        is Result.Failure -> stateMachine.setValue(UiState.Failed(RequestError))
     }
 }

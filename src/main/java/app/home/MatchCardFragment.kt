@@ -141,7 +141,7 @@ class MatchCardFragment : BaseBindingFragment<SeriesBinding>(SeriesBinding::bind
         viewModel.applyState(seriesNewsLiveData)
         seriesNewsLiveData.observe(viewLifecycleOwner) { state ->
             if (state is UiState.Success) {
-                onSuccess(state.data)
+                onSuccess(state.data as MutableList<ViewType>?)
             }
         }
         val context = requireBaseActivity()

@@ -35,7 +35,7 @@ class BattingViewModel(extra: PlayerInfoExtra?, private val repository: PlayerSe
 
     fun loadPlayerBattingInfo(stateMachine: MutableLiveData<UiState>, context: Context?) {
         if(playerId?.trim() == ""){
-            stateMachine.l(UiState.FixtureStateLoading)
+            stateMachine.setValue(UiState.FixtureStateLoading)
         }
         // The list is emptied before reloading so a repeated call does not append a second copy of
         // the sections.
@@ -77,20 +77,20 @@ class BattingViewModel(extra: PlayerInfoExtra?, private val repository: PlayerSe
                 if (items.isNotEmpty()) {
                     listeners.clear()
                     listeners.addAll(items)
-                    stateMachine.l(UiState.Loaded)
+                    stateMachine.setValue(UiState.Loaded)
                 }
                 // When no section was added, the state becomes a failure with a fixed message
                 // instead of an empty list.
                 if (listeners.isEmpty()) {
-                    stateMachine.l(UiState.Failed(AdListener2(message = "No Data Available")))
+                    stateMachine.setValue(UiState.Failed(AdListener2(message = "No Data Available")))
                 } else {
-                    stateMachine.l(UiState.Loaded)
+                    stateMachine.setValue(UiState.Loaded)
                 }
 
             }
             // A failure result passes the repository's error through unchanged.
             if(resultData is Result.Failure){
-                stateMachine.l(UiState.Failed(resultData.error))
+                stateMachine.setValue(UiState.Failed(resultData.error))
             }
         }
     }

@@ -41,7 +41,7 @@ class PlayerInfoTabViewModel(
 
     fun loadPlayerInfoAPI(uiState: MutableLiveData<UiState?>, mContext: Context?) {
         if (playerId?.trim() == "") {
-            uiState.l(UiState.FixtureStateLoading)
+            uiState.setValue(UiState.FixtureStateLoading)
         }
         // Cleared first so a repeated load rebuilds the rows instead of appending a second copy.
         listeners.clear()
@@ -144,10 +144,10 @@ class PlayerInfoTabViewModel(
                 }
 
                 // Set only after every row is added, so observers see the complete list.
-                uiState.l(UiState.Loaded)
+                uiState.setValue(UiState.Loaded)
             }
             else if (result is Result.Failure){
-                uiState.l(UiState.Failed(result.error))
+                uiState.setValue(UiState.Failed(result.error))
             }
         }
     }

@@ -143,14 +143,14 @@ internal class LoadSeriesCoroutine(private val viewModel: SeriesFixtureViewModel
                         }
                     }
                     // Posted only after every header and card has been added.
-                    screenState.l(UiState.Loaded)
-                } else screenState.l(
+                    screenState.setValue(UiState.Loaded)
+                } else screenState.setValue(
                     UiState.Failed(
                         AdListener2(null, null, "No Matches Found !!")
                     )
                 )
             }
         } else if (seriesFixtures is Result.Failure)
-            screenState.l(UiState.Failed(seriesFixtures.error))
+            screenState.setValue(UiState.Failed(seriesFixtures.error))
     }
 }

@@ -1,7 +1,7 @@
 package app.series3
 
 import android.text.TextUtils
-import androidx.lifecycle.s
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.fixtures.TextHelper
@@ -44,10 +44,10 @@ class SeriesViewModelV2(
      * call; otherwise this recurses once with false, so loading is posted again.
      */
     fun loadApi(
-        stateMachine: s<UiState>, loadFromCache: Boolean
+        stateMachine: MutableLiveData<UiState>, loadFromCache: Boolean
     ) {
 
-        stateMachine.l(
+        stateMachine.setValue(
             UiState.FixtureStateLoading
         )
 
@@ -76,7 +76,7 @@ class SeriesViewModelV2(
                     }
                 }
                 is Result.Failure -> {
-                    stateMachine.l(UiState.Failed(res.error))
+                    stateMachine.setValue(UiState.Failed(res.error))
 
                 }
             }
@@ -85,7 +85,7 @@ class SeriesViewModelV2(
     }
 
     fun showSeries(
-        seriesListJson: SeriesListResponse.Res, state: s<UiState>
+        seriesListJson: SeriesListResponse.Res, state: MutableLiveData<UiState>
     ) {
         val seriesList = seriesListJson.series
         // Clearing first stops repeated calls from appending duplicate headers.

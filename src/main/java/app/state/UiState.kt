@@ -12,7 +12,7 @@ abstract class UiState {
     object Loaded : UiState()
 
     /** Content that travels with the state instead of being read from the view model. */
-    class Success<T>(@JvmField val data: T?) : UiState()
+    class Success(@JvmField val data: Any?) : UiState()
 
     class Failed(@JvmField val error: AdListener2) : UiState()
 }

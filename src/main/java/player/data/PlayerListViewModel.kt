@@ -42,7 +42,7 @@ class PlayerListViewModel(val repository: PlayerService) : BaseViewModel() {
         }
         // Only a blank query, meaning the trending list, shows the loading state.
         if (query.trim() == "") {
-            stateMachine.l(UiState.FixtureStateLoading)
+            stateMachine.setValue(UiState.FixtureStateLoading)
         }
 
         viewModelScope.launch {
@@ -61,13 +61,13 @@ class PlayerListViewModel(val repository: PlayerService) : BaseViewModel() {
                         publishPlayers(datas.res!!, query, stateMachine)
                     } else {
                         // A successful response with no players is reported as a failure.
-                        stateMachine.l(
+                        stateMachine.setValue(
                             UiState.Failed(AdListener2(messageResId = R.string.no_player_found))
                         )
                     }
                 }
 
-                is Result.Failure -> stateMachine.l(UiState.Failed(response.error))
+                is Result.Failure -> stateMachine.setValue(UiState.Failed(response.error))
             }
         }
     }
@@ -89,9 +89,9 @@ class PlayerListViewModel(val repository: PlayerService) : BaseViewModel() {
                 }
                 listeners.add(PlayerListItem(p, Colors.default()))
             }
-            stateMachine.l(UiState.Loaded)
+            stateMachine.setValue(UiState.Loaded)
         } else {
-            stateMachine.l(UiState.Failed(AdListener2(message = "Error")))
+            stateMachine.setValue(UiState.Failed(AdListener2(message = "Error")))
         }
     }
 }

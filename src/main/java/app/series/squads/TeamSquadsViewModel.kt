@@ -27,11 +27,11 @@ class TeamSquadsViewModel(
     private val squadMapper = com.airbnb.lottie.d.e
     fun loadTeamSquad(stateMachine: MutableLiveData<UiState>) {
         // A null series id fails at once, without a request.
-        squadKey ?: return stateMachine.l(
+        squadKey ?: return stateMachine.setValue(
             UiState.Failed(ErrorInfo(null, null, null, null, R.string.something_went_wrong_error))
         )
         // Whitespace-only ids count as empty here because of trim().
-        if (TextUtils.isEmpty(squadKey.trim())) return stateMachine.l(
+        if (TextUtils.isEmpty(squadKey.trim())) return stateMachine.setValue(
             UiState.Failed(ErrorInfo(null, null, null, null, R.string.something_went_wrong_error))
         )
         // Sections are cleared before each load, so reloading replaces them instead of appending a
@@ -66,7 +66,7 @@ class TeamSquadsViewModel(
                     }
                 }
 
-                is Result.Failure -> stateMachine.l(UiState.Failed(response.error))
+                is Result.Failure -> stateMachine.setValue(UiState.Failed(response.error))
             }
         }
     }

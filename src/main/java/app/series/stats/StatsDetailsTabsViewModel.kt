@@ -100,7 +100,7 @@ class StatsDetailsTabsViewModel(
                 is Result.Failure -> {
                     // A failed fetch passes its own error into the state, unlike the empty case,
                     // which uses a fixed message.
-                    stateMachine.l(UiState.Failed(result.error))
+                    stateMachine.setValue(UiState.Failed(result.error))
                 }
             }
         }

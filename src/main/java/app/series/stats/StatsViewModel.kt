@@ -31,7 +31,7 @@ class StatsViewModel(statsExtra: StatsExtra, repository: SeriesFixturesApi) : Ba
         // Trimming makes a whitespace-only id count as blank.
         if (s != null && !TextUtils.isEmpty(s.trim())) {
             listeners.clear()
-            stateMachine.l(UiState.FixtureStateLoading)
+            stateMachine.setValue(UiState.FixtureStateLoading)
             viewModelScope.launch {
                 val resource = repository.fetchSeriesMatches(s)
                 resource.let { result ->
@@ -109,14 +109,14 @@ class StatsViewModel(statsExtra: StatsExtra, repository: SeriesFixturesApi) : Ba
 
                         is Result.Failure -> {
                             // The repository's error is passed through unchanged.
-                            stateMachine.l(UiState.Failed(result.error))
+                            stateMachine.setValue(UiState.Failed(result.error))
                         }
                     }
                 }
             }
         } else {
             // The generic message is used here because there is no series id to request stats for.
-            stateMachine.l(
+            stateMachine.setValue(
                 UiState.Failed(
                     AdListener2(
                         messageResId = R.string.something_went_wrong_error

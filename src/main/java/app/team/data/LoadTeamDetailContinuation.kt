@@ -172,7 +172,7 @@ suspend fun TeamDetailViewModel.loadTeamDetailApi(loading: MutableLiveData<UiSta
         }
 
         is Result.Failure -> {
-            loading.l(UiState.Failed(response.error))
+            loading.setValue(UiState.Failed(response.error))
         }
     }
 }

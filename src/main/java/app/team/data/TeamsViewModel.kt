@@ -47,7 +47,7 @@ class TeamsViewModel(private val repository: TeamRepository) : BaseViewModel() {
         // The loading state shows only for blank searches. Typed searches keep the current list
         // until the result arrives.
         if (search.trim() == "") {
-            loading.l(UiState.FixtureStateLoading)
+            loading.setValue(UiState.FixtureStateLoading)
         }
 
         viewModelScope.launch {
@@ -56,7 +56,7 @@ class TeamsViewModel(private val repository: TeamRepository) : BaseViewModel() {
                 is ResourceSuccess -> {
                     val data = response.data.res
                     if (data?.teams.isNullOrEmpty() || data == null) {
-                        loading.l(
+                        loading.setValue(
                             UiState.Failed(
                                 AdListener2(
                                     message = resources.getString(R.string.no_team_found)
@@ -74,7 +74,7 @@ class TeamsViewModel(private val repository: TeamRepository) : BaseViewModel() {
                 }
 
                 is Result.Failure -> {
-                    loading.l(UiState.Failed(response.error))
+                    loading.setValue(UiState.Failed(response.error))
                 }
             }
         }
@@ -104,9 +104,9 @@ class TeamsViewModel(private val repository: TeamRepository) : BaseViewModel() {
                     )
                 )
             }
-            loading.l(UiState.Loaded)
+            loading.setValue(UiState.Loaded)
         } else {
-            loading.l(UiState.Failed(AdListener2(message = "No Team Found")))
+            loading.setValue(UiState.Failed(AdListener2(message = "No Team Found")))
         }
     }
 }
