@@ -27,7 +27,7 @@ import app.commentary.ViewFactoryRegistry
 import commentaryitems.ListItem
 import app.commentary.items.MatchType2
 import app.dispatch.StringCallback
-import errors.ErrorType
+import ad.AdListener2 as ErrorType
 import app.data.matchdata.FirestoreMatchDataSource
 import app.data.matchdata.MatchDataSource
 import app.bottomsheet.MatchStatus

@@ -27,7 +27,7 @@ import app.data.matchdata.FirestoreMatchDataSource
 import app.data.matchdata.MatchDataSource
 import app.bottomsheet.MatchStatus
 import app.dispatch.StringCallback
-import app.errors.ErrorState
+import ad.AdListener2 as ErrorState
 import app.home.UiStateObserver
 import app.matchinfo.ApiClient
 import app.matchinfo.MatchInfoRepositoryImpl
@@ -354,7 +354,7 @@ class MatchLineInfoFragment : BaseViewModelFragment<FragmentMatchlineInfoBinding
             } else if (extraInfo == MatchType2.LIVE_LINE) {
                 loadLiveLine()
             } else if (matchKey == null) {
-                stateLiveData.setError(ErrorState(messageRes = R.string.something_went_wrong_error))
+                stateLiveData.setError(ErrorState(messageResId = R.string.something_went_wrong_error))
             } else if (hasLoaded.not()) {
                 items.clear()
                 stateLiveData.setLoading()
