@@ -27,19 +27,19 @@ import app.commentary.ViewFactoryRegistry
 import adapter.ListItem
 import app.commentary.items.MatchType2
 import app.dispatch.StringCallback
-import errors.ErrorType
+import ad.AdListener2 as ErrorType
 import app.data.matchdata.FirestoreMatchDataSource
 import app.data.matchdata.MatchDataSource
 import app.bottomsheet.MatchStatus
 import app.navigation.Navigation
 import app.navigation.NavigationDispatcher
-import network.NoInternetError
+import network.NoNetwork as NoInternetError
 import pagination.EndlessScrollListener
 import app.cricket.pager.ScorecardText
-import state.MediaState
 import app.ui.hide
 import app.ui.isNetworkAvailable
 import app.ui.show
+import app.state.MediaState
 
 class CommentaryFragment : BaseViewModelFragment<FragmentCommentaryLayoutBinding>(
     FragmentCommentaryLayoutBinding::bind

@@ -27,7 +27,7 @@ import app.data.matchdata.FirestoreMatchDataSource
 import app.data.matchdata.MatchDataSource
 import app.bottomsheet.MatchStatus
 import app.dispatch.StringCallback
-import app.errors.ErrorState
+import ad.AdListener2 as ErrorState
 import app.home.UiStateObserver
 import app.matchinfo.ApiClient
 import app.matchinfo.MatchInfoRepositoryImpl
@@ -48,9 +48,9 @@ import app.state.UiState
 import app.ui.binding.FragmentMatchlineInfoBinding
 import app.ui.isNetworkAvailable
 import app.ui.showView as show
-import app.util.setError
-import app.util.setLoading
-import network.NetworkError
+import app.livedata.setError
+import app.livedata.setLoading
+import network.NoNetwork
 
 class MatchLineInfoFragment : BaseViewModelFragment<FragmentMatchlineInfoBinding>(FragmentMatchlineInfoBinding::bind), SquadViewHolder.SquadListeners, RecentMatchViewHolder.RecentMatchListener,
     RecentPerformanceViewHolder.FormToggleListener, TextSelectListener, RecentPerformanceViewHolder.MatchToggleListener, MiniScoreV2View.SoundToggleListener, StringCallback {
@@ -344,17 +344,17 @@ class MatchLineInfoFragment : BaseViewModelFragment<FragmentMatchlineInfoBinding
                 } else {
                     // When offline, items already on screen are kept and the failure is shown only
                     // if there is nothing to show.
-                    if (items.isEmpty()) stateLiveData.setValue(UiState.Failed(NetworkError.UNAVAILABLE))
+                    if (items.isEmpty()) stateLiveData.setValue(UiState.Failed(NoNetwork))
                 }
             }
             // Order matters: being offline with nothing loaded wins, and a live line needs no
             // matchKey. Other matches load only once, guarded by hasLoaded.
             if (isNetworkAvailable().not() && hasLoaded.not()) {
-                stateLiveData.setError(NetworkError.UNAVAILABLE)
+                stateLiveData.setError(NoNetwork)
             } else if (extraInfo == MatchType2.LIVE_LINE) {
                 loadLiveLine()
             } else if (matchKey == null) {
-                stateLiveData.setError(ErrorState(messageRes = R.string.something_went_wrong_error))
+                stateLiveData.setError(ErrorState(messageResId = R.string.something_went_wrong_error))
             } else if (hasLoaded.not()) {
                 items.clear()
                 stateLiveData.setLoading()

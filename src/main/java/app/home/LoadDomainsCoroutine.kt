@@ -7,8 +7,8 @@ import app.common.finishLoading
 import app.firebase.FirebaseProvider
 import app.prefs.AdError2 as KeyErrors
 import app.prefs.KeyHolder
-import app.ui.attrs.UiState
-import network.RequestError
+import app.state.UiState
+import network.NoNetwork as RequestError
 import network.Result
 
 /**
@@ -56,9 +56,9 @@ suspend fun loadDomains(
                 finishLoading(stateMachine)
             } else {
                 Log.e("aaa", "Firebase is not connected 1")
-                stateMachine.l(UiState.Failed(RequestError))
+                stateMachine.setValue(UiState.Failed(RequestError))
             }
         }
-        is Result.Failure -> stateMachine.l(UiState.Failed(RequestError))
+        is Result.Failure -> stateMachine.setValue(UiState.Failed(RequestError))
     }
 }

@@ -25,13 +25,13 @@ import app.matchinfo2.RecentPerformanceItem
 import app.matchinfo2.TeamForm
 import app.matchinfo2.TeamFormItem
 import listutils.ListSeparators
-import livedata.postError
+import app.livedata.postError
 import livedata.postLoaded
 import network.Result
 import app.prefs.SharedPrefsStore
 import app.prefs.AdError2 as StoreNotInitializedException
-import state.UiState
 import adapter.ListItem
+import app.state.UiState
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

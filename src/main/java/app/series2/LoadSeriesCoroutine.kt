@@ -8,7 +8,7 @@ import com.app.cricdaddyapp.models.TitleTextItem
 import com.sybelix.cricdaddyapp.model.MatchFormat
 import com.sybelix.cricdaddyapp.model.TeamItemV2
 import app.bottomsheet.MatchStatus
-import app.error.AdListener2
+import ad.AdListener2
 import app.state.UiState
 import network.Result
 
@@ -143,14 +143,14 @@ internal class LoadSeriesCoroutine(private val viewModel: SeriesFixtureViewModel
                         }
                     }
                     // Posted only after every header and card has been added.
-                    screenState.l(UiState.Loaded)
-                } else screenState.l(
+                    screenState.setValue(UiState.Loaded)
+                } else screenState.setValue(
                     UiState.Failed(
                         AdListener2(null, null, "No Matches Found !!")
                     )
                 )
             }
         } else if (seriesFixtures is Result.Failure)
-            screenState.l(UiState.Failed(seriesFixtures.error))
+            screenState.setValue(UiState.Failed(seriesFixtures.error))
     }
 }

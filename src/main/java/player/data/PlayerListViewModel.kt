@@ -1,6 +1,6 @@
 package player.data
 
-import ads.AdListener2
+import ad.AdListener2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
@@ -13,7 +13,7 @@ import cricket.api.PlayersListResponse
 import items.PlayerListItem
 import kotlinx.coroutines.launch
 import network.Result
-import state.UiState
+import app.state.UiState
 
 class PlayerListViewModel(val repository: PlayerService) : BaseViewModel() {
     val players = mutableListOf<Player>()
@@ -42,7 +42,7 @@ class PlayerListViewModel(val repository: PlayerService) : BaseViewModel() {
         }
         // Only a blank query, meaning the trending list, shows the loading state.
         if (query.trim() == "") {
-            stateMachine.l(UiState.FixtureStateLoading)
+            stateMachine.setValue(UiState.FixtureStateLoading)
         }
 
         viewModelScope.launch {
@@ -61,13 +61,13 @@ class PlayerListViewModel(val repository: PlayerService) : BaseViewModel() {
                         publishPlayers(datas.res!!, query, stateMachine)
                     } else {
                         // A successful response with no players is reported as a failure.
-                        stateMachine.l(
-                            UiState.Failed(AdListener2(messageRes = R.string.no_player_found))
+                        stateMachine.setValue(
+                            UiState.Failed(AdListener2(messageResId = R.string.no_player_found))
                         )
                     }
                 }
 
-                is Result.Failure -> stateMachine.l(UiState.Failed(response.error))
+                is Result.Failure -> stateMachine.setValue(UiState.Failed(response.error))
             }
         }
     }
@@ -89,9 +89,9 @@ class PlayerListViewModel(val repository: PlayerService) : BaseViewModel() {
                 }
                 listeners.add(PlayerListItem(p, Colors.default()))
             }
-            stateMachine.l(UiState.Loaded)
+            stateMachine.setValue(UiState.Loaded)
         } else {
-            stateMachine.l(UiState.Failed(AdListener2(message = "Error")))
+            stateMachine.setValue(UiState.Failed(AdListener2(message = "Error")))
         }
     }
 }

@@ -3,7 +3,7 @@ package app.series.stats
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.ads.AdListener2
+import ad.AdListener2
 import app.base.BaseViewModel
 import app.livedata.LiveDataExt
 import app.series2.SeriesFixturesApi
@@ -31,7 +31,7 @@ class StatsViewModel(statsExtra: StatsExtra, repository: SeriesFixturesApi) : Ba
         // Trimming makes a whitespace-only id count as blank.
         if (s != null && !TextUtils.isEmpty(s.trim())) {
             listeners.clear()
-            stateMachine.l(UiState.FixtureStateLoading)
+            stateMachine.setValue(UiState.FixtureStateLoading)
             viewModelScope.launch {
                 val resource = repository.fetchSeriesMatches(s)
                 resource.let { result ->
@@ -101,7 +101,7 @@ class StatsViewModel(statsExtra: StatsExtra, repository: SeriesFixturesApi) : Ba
                                     }
                                 } else LiveDataExt.postError(
                                     stateMachine, AdListener2(
-                                        errorDescription = R.string.err_no_stats_found
+                                        messageResId = R.string.err_no_stats_found
                                     )
                                 )
                             }
@@ -109,17 +109,17 @@ class StatsViewModel(statsExtra: StatsExtra, repository: SeriesFixturesApi) : Ba
 
                         is Result.Failure -> {
                             // The repository's error is passed through unchanged.
-                            stateMachine.l(UiState.Failed(result.error))
+                            stateMachine.setValue(UiState.Failed(result.error))
                         }
                     }
                 }
             }
         } else {
             // The generic message is used here because there is no series id to request stats for.
-            stateMachine.l(
+            stateMachine.setValue(
                 UiState.Failed(
                     AdListener2(
-                        errorDescription = R.string.something_went_wrong_error
+                        messageResId = R.string.something_went_wrong_error
                     )
                 )
             )

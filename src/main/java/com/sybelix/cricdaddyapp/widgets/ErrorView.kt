@@ -8,8 +8,8 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import common.R
 import databinding.ErrorViewBinding
-import errors.StandardizedError
 import app.ui.resolveColor
+import ad.AdListener2 as StandardizedError
 
 class ErrorView(context: Context, attrs: AttributeSet?)
     : LinearLayout(context, attrs, 0) {

@@ -8,10 +8,10 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import common.R
 import databinding.ErrorViewV2Binding
-import errors.StandardizedError
 import app.ui.hide
 import app.ui.resolveColor
 import app.ui.show2
+import ad.AdListener2 as StandardizedError
 
 class ErrorViewV2(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, 0) {
     fun interface RetryListener {

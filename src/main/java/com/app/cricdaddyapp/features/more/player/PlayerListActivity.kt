@@ -11,9 +11,9 @@ import app.base.BaseViewModelFactory
 import com.app.cricdaddyapp.R
 import com.sybelix.cricdaddyapp.widgets.ErrorView
 import app.ui.binding.PlayerListActivityBinding
-import errors.AdListener2
 import app.ui.hide
 import app.ui.show
+import ad.AdListener2
 import listeners.LanguageListener
 import app.home.ScreenObserver
 import player.data.ApiClientHolder
@@ -26,7 +26,7 @@ import player.data.PlayerViewHolder
 import player.data.ServiceRegistry
 import routing.navigate
 import app.search.SearchBarItem
-import state.UiState
+import app.state.UiState
 import toolbar.ToolbarConfig
 
 /**

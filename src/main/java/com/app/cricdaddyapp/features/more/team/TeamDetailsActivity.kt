@@ -24,7 +24,7 @@ import app.team.data.TeamRepositoryImpl
 import toolbar.ToolbarConfig
 import app.ui.getLayoutInflater
 import app.ui.showMessage
-import uistate.UiState
+import app.state.UiState
 
 class TeamDetailsActivity : BaseActivity(), MatchCardViewHolder.OnMatchClickListener {
     private var teamDetailExtra: TeamDetailExtra? = null

@@ -27,7 +27,7 @@ import app.series3.SeriesViewModel
 import toolbar.ToolbarConfig
 import app.ui.hide
 import app.ui.show
-import uistate.UiState
+import app.state.UiState
 
 class SeriesActivityV2 : BaseActivity(), SeriesItemListener,
     SeriesListViewHolder.SeriesClickListener {
