@@ -1,0 +1,56 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import com.app.cricdaddyapp.R;
+
+/** View binding for res/layout/layout_bowler_titles_view.xml: the views its callers look up. */
+public final class BowlerTitlesBinding implements ViewBinding {
+    private final LinearLayout rootView;
+
+    public final RecyclerView bowlingRv;
+    public final LinearLayout headerLl;
+    public final TextView scoreCardBowlerErTitle;
+    public final TextView scoreCardBowlerMaidenTitle;
+    public final TextView scoreCardBowlerOverTitle;
+
+    public BowlerTitlesBinding(LinearLayout rootView, RecyclerView bowlingRv, LinearLayout headerLl, TextView scoreCardBowlerErTitle, TextView scoreCardBowlerMaidenTitle, TextView scoreCardBowlerOverTitle) {
+        this.rootView = rootView;
+        this.bowlingRv = bowlingRv;
+        this.headerLl = headerLl;
+        this.scoreCardBowlerErTitle = scoreCardBowlerErTitle;
+        this.scoreCardBowlerMaidenTitle = scoreCardBowlerMaidenTitle;
+        this.scoreCardBowlerOverTitle = scoreCardBowlerOverTitle;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static BowlerTitlesBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static BowlerTitlesBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_bowler_titles_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static BowlerTitlesBinding bind(View rootView) {
+        return new BowlerTitlesBinding((LinearLayout) rootView,
+                (RecyclerView) BindingViews.find(rootView, R.id.bowling_rv),
+                (LinearLayout) BindingViews.find(rootView, R.id.header_ll),
+                (TextView) BindingViews.find(rootView, R.id.score_card_bowler_er_title),
+                (TextView) BindingViews.find(rootView, R.id.score_card_bowler_maiden_title),
+                (TextView) BindingViews.find(rootView, R.id.score_card_bowler_over_title));
+    }
+}

@@ -1,0 +1,118 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import com.app.cricdaddyapp.R;
+
+/** View binding for res/layout/match_card_view_holder_layout.xml: the views its callers look up. */
+public final class MatchCardBinding implements ViewBinding {
+    private final ConstraintLayout rootView;
+
+    public final Barrier barrier;
+    public final View bottomDividerView;
+    public final TextView favTeamTv;
+    public final TextView favTv;
+    public final Guideline guideline;
+    public final TextView landingText;
+    public final TextView matchDateTv;
+    public final TextView matchStatusTv;
+    public final TextView rate1Tv;
+    public final TextView rate2Tv;
+    public final TextView seriesNameTv;
+    public final View statusDividerView;
+    public final ImageView teamAIconIv;
+    public final ImageView teamAIv;
+    public final TextView teamAName;
+    public final TextView teamAOver;
+    public final TextView teamAPreviousScore;
+    public final TextView teamAScore;
+    public final ImageView teamBIconIv;
+    public final ImageView teamBIv;
+    public final TextView teamBName;
+    public final TextView teamBOver;
+    public final TextView teamBPreviousScore;
+    public final TextView teamBScore;
+    public final Barrier teamBarrier;
+
+    public MatchCardBinding(ConstraintLayout rootView, Barrier barrier, View bottomDividerView, TextView favTeamTv, TextView favTv, Guideline guideline, TextView landingText, TextView matchDateTv, TextView matchStatusTv, TextView rate1Tv, TextView rate2Tv, TextView seriesNameTv, View statusDividerView, ImageView teamAIconIv, ImageView teamAIv, TextView teamAName, TextView teamAOver, TextView teamAPreviousScore, TextView teamAScore, ImageView teamBIconIv, ImageView teamBIv, TextView teamBName, TextView teamBOver, TextView teamBPreviousScore, TextView teamBScore, Barrier teamBarrier) {
+        this.rootView = rootView;
+        this.barrier = barrier;
+        this.bottomDividerView = bottomDividerView;
+        this.favTeamTv = favTeamTv;
+        this.favTv = favTv;
+        this.guideline = guideline;
+        this.landingText = landingText;
+        this.matchDateTv = matchDateTv;
+        this.matchStatusTv = matchStatusTv;
+        this.rate1Tv = rate1Tv;
+        this.rate2Tv = rate2Tv;
+        this.seriesNameTv = seriesNameTv;
+        this.statusDividerView = statusDividerView;
+        this.teamAIconIv = teamAIconIv;
+        this.teamAIv = teamAIv;
+        this.teamAName = teamAName;
+        this.teamAOver = teamAOver;
+        this.teamAPreviousScore = teamAPreviousScore;
+        this.teamAScore = teamAScore;
+        this.teamBIconIv = teamBIconIv;
+        this.teamBIv = teamBIv;
+        this.teamBName = teamBName;
+        this.teamBOver = teamBOver;
+        this.teamBPreviousScore = teamBPreviousScore;
+        this.teamBScore = teamBScore;
+        this.teamBarrier = teamBarrier;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    public static MatchCardBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static MatchCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.match_card_view_holder_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static MatchCardBinding bind(View rootView) {
+        return new MatchCardBinding((ConstraintLayout) rootView,
+                (Barrier) BindingViews.find(rootView, R.id.barrier),
+                BindingViews.find(rootView, R.id.bottom_divider_view),
+                (TextView) BindingViews.find(rootView, R.id.fav_team_tv),
+                (TextView) BindingViews.find(rootView, R.id.fav_tv),
+                (Guideline) BindingViews.find(rootView, R.id.guideline),
+                (TextView) BindingViews.find(rootView, R.id.landing_text),
+                (TextView) BindingViews.find(rootView, R.id.match_date_tv),
+                (TextView) BindingViews.find(rootView, R.id.match_status_tv),
+                (TextView) BindingViews.find(rootView, R.id.rate_1_tv),
+                (TextView) BindingViews.find(rootView, R.id.rate_2_tv),
+                (TextView) BindingViews.find(rootView, R.id.series_name_tv),
+                BindingViews.find(rootView, R.id.status_divider_view),
+                (ImageView) BindingViews.find(rootView, R.id.team_a_icon_iv),
+                (ImageView) BindingViews.find(rootView, R.id.team_a_iv),
+                (TextView) BindingViews.find(rootView, R.id.team_a_name),
+                (TextView) BindingViews.find(rootView, R.id.team_a_over),
+                (TextView) BindingViews.find(rootView, R.id.team_a_previous_score),
+                (TextView) BindingViews.find(rootView, R.id.team_a_score),
+                (ImageView) BindingViews.find(rootView, R.id.team_b_icon_iv),
+                (ImageView) BindingViews.find(rootView, R.id.team_b_iv),
+                (TextView) BindingViews.find(rootView, R.id.team_b_name),
+                (TextView) BindingViews.find(rootView, R.id.team_b_over),
+                (TextView) BindingViews.find(rootView, R.id.team_b_previous_score),
+                (TextView) BindingViews.find(rootView, R.id.team_b_score),
+                (Barrier) BindingViews.find(rootView, R.id.team_barrier));
+    }
+}
