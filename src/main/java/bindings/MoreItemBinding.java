@@ -25,6 +25,11 @@ public final class MoreItemBinding implements ViewBinding {
     public final TextView tvHindi;
     public final TextView tvUpdate;
 
+    /** The names callers use for some of the views above. */
+    public final ImageView forwardArrowIv;
+    public final ImageView iconIv;
+    public final SwitchCompat switchCompat;
+
     public MoreItemBinding(ConstraintLayout rootView, LinearLayout linLayLanguage, ImageView moreItemForwardArrowIv, ImageView moreItemIconIv, SwitchCompat moreItemSwitch, TextView moreItemTv, TextView tvEng, TextView tvHindi, TextView tvUpdate) {
         this.rootView = rootView;
         this.linLayLanguage = linLayLanguage;
@@ -35,6 +40,9 @@ public final class MoreItemBinding implements ViewBinding {
         this.tvEng = tvEng;
         this.tvHindi = tvHindi;
         this.tvUpdate = tvUpdate;
+        this.forwardArrowIv = moreItemForwardArrowIv;
+        this.iconIv = moreItemIconIv;
+        this.switchCompat = moreItemSwitch;
     }
 
     @Override

@@ -33,6 +33,18 @@ public final class BattingStatsBinding implements ViewBinding {
     public final LinearLayout patnershipLv;
     public final TextView runText;
 
+    /** The names callers use for some of the views above. */
+    public final LinearLayout batter1Container;
+    public final TextView batter1FoursText;
+    public final TextView batter1SixesText;
+    public final TextView batter1StrikeRatesText;
+    public final LinearLayout batter2Container;
+    public final TextView batter2FoursText;
+    public final TextView batter2SixesText;
+    public final TextView batter2StrikeRatesText;
+    public final TextView lastWktText;
+    public final TextView partnerShipText;
+
     public BattingStatsBinding(LinearLayout rootView, TextView ballText, ImageView batIcon, ImageView batIcon2, TextView batsMan2BallTv, TextView batsMan2RunTv, TextView batsmen1Fours, LinearLayout batsmen1Lv, TextView batsmen1Name, TextView batsmen1SR, TextView batsmen1Sixes, TextView batsmen2Fours, LinearLayout batsmen2Lv, TextView batsmen2Name, TextView batsmen2SR, TextView batsmen2Sixes, TextView lastWicketLbl, TextView patnershipLbl, LinearLayout patnershipLv, TextView runText) {
         this.rootView = rootView;
         this.ballText = ballText;
@@ -54,6 +66,16 @@ public final class BattingStatsBinding implements ViewBinding {
         this.patnershipLbl = patnershipLbl;
         this.patnershipLv = patnershipLv;
         this.runText = runText;
+        this.batter1Container = batsmen1Lv;
+        this.batter1FoursText = batsmen1Fours;
+        this.batter1SixesText = batsmen1Sixes;
+        this.batter1StrikeRatesText = batsmen1SR;
+        this.batter2Container = batsmen2Lv;
+        this.batter2FoursText = batsmen2Fours;
+        this.batter2SixesText = batsmen2Sixes;
+        this.batter2StrikeRatesText = batsmen2SR;
+        this.lastWktText = lastWicketLbl;
+        this.partnerShipText = patnershipLbl;
     }
 
     @Override

@@ -21,6 +21,15 @@ public final class BowlerStatsBinding implements ViewBinding {
     public final TextView tvBowlerOvers;
     public final TextView wkRunTv;
 
+    /** The names callers use for some of the views above. */
+    public final TextView bowlerName;
+    public final LinearLayout container;
+    public final TextView economy;
+    public final TextView economyLabel;
+    public final TextView figures;
+    public final TextView overs;
+    public final TextView oversLabel;
+
     public BowlerStatsBinding(ConstraintLayout rootView, TextView bowlerEcoTitleTv, TextView bowlingLineOverTitleTv, LinearLayout llBowlerName, TextView tvBowlerEco, TextView tvBowlerName, TextView tvBowlerOvers, TextView wkRunTv) {
         this.rootView = rootView;
         this.bowlerEcoTitleTv = bowlerEcoTitleTv;
@@ -30,6 +39,13 @@ public final class BowlerStatsBinding implements ViewBinding {
         this.tvBowlerName = tvBowlerName;
         this.tvBowlerOvers = tvBowlerOvers;
         this.wkRunTv = wkRunTv;
+        this.bowlerName = tvBowlerName;
+        this.container = llBowlerName;
+        this.economy = tvBowlerEco;
+        this.economyLabel = bowlerEcoTitleTv;
+        this.figures = wkRunTv;
+        this.overs = tvBowlerOvers;
+        this.oversLabel = bowlingLineOverTitleTv;
     }
 
     @Override

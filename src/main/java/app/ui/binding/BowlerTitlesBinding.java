@@ -19,6 +19,11 @@ public final class BowlerTitlesBinding implements ViewBinding {
     public final TextView scoreCardBowlerMaidenTitle;
     public final TextView scoreCardBowlerOverTitle;
 
+    /** The names callers use for some of the views above. */
+    public final TextView economyOrRpbTitle;
+    public final TextView maidensOrDotsTitle;
+    public final TextView oversOrBallsTitle;
+
     public BowlerTitlesBinding(LinearLayout rootView, RecyclerView bowlingRv, LinearLayout headerLl, TextView scoreCardBowlerErTitle, TextView scoreCardBowlerMaidenTitle, TextView scoreCardBowlerOverTitle) {
         this.rootView = rootView;
         this.bowlingRv = bowlingRv;
@@ -26,6 +31,9 @@ public final class BowlerTitlesBinding implements ViewBinding {
         this.scoreCardBowlerErTitle = scoreCardBowlerErTitle;
         this.scoreCardBowlerMaidenTitle = scoreCardBowlerMaidenTitle;
         this.scoreCardBowlerOverTitle = scoreCardBowlerOverTitle;
+        this.economyOrRpbTitle = scoreCardBowlerErTitle;
+        this.maidensOrDotsTitle = scoreCardBowlerMaidenTitle;
+        this.oversOrBallsTitle = scoreCardBowlerOverTitle;
     }
 
     @Override

@@ -63,6 +63,17 @@ public final class MatchLineViewV2Binding implements ViewBinding {
     public final ConstraintLayout upcomingMatchCl;
     public final ConstraintLayout whenMatchIsLiveCl;
 
+    /** The names callers use for some of the views above. */
+    public final TextView ballStatusTv;
+    public final TextView ballStatusOtherTabTv;
+    public final TextView playingTeamNameTv;
+    public final TextView playingTeamNameOtherTabTv;
+    public final TextView playingTeamOverOtherTabTv;
+    public final TextView playingTeamScoreOtherTabTv;
+    public final View speakerOtherTabIv;
+    public final TextView teamANameTv;
+    public final TextView teamBNameTv;
+
     public MatchLineViewV2Binding(ConstraintLayout rootView, TextView ballAndOverRemainingTv, ImageView bowlingTeamIv, TextView bowlingTeamNameTv, TextView bowlingTeamOverTv, TextView bowlingTeamScoreTv, TextView crrTv, ConstraintLayout displayViewCl, View dividerForTeam, View dividerForTeamOtherTb, View dividerView, View dividerView2, TextView innerMessageForOtherTabtv, TextView innerMessageTv, ConstraintLayout liveMatchCl, TextView messageTv, ConstraintLayout otherTabMiniScoreLayout, TextView playingTeamName, TextView playingTeamNameOtherScreen, TextView playingTeamOverOtherTbTv, TextView playingTeamOverTv, TextView playingTeamPreviousScoreOtherTabTv, TextView playingTeamPreviousScoreTv, TextView playingTeamScoreOtherTbTv, TextView playingTeamScoreTv, TextView powerPlayOtherTv, TextView powerPlayTv, TextView rrTv, ConstraintLayout scoreLl, TextView sessionTv, TextView smTv, View speaker1Iv, View speakerIv, TextView startInTv, TextView status1Tv, TextView statusTv, TextView targetTv, ImageView teamAIv, TextView teamANameUpTx, ImageView teamBIv, TextView teamBNameTx, ImageView teamPlayingIv, ImageView teamPlayingLogoIv, LinearLayout timerLl, TextView timerTv, ConstraintLayout tvScreenForLive, ConstraintLayout tvScreenForOtherScreeLl, ConstraintLayout upcomingMatchCl, ConstraintLayout whenMatchIsLiveCl) {
         this.rootView = rootView;
         this.ballAndOverRemainingTv = ballAndOverRemainingTv;
@@ -113,6 +124,15 @@ public final class MatchLineViewV2Binding implements ViewBinding {
         this.tvScreenForOtherScreeLl = tvScreenForOtherScreeLl;
         this.upcomingMatchCl = upcomingMatchCl;
         this.whenMatchIsLiveCl = whenMatchIsLiveCl;
+        this.ballStatusTv = statusTv;
+        this.ballStatusOtherTabTv = status1Tv;
+        this.playingTeamNameTv = playingTeamName;
+        this.playingTeamNameOtherTabTv = playingTeamNameOtherScreen;
+        this.playingTeamOverOtherTabTv = playingTeamOverOtherTbTv;
+        this.playingTeamScoreOtherTabTv = playingTeamScoreOtherTbTv;
+        this.speakerOtherTabIv = speaker1Iv;
+        this.teamANameTv = teamANameUpTx;
+        this.teamBNameTv = teamBNameTx;
     }
 
     @Override

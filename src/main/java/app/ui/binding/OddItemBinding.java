@@ -39,6 +39,20 @@ public final class OddItemBinding implements ViewBinding {
     public final TextView testOddsSecondTeamNameTv;
     public final TextView testOddsSecondTeamRightMarketRateTv;
 
+    /** The names callers use for some of the views above. */
+    public final TextView oddItemMiddleRateTv;
+    public final TextView oddItemBallOverTv;
+    public final TextView oddItemScoreTv;
+    public final TextView oddItemOverTv;
+    public final TextView firstTeamName;
+    public final TextView secondTeamName;
+    public final TextView firstLeftRate;
+    public final TextView firstRightRate;
+    public final TextView secondLeftRate;
+    public final TextView secondRightRate;
+    public final TextView drawLeftRate;
+    public final TextView drawRightRate;
+
     public OddItemBinding(ConstraintLayout rootView, LinearLayout oddHistorySessionLl, TextView oddItemBallTv, TextView oddItemFavTeamTv, TextView oddItemLeftRateTv, LinearLayout oddItemLlFavTeamLl, TextView oddItemOverOverTv, TextView oddItemOverScoreTv, TextView oddItemRightRateTv, TextView oddItemSessionLeftTv, TextView oddItemSessionOverTv, TextView oddItemSessionRightTv, TextView oddItemTimeTv, LinearLayout otherMatchOddsLl, LinearLayout testMatchOddsLl, TextView testOddsDrawTeamLeftMarketRateTv, LinearLayout testOddsDrawTeamLl, TextView testOddsDrawTeamRightMarketRateTv, TextView testOddsFirstTeamLeftMarketRateTv, LinearLayout testOddsFirstTeamLl, TextView testOddsFirstTeamNameTv, TextView testOddsFirstTeamRightMarketRateTv, TextView testOddsSecondTeamLeftMarketRateTv, LinearLayout testOddsSecondTeamLl, TextView testOddsSecondTeamNameTv, TextView testOddsSecondTeamRightMarketRateTv) {
         this.rootView = rootView;
         this.oddHistorySessionLl = oddHistorySessionLl;
@@ -66,6 +80,18 @@ public final class OddItemBinding implements ViewBinding {
         this.testOddsSecondTeamLl = testOddsSecondTeamLl;
         this.testOddsSecondTeamNameTv = testOddsSecondTeamNameTv;
         this.testOddsSecondTeamRightMarketRateTv = testOddsSecondTeamRightMarketRateTv;
+        this.oddItemMiddleRateTv = oddItemFavTeamTv;
+        this.oddItemBallOverTv = oddItemSessionOverTv;
+        this.oddItemScoreTv = oddItemOverScoreTv;
+        this.oddItemOverTv = oddItemOverOverTv;
+        this.firstTeamName = testOddsFirstTeamNameTv;
+        this.secondTeamName = testOddsSecondTeamNameTv;
+        this.firstLeftRate = testOddsFirstTeamLeftMarketRateTv;
+        this.firstRightRate = testOddsFirstTeamRightMarketRateTv;
+        this.secondLeftRate = testOddsSecondTeamLeftMarketRateTv;
+        this.secondRightRate = testOddsSecondTeamRightMarketRateTv;
+        this.drawLeftRate = testOddsDrawTeamLeftMarketRateTv;
+        this.drawRightRate = testOddsDrawTeamRightMarketRateTv;
     }
 
     @Override

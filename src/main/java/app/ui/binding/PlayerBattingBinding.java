@@ -25,6 +25,13 @@ public final class PlayerBattingBinding implements ViewBinding {
     public final TextView sixTv;
     public final TextView strikeRateTv;
 
+    /** The names callers use for some of the views above. */
+    public final TextView fiftiesTv;
+    public final TextView hundredsTv;
+    public final TextView inningsTv;
+    public final TextView runsTv;
+    public final TextView sixesTv;
+
     public PlayerBattingBinding(TableLayout rootView, TextView averageTv, TextView ballsTv, TextView fiftyTv, TextView foursTv, TextView highScoreTv, TextView hundredTv, TextView inningTv, TextView matchesTv, TextView notOutTv, TextView runTv, TextView sixTv, TextView strikeRateTv) {
         this.rootView = rootView;
         this.averageTv = averageTv;
@@ -39,6 +46,11 @@ public final class PlayerBattingBinding implements ViewBinding {
         this.runTv = runTv;
         this.sixTv = sixTv;
         this.strikeRateTv = strikeRateTv;
+        this.fiftiesTv = fiftyTv;
+        this.hundredsTv = hundredTv;
+        this.inningsTv = inningTv;
+        this.runsTv = runTv;
+        this.sixesTv = sixTv;
     }
 
     @Override

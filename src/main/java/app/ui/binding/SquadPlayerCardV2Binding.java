@@ -23,6 +23,9 @@ public final class SquadPlayerCardV2Binding implements ViewBinding {
     public final TextView playerNameTv;
     public final TextView playerRoleTv;
 
+    /** The names callers use for some of the views above. */
+    public final LinearLayout background;
+
     public SquadPlayerCardV2Binding(ConstraintLayout rootView, LinearLayout backgroundLl, TextView cWkBothTv, TextView cWkTextView, View isImpactV, View playerIconV, ShapeableImageView playerImageIv, TextView playerNameTv, TextView playerRoleTv) {
         this.rootView = rootView;
         this.backgroundLl = backgroundLl;
@@ -33,6 +36,7 @@ public final class SquadPlayerCardV2Binding implements ViewBinding {
         this.playerImageIv = playerImageIv;
         this.playerNameTv = playerNameTv;
         this.playerRoleTv = playerRoleTv;
+        this.background = backgroundLl;
     }
 
     @Override
