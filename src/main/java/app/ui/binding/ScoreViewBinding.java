@@ -1,0 +1,58 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import com.app.cricdaddyapp.R;
+import com.app.cricdaddyapp.features.matchLine.views.MiniScoreV2View;
+import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
+
+/** View binding for res/layout/scorecard_frgment_v2.xml: the views its callers look up. */
+public final class ScoreViewBinding implements ViewBinding {
+    private final LinearLayout rootView;
+
+    public final MiniScoreV2View miniScoreView;
+    public final View teamHeaderView;
+    public final ErrorViewV2 errorView;
+    public final ProgressBar scorecardLoader;
+    public final RecyclerView scorecardRecyclerView;
+
+    public ScoreViewBinding(LinearLayout rootView, MiniScoreV2View miniScoreView, View teamHeaderView, ErrorViewV2 errorView, ProgressBar scorecardLoader, RecyclerView scorecardRecyclerView) {
+        this.rootView = rootView;
+        this.miniScoreView = miniScoreView;
+        this.teamHeaderView = teamHeaderView;
+        this.errorView = errorView;
+        this.scorecardLoader = scorecardLoader;
+        this.scorecardRecyclerView = scorecardRecyclerView;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static ScoreViewBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ScoreViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.scorecard_frgment_v2, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ScoreViewBinding bind(View rootView) {
+        return new ScoreViewBinding((LinearLayout) rootView,
+                (MiniScoreV2View) BindingViews.find(rootView, R.id.mini_score_view),
+                BindingViews.find(rootView, R.id.team_header_view),
+                (ErrorViewV2) BindingViews.find(rootView, R.id.error_view),
+                (ProgressBar) BindingViews.find(rootView, R.id.scorecard_loader),
+                (RecyclerView) BindingViews.find(rootView, R.id.scorecard_recycler_view));
+    }
+}
