@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.base.BaseBindingFragment
 import app.base.BaseViewModel
 import app.base.BaseViewModelFactory
-import app.ui.binding.HomeLayoutBinding
+import app.ui.binding.HomeFragmentBinding as HomeLayoutBinding
 import app.home2.HomeMatchEvent
 import app.cricket.pager.FragmentTitlePagerAdapter
 import app.api.ApiClientHolder
