@@ -11,7 +11,7 @@ import app.base.BaseViewModel
 import app.base.BaseViewModelFactory
 import app.base.BaseViewModelFragment
 import com.app.cricdaddyapp.R
-import com.app.cricdaddyapp.databinding.FragmentCommentaryLayoutBinding
+import app.ui.binding.CommentaryBinding as FragmentCommentaryLayoutBinding
 import com.app.cricdaddyapp.features.matchLine.views.MiniScoreV2View.SoundToggleListener
 import com.app.cricdaddyapp.models.matchCard.Innings
 import com.app.cricdaddyapp.navigation.CommentaryExtra

@@ -45,7 +45,7 @@ import app.navigation.Navigation
 import app.navigation.navigateTo
 import app.prefs2.AppPreferences
 import app.state.UiState
-import app.ui.binding.FragmentMatchlineInfoBinding
+import app.ui.binding.MatchLineInfoBinding as FragmentMatchlineInfoBinding
 import app.ui.isNetworkAvailable
 import app.ui.show
 import app.util.setError

@@ -25,7 +25,7 @@ import app.ui.binding.FragmentHomeLayoutV2Binding;
 import app.ui.binding.FragmentHomeMatchLayoutBinding;
 import binding.MediaBinding;
 import binding.PlayerBinding;
-import binding.SeriesBinding;
+import app.ui.binding.SeriesBinding;
 import app.ui.binding.SquadBinding;
 import binding.StatsBinding;
 import binding.TabsBinding;

@@ -13,7 +13,7 @@ import app.navigation.NavigationDispatcher
 import app.ui.hide
 import app.ui.show
 import com.app.cricdaddyapp.R
-import com.app.cricdaddyapp.databinding.FragmentNewsLayoutBinding
+import binding.MediaBinding as FragmentNewsLayoutBinding
 import com.app.cricdaddyapp.models.news.NewsExtra
 import toolbars.ToolbarConfig
 import uistate.MediaState

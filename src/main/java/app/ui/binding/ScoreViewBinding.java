@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.app.cricdaddyapp.R;
@@ -16,18 +17,30 @@ public final class ScoreViewBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final MiniScoreV2View miniScoreView;
-    public final View teamHeaderView;
     public final ErrorViewV2 errorView;
     public final ProgressBar scorecardLoader;
+    public final TextView emptyState;
+    public final LinearLayout parentContainer;
+    public final View teamHeaderView;
     public final RecyclerView scorecardRecyclerView;
 
-    public ScoreViewBinding(LinearLayout rootView, MiniScoreV2View miniScoreView, View teamHeaderView, ErrorViewV2 errorView, ProgressBar scorecardLoader, RecyclerView scorecardRecyclerView) {
+    /** The names callers use for some of the views above. */
+    public final View teamHeader;
+    public final ProgressBar shimmerLayout;
+    public final ErrorViewV2 errorContainer;
+
+    public ScoreViewBinding(LinearLayout rootView, MiniScoreV2View miniScoreView, ErrorViewV2 errorView, ProgressBar scorecardLoader, TextView emptyState, LinearLayout parentContainer, View teamHeaderView, RecyclerView scorecardRecyclerView) {
         this.rootView = rootView;
         this.miniScoreView = miniScoreView;
-        this.teamHeaderView = teamHeaderView;
         this.errorView = errorView;
         this.scorecardLoader = scorecardLoader;
+        this.emptyState = emptyState;
+        this.parentContainer = parentContainer;
+        this.teamHeaderView = teamHeaderView;
         this.scorecardRecyclerView = scorecardRecyclerView;
+        this.teamHeader = teamHeaderView;
+        this.shimmerLayout = scorecardLoader;
+        this.errorContainer = errorView;
     }
 
     @Override
@@ -50,9 +63,11 @@ public final class ScoreViewBinding implements ViewBinding {
     public static ScoreViewBinding bind(View rootView) {
         return new ScoreViewBinding((LinearLayout) rootView,
                 (MiniScoreV2View) BindingViews.find(rootView, R.id.mini_score_view),
-                BindingViews.find(rootView, R.id.team_header_view),
                 (ErrorViewV2) BindingViews.find(rootView, R.id.error_view),
                 (ProgressBar) BindingViews.find(rootView, R.id.scorecard_loader),
+                (TextView) BindingViews.find(rootView, R.id.scorecard_empty_state_tv),
+                (LinearLayout) BindingViews.find(rootView, R.id.scorecard_content_ll),
+                BindingViews.find(rootView, R.id.team_header_view),
                 (RecyclerView) BindingViews.find(rootView, R.id.scorecard_recycler_view));
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,7 @@ public final class SeriesBinding implements ViewBinding {
     private final NestedScrollView rootView;
 
     public final LinearLayout content;
+    public final ProgressBar refreshProgress;
     public final ShimmerFrameLayout shimmer;
     public final View shimmerPlaceholder;
     public final ErrorViewV2 errorView;
@@ -31,10 +33,15 @@ public final class SeriesBinding implements ViewBinding {
     /** The names callers use for some of the views above. */
     public final RecyclerView recycler;
     public final TabLayout tabs;
+    public final TabLayout tabsView;
+    public final ViewPager2 pagerView;
+    public final CardView headerView;
+    public final ShimmerFrameLayout loadingView;
 
-    public SeriesBinding(NestedScrollView rootView, LinearLayout content, ShimmerFrameLayout shimmer, View shimmerPlaceholder, ErrorViewV2 errorView, CardView cardView, LinearLayout cardContent, ViewPager2 pager, TabLayout indicator, RecyclerView recyclerView) {
+    public SeriesBinding(NestedScrollView rootView, LinearLayout content, ProgressBar refreshProgress, ShimmerFrameLayout shimmer, View shimmerPlaceholder, ErrorViewV2 errorView, CardView cardView, LinearLayout cardContent, ViewPager2 pager, TabLayout indicator, RecyclerView recyclerView) {
         this.rootView = rootView;
         this.content = content;
+        this.refreshProgress = refreshProgress;
         this.shimmer = shimmer;
         this.shimmerPlaceholder = shimmerPlaceholder;
         this.errorView = errorView;
@@ -45,6 +52,10 @@ public final class SeriesBinding implements ViewBinding {
         this.recyclerView = recyclerView;
         this.recycler = recyclerView;
         this.tabs = indicator;
+        this.tabsView = indicator;
+        this.pagerView = pager;
+        this.headerView = cardView;
+        this.loadingView = shimmer;
     }
 
     @Override
@@ -67,6 +78,7 @@ public final class SeriesBinding implements ViewBinding {
     public static SeriesBinding bind(View rootView) {
         return new SeriesBinding((NestedScrollView) rootView,
                 (LinearLayout) BindingViews.find(rootView, R.id.home_match_v2_content_ll),
+                (ProgressBar) BindingViews.find(rootView, R.id.refresh_progress),
                 (ShimmerFrameLayout) BindingViews.find(rootView, R.id.shimmer),
                 BindingViews.find(rootView, R.id.shimmer_placeholder_v),
                 (ErrorViewV2) BindingViews.find(rootView, R.id.error_view),

@@ -1,4 +1,4 @@
-package com.app.cricdaddyapp.databinding;
+package app.ui.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,30 +7,44 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import app.ui.binding.BindingViews;
 import com.app.cricdaddyapp.R;
 import com.app.cricdaddyapp.features.matchLine.views.MiniScoreV2View;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
 
 /** View binding for res/layout/fragment_commentary_layout.xml: the views its callers look up. */
-public final class FragmentCommentaryLayoutBinding implements ViewBinding {
+public final class CommentaryBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final MiniScoreV2View miniScoreView;
     public final ErrorViewV2 errorView;
     public final ProgressBar commentaryLoading;
+    public final ShimmerFrameLayout shimmer;
+    public final View shimmerPlaceholder;
     public final RecyclerView commentaryRecyclerView;
     public final LinearLayout bottomLoadMoreLl;
     public final ProgressBar bottomLoadMorePb;
 
-    public FragmentCommentaryLayoutBinding(LinearLayout rootView, MiniScoreV2View miniScoreView, ErrorViewV2 errorView, ProgressBar commentaryLoading, RecyclerView commentaryRecyclerView, LinearLayout bottomLoadMoreLl, ProgressBar bottomLoadMorePb) {
+    /** The names callers use for some of the views above. */
+    public final RecyclerView recycler;
+    public final ProgressBar loading;
+    public final ErrorViewV2 empty;
+    public final LinearLayout footerShimmer;
+
+    public CommentaryBinding(LinearLayout rootView, MiniScoreV2View miniScoreView, ErrorViewV2 errorView, ProgressBar commentaryLoading, ShimmerFrameLayout shimmer, View shimmerPlaceholder, RecyclerView commentaryRecyclerView, LinearLayout bottomLoadMoreLl, ProgressBar bottomLoadMorePb) {
         this.rootView = rootView;
         this.miniScoreView = miniScoreView;
         this.errorView = errorView;
         this.commentaryLoading = commentaryLoading;
+        this.shimmer = shimmer;
+        this.shimmerPlaceholder = shimmerPlaceholder;
         this.commentaryRecyclerView = commentaryRecyclerView;
         this.bottomLoadMoreLl = bottomLoadMoreLl;
         this.bottomLoadMorePb = bottomLoadMorePb;
+        this.recycler = commentaryRecyclerView;
+        this.loading = commentaryLoading;
+        this.empty = errorView;
+        this.footerShimmer = bottomLoadMoreLl;
     }
 
     @Override
@@ -38,11 +52,11 @@ public final class FragmentCommentaryLayoutBinding implements ViewBinding {
         return rootView;
     }
 
-    public static FragmentCommentaryLayoutBinding inflate(LayoutInflater inflater) {
+    public static CommentaryBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static FragmentCommentaryLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static CommentaryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_commentary_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -50,11 +64,13 @@ public final class FragmentCommentaryLayoutBinding implements ViewBinding {
         return bind(root);
     }
 
-    public static FragmentCommentaryLayoutBinding bind(View rootView) {
-        return new FragmentCommentaryLayoutBinding((LinearLayout) rootView,
+    public static CommentaryBinding bind(View rootView) {
+        return new CommentaryBinding((LinearLayout) rootView,
                 (MiniScoreV2View) BindingViews.find(rootView, R.id.mini_score_view),
                 (ErrorViewV2) BindingViews.find(rootView, R.id.error_view),
                 (ProgressBar) BindingViews.find(rootView, R.id.commentary_loading),
+                (ShimmerFrameLayout) BindingViews.find(rootView, R.id.commentary_shimmer),
+                BindingViews.find(rootView, R.id.commentary_shimmer_placeholder_v),
                 (RecyclerView) BindingViews.find(rootView, R.id.commentary_recycler_view),
                 (LinearLayout) BindingViews.find(rootView, R.id.bottom_load_more_ll),
                 (ProgressBar) BindingViews.find(rootView, R.id.bottom_load_more_pb));
