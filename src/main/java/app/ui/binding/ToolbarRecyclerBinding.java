@@ -1,6 +1,9 @@
 package app.ui.binding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.app.cricdaddyapp.R;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,4 +33,21 @@ public final class ToolbarRecyclerBinding implements androidx.viewbinding.ViewBi
         return root;
     }
 
+    public static ToolbarRecyclerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ToolbarRecyclerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_more_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ToolbarRecyclerBinding bind(View rootView) {
+        return new ToolbarRecyclerBinding((ConstraintLayout) rootView,
+                (RecyclerView) BindingViews.find(rootView, R.id.recycler_view),
+                (ToolbarV2) BindingViews.find(rootView, R.id.toolbar));
+    }
 }
