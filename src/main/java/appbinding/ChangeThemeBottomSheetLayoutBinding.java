@@ -14,7 +14,7 @@ import com.app.cricdaddyapp.R;
 
 /** View binding for res/layout/change_theme_bottom_sheet_layout.xml: the views its callers look up. */
 public final class ChangeThemeBottomSheetLayoutBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final TextView themeTitle;
     public final RadioGroup switchThemeRadioGroup;
@@ -23,8 +23,8 @@ public final class ChangeThemeBottomSheetLayoutBinding implements ViewBinding {
     public final SwitchCompat systemThemeSwitchBtn;
     public final TextView switchThemeBtn;
 
-    public ChangeThemeBottomSheetLayoutBinding(LinearLayout rootView, TextView themeTitle, RadioGroup switchThemeRadioGroup, RadioButton lightThemeBtn, RadioButton darkThemeBtn, SwitchCompat systemThemeSwitchBtn, TextView switchThemeBtn) {
-        this.rootView = rootView;
+    public ChangeThemeBottomSheetLayoutBinding(LinearLayout rootLayout, TextView themeTitle, RadioGroup switchThemeRadioGroup, RadioButton lightThemeBtn, RadioButton darkThemeBtn, SwitchCompat systemThemeSwitchBtn, TextView switchThemeBtn) {
+        this.root = rootLayout;
         this.themeTitle = themeTitle;
         this.switchThemeRadioGroup = switchThemeRadioGroup;
         this.lightThemeBtn = lightThemeBtn;
@@ -35,7 +35,7 @@ public final class ChangeThemeBottomSheetLayoutBinding implements ViewBinding {
 
     @Override
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static ChangeThemeBottomSheetLayoutBinding inflate(LayoutInflater inflater) {

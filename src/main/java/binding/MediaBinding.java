@@ -14,15 +14,15 @@ import com.sybelix.cricdaddyapp.widgets.v2.ToolbarV2;
 
 /** View binding for res/layout/fragment_news_layout.xml: the views its callers look up. */
 public final class MediaBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final ToolbarV2 toolbar;
     public final ProgressBar loadingView;
     public final ErrorViewV2 errorView;
     public final RecyclerView newsListRv;
 
-    public MediaBinding(LinearLayout rootView, ToolbarV2 toolbar, ProgressBar loadingView, ErrorViewV2 errorView, RecyclerView newsListRv) {
-        this.rootView = rootView;
+    public MediaBinding(LinearLayout rootLayout, ToolbarV2 toolbar, ProgressBar loadingView, ErrorViewV2 errorView, RecyclerView newsListRv) {
+        this.root = rootLayout;
         this.toolbar = toolbar;
         this.loadingView = loadingView;
         this.errorView = errorView;
@@ -31,7 +31,7 @@ public final class MediaBinding implements ViewBinding {
 
     @Override
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static MediaBinding inflate(LayoutInflater inflater) {

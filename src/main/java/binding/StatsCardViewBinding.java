@@ -13,7 +13,7 @@ import com.app.cricdaddyapp.R;
 
 /** View binding for res/layout/stats_card_view_layout.xml: the views its callers look up. */
 public final class StatsCardViewBinding implements ViewBinding {
-    private final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
     public final View divider;
     public final ImageView playerImage;
@@ -23,8 +23,8 @@ public final class StatsCardViewBinding implements ViewBinding {
     public final LinearLayout titleLl;
     public final TextView titleTv;
 
-    public StatsCardViewBinding(ConstraintLayout rootView, View divider, ImageView playerImage, TextView playerNameTv, TextView playerTeamTv, TextView runTv, LinearLayout titleLl, TextView titleTv) {
-        this.rootView = rootView;
+    public StatsCardViewBinding(ConstraintLayout rootLayout, View divider, ImageView playerImage, TextView playerNameTv, TextView playerTeamTv, TextView runTv, LinearLayout titleLl, TextView titleTv) {
+        this.root = rootLayout;
         this.divider = divider;
         this.playerImage = playerImage;
         this.playerNameTv = playerNameTv;
@@ -36,7 +36,7 @@ public final class StatsCardViewBinding implements ViewBinding {
 
     @Override
     public ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static StatsCardViewBinding inflate(LayoutInflater inflater) {

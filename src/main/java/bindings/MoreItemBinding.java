@@ -14,7 +14,7 @@ import com.app.cricdaddyapp.R;
 
 /** View binding for res/layout/more_list_item_layout.xml: the views its callers look up. */
 public final class MoreItemBinding implements ViewBinding {
-    private final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
     public final LinearLayout linLayLanguage;
     public final ImageView moreItemForwardArrowIv;
@@ -30,8 +30,8 @@ public final class MoreItemBinding implements ViewBinding {
     public final ImageView iconIv;
     public final SwitchCompat switchCompat;
 
-    public MoreItemBinding(ConstraintLayout rootView, LinearLayout linLayLanguage, ImageView moreItemForwardArrowIv, ImageView moreItemIconIv, SwitchCompat moreItemSwitch, TextView moreItemTv, TextView tvEng, TextView tvHindi, TextView tvUpdate) {
-        this.rootView = rootView;
+    public MoreItemBinding(ConstraintLayout rootLayout, LinearLayout linLayLanguage, ImageView moreItemForwardArrowIv, ImageView moreItemIconIv, SwitchCompat moreItemSwitch, TextView moreItemTv, TextView tvEng, TextView tvHindi, TextView tvUpdate) {
+        this.root = rootLayout;
         this.linLayLanguage = linLayLanguage;
         this.moreItemForwardArrowIv = moreItemForwardArrowIv;
         this.moreItemIconIv = moreItemIconIv;
@@ -47,7 +47,7 @@ public final class MoreItemBinding implements ViewBinding {
 
     @Override
     public ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static MoreItemBinding inflate(LayoutInflater inflater) {

@@ -13,14 +13,14 @@ import com.sybelix.cricdaddyapp.widgets.v2.ToolbarV2;
 
 /** View binding for res/layout/activity_matchline.xml: the views its callers look up. */
 public final class ActivityMatchlineBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final ToolbarV2 toolbar;
     public final TabLayout matchlineTabBar;
     public final ViewPager matchLineViewPager;
 
-    public ActivityMatchlineBinding(LinearLayout rootView, ToolbarV2 toolbar, TabLayout matchlineTabBar, ViewPager matchLineViewPager) {
-        this.rootView = rootView;
+    public ActivityMatchlineBinding(LinearLayout rootLayout, ToolbarV2 toolbar, TabLayout matchlineTabBar, ViewPager matchLineViewPager) {
+        this.root = rootLayout;
         this.toolbar = toolbar;
         this.matchlineTabBar = matchlineTabBar;
         this.matchLineViewPager = matchLineViewPager;
@@ -28,7 +28,7 @@ public final class ActivityMatchlineBinding implements ViewBinding {
 
     @Override
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static ActivityMatchlineBinding inflate(LayoutInflater inflater) {

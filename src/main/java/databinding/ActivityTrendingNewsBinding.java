@@ -12,20 +12,20 @@ import com.sybelix.cricdaddyapp.widgets.v2.ToolbarV2;
 
 /** View binding for res/layout/activity_trending_news.xml: the views its callers look up. */
 public final class ActivityTrendingNewsBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final ToolbarV2 toolBar;
     public final FrameLayout trendingNews;
 
-    public ActivityTrendingNewsBinding(LinearLayout rootView, ToolbarV2 toolBar, FrameLayout trendingNews) {
-        this.rootView = rootView;
+    public ActivityTrendingNewsBinding(LinearLayout rootLayout, ToolbarV2 toolBar, FrameLayout trendingNews) {
+        this.root = rootLayout;
         this.toolBar = toolBar;
         this.trendingNews = trendingNews;
     }
 
     @Override
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static ActivityTrendingNewsBinding inflate(LayoutInflater inflater) {

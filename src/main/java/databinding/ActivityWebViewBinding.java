@@ -12,20 +12,20 @@ import com.sybelix.cricdaddyapp.widgets.v2.ToolbarV2;
 
 /** View binding for res/layout/activity_web_view.xml: the views its callers look up. */
 public final class ActivityWebViewBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final ToolbarV2 toolBar;
     public final WebView webView;
 
-    public ActivityWebViewBinding(LinearLayout rootView, ToolbarV2 toolBar, WebView webView) {
-        this.rootView = rootView;
+    public ActivityWebViewBinding(LinearLayout rootLayout, ToolbarV2 toolBar, WebView webView) {
+        this.root = rootLayout;
         this.toolBar = toolBar;
         this.webView = webView;
     }
 
     @Override
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static ActivityWebViewBinding inflate(LayoutInflater inflater) {

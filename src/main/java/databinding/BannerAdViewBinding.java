@@ -10,18 +10,18 @@ import com.app.cricdaddyapp.R;
 
 /** View binding for res/layout/banner_ad_view_layout.xml: the views its callers look up. */
 public final class BannerAdViewBinding implements ViewBinding {
-    private final ViewGroup rootView;
+    public final ViewGroup root;
 
     public final LinearLayout bannerFrameLl;
 
-    public BannerAdViewBinding(ViewGroup rootView, LinearLayout bannerFrameLl) {
-        this.rootView = rootView;
+    public BannerAdViewBinding(ViewGroup rootLayout, LinearLayout bannerFrameLl) {
+        this.root = rootLayout;
         this.bannerFrameLl = bannerFrameLl;
     }
 
     @Override
     public ViewGroup getRoot() {
-        return rootView;
+        return root;
     }
 
     public static BannerAdViewBinding inflate(LayoutInflater inflater, ViewGroup parent) {

@@ -12,15 +12,15 @@ import com.app.cricdaddyapp.R;
 
 /** View binding for res/layout/error_view_layout.xml: the views its callers look up. */
 public final class ErrorViewBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final ImageView errorViewIcon;
     public final TextView errorViewTitle;
     public final TextView errorViewDesc;
     public final TextView errorViewTryAgainBtn;
 
-    public ErrorViewBinding(LinearLayout rootView, ImageView errorViewIcon, TextView errorViewTitle, TextView errorViewDesc, TextView errorViewTryAgainBtn) {
-        this.rootView = rootView;
+    public ErrorViewBinding(LinearLayout rootLayout, ImageView errorViewIcon, TextView errorViewTitle, TextView errorViewDesc, TextView errorViewTryAgainBtn) {
+        this.root = rootLayout;
         this.errorViewIcon = errorViewIcon;
         this.errorViewTitle = errorViewTitle;
         this.errorViewDesc = errorViewDesc;
@@ -29,7 +29,7 @@ public final class ErrorViewBinding implements ViewBinding {
 
     @Override
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static ErrorViewBinding inflate(LayoutInflater inflater) {

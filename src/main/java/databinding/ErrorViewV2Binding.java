@@ -12,14 +12,14 @@ import com.app.cricdaddyapp.R;
 
 /** View binding for res/layout/error_view_layout_v2.xml: the views its callers look up. */
 public final class ErrorViewV2Binding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final ImageView errorViewIcon;
     public final TextView errorViewTitle;
     public final TextView errorViewTryAgainBtn;
 
-    public ErrorViewV2Binding(LinearLayout rootView, ImageView errorViewIcon, TextView errorViewTitle, TextView errorViewTryAgainBtn) {
-        this.rootView = rootView;
+    public ErrorViewV2Binding(LinearLayout rootLayout, ImageView errorViewIcon, TextView errorViewTitle, TextView errorViewTryAgainBtn) {
+        this.root = rootLayout;
         this.errorViewIcon = errorViewIcon;
         this.errorViewTitle = errorViewTitle;
         this.errorViewTryAgainBtn = errorViewTryAgainBtn;
@@ -27,7 +27,7 @@ public final class ErrorViewV2Binding implements ViewBinding {
 
     @Override
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static ErrorViewV2Binding inflate(LayoutInflater inflater) {

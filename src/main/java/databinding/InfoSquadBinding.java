@@ -12,15 +12,15 @@ import com.app.cricdaddyapp.R;
 
 /** View binding for res/layout/info_squad_view.xml: the views its callers look up. */
 public final class InfoSquadBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final RelativeLayout squadTeam1Ll;
     public final TextView squadTeam1Tv;
     public final RelativeLayout squadTeam2Ll;
     public final TextView squadTeam2Tv;
 
-    public InfoSquadBinding(LinearLayout rootView, RelativeLayout squadTeam1Ll, TextView squadTeam1Tv, RelativeLayout squadTeam2Ll, TextView squadTeam2Tv) {
-        this.rootView = rootView;
+    public InfoSquadBinding(LinearLayout rootLayout, RelativeLayout squadTeam1Ll, TextView squadTeam1Tv, RelativeLayout squadTeam2Ll, TextView squadTeam2Tv) {
+        this.root = rootLayout;
         this.squadTeam1Ll = squadTeam1Ll;
         this.squadTeam1Tv = squadTeam1Tv;
         this.squadTeam2Ll = squadTeam2Ll;
@@ -29,7 +29,7 @@ public final class InfoSquadBinding implements ViewBinding {
 
     @Override
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static InfoSquadBinding inflate(LayoutInflater inflater) {

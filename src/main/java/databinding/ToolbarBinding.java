@@ -12,14 +12,14 @@ import com.app.cricdaddyapp.R;
 
 /** View binding for res/layout/toolbar_layout.xml: the views its callers look up. */
 public final class ToolbarBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final ImageView toolbarBackBtn;
     public final ImageView toolbarLogo;
     public final TextView toolbarTitle;
 
-    public ToolbarBinding(LinearLayout rootView, ImageView toolbarBackBtn, ImageView toolbarLogo, TextView toolbarTitle) {
-        this.rootView = rootView;
+    public ToolbarBinding(LinearLayout rootLayout, ImageView toolbarBackBtn, ImageView toolbarLogo, TextView toolbarTitle) {
+        this.root = rootLayout;
         this.toolbarBackBtn = toolbarBackBtn;
         this.toolbarLogo = toolbarLogo;
         this.toolbarTitle = toolbarTitle;
@@ -27,7 +27,7 @@ public final class ToolbarBinding implements ViewBinding {
 
     @Override
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static ToolbarBinding inflate(LayoutInflater inflater) {

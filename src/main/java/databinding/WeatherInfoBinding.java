@@ -12,7 +12,7 @@ import com.app.cricdaddyapp.R;
 
 /** View binding for res/layout/weather_info_layout.xml: the views its callers look up. */
 public final class WeatherInfoBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final TextView humidityPercentageTv;
     public final TextView humidityTv;
@@ -29,8 +29,8 @@ public final class WeatherInfoBinding implements ViewBinding {
     public final TextView windTv;
     public final ImageView windView;
 
-    public WeatherInfoBinding(LinearLayout rootView, TextView humidityPercentageTv, TextView humidityTv, ImageView humidityView, TextView rainPercentageTv, TextView rainTv, ImageView rainView, TextView stateTv, TextView sunnyTv, TextView temperatureTv, TextView updateTv, ImageView weatherIv, TextView windPercentageTv, TextView windTv, ImageView windView) {
-        this.rootView = rootView;
+    public WeatherInfoBinding(LinearLayout rootLayout, TextView humidityPercentageTv, TextView humidityTv, ImageView humidityView, TextView rainPercentageTv, TextView rainTv, ImageView rainView, TextView stateTv, TextView sunnyTv, TextView temperatureTv, TextView updateTv, ImageView weatherIv, TextView windPercentageTv, TextView windTv, ImageView windView) {
+        this.root = rootLayout;
         this.humidityPercentageTv = humidityPercentageTv;
         this.humidityTv = humidityTv;
         this.humidityView = humidityView;
@@ -49,7 +49,7 @@ public final class WeatherInfoBinding implements ViewBinding {
 
     @Override
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static WeatherInfoBinding inflate(LayoutInflater inflater) {

@@ -11,15 +11,15 @@ import com.app.cricdaddyapp.R;
 
 /** View binding for res/layout/segment_widget_layout.xml: the views its callers look up. */
 public final class SegmentWidgetBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final LinearLayout gravityLayout;
     public final HorizontalScrollView scrollView;
     public final LinearLayout scrollableLayout;
     public final LinearLayout fixedLayout;
 
-    public SegmentWidgetBinding(LinearLayout rootView, LinearLayout gravityLayout, HorizontalScrollView scrollView, LinearLayout scrollableLayout, LinearLayout fixedLayout) {
-        this.rootView = rootView;
+    public SegmentWidgetBinding(LinearLayout rootLayout, LinearLayout gravityLayout, HorizontalScrollView scrollView, LinearLayout scrollableLayout, LinearLayout fixedLayout) {
+        this.root = rootLayout;
         this.gravityLayout = gravityLayout;
         this.scrollView = scrollView;
         this.scrollableLayout = scrollableLayout;
@@ -28,7 +28,7 @@ public final class SegmentWidgetBinding implements ViewBinding {
 
     @Override
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static SegmentWidgetBinding inflate(LayoutInflater inflater) {

@@ -13,7 +13,7 @@ import com.app.cricdaddyapp.R;
 
 /** View binding for res/layout/toolbar_layou_v2.xml: the views its callers look up. */
 public final class ToolbarV2Binding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final LinearLayout toolbarRoot;
     public final ImageView navigationButton;
@@ -23,8 +23,8 @@ public final class ToolbarV2Binding implements ViewBinding {
     public final ImageView ivNightView;
     public final View sharedAppV;
 
-    public ToolbarV2Binding(LinearLayout rootView, LinearLayout toolbarRoot, ImageView navigationButton, ConstraintLayout cricdaddyLogoCl, View logo, TextView title, ImageView ivNightView, View sharedAppV) {
-        this.rootView = rootView;
+    public ToolbarV2Binding(LinearLayout rootLayout, LinearLayout toolbarRoot, ImageView navigationButton, ConstraintLayout cricdaddyLogoCl, View logo, TextView title, ImageView ivNightView, View sharedAppV) {
+        this.root = rootLayout;
         this.toolbarRoot = toolbarRoot;
         this.navigationButton = navigationButton;
         this.cricdaddyLogoCl = cricdaddyLogoCl;
@@ -36,7 +36,7 @@ public final class ToolbarV2Binding implements ViewBinding {
 
     @Override
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static ToolbarV2Binding inflate(LayoutInflater inflater) {

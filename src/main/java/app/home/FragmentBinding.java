@@ -13,15 +13,15 @@ import com.sybelix.cricdaddyapp.widgets.ErrorView;
 
 /** View binding for res/layout/fragment_live_match_layout.xml: the views its callers look up. */
 public final class FragmentBinding implements ViewBinding {
-    private final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
     public final ErrorView errorView;
     public final ShimmerFrameLayout shimmer;
     public final View shimmerPlaceholder;
     public final RecyclerView matchesRv;
 
-    public FragmentBinding(ConstraintLayout rootView, ErrorView errorView, ShimmerFrameLayout shimmer, View shimmerPlaceholder, RecyclerView matchesRv) {
-        this.rootView = rootView;
+    public FragmentBinding(ConstraintLayout rootLayout, ErrorView errorView, ShimmerFrameLayout shimmer, View shimmerPlaceholder, RecyclerView matchesRv) {
+        this.root = rootLayout;
         this.errorView = errorView;
         this.shimmer = shimmer;
         this.shimmerPlaceholder = shimmerPlaceholder;
@@ -30,7 +30,7 @@ public final class FragmentBinding implements ViewBinding {
 
     @Override
     public ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static FragmentBinding inflate(LayoutInflater inflater) {

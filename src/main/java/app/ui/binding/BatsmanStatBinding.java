@@ -11,7 +11,7 @@ import com.app.cricdaddyapp.R;
 
 /** View binding for res/layout/commentary_batsman_stat_item_layout.xml: the views its callers look up. */
 public final class BatsmanStatBinding implements ViewBinding {
-    private final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
     public final TextView averageStatTv;
     public final ConstraintLayout avgLl;
@@ -27,8 +27,8 @@ public final class BatsmanStatBinding implements ViewBinding {
     public final ConstraintLayout strikeRateLl;
     public final TextView strikeRateTv;
 
-    public BatsmanStatBinding(ConstraintLayout rootView, TextView averageStatTv, ConstraintLayout avgLl, ConstraintLayout bestLl, TextView bestScoreTv, TextView careerTv, TextView matchStatTv, ConstraintLayout matchesLl, ImageView playerImageView, TextView playerNameTv, ConstraintLayout runsLl, TextView runsTv, ConstraintLayout strikeRateLl, TextView strikeRateTv) {
-        this.rootView = rootView;
+    public BatsmanStatBinding(ConstraintLayout rootLayout, TextView averageStatTv, ConstraintLayout avgLl, ConstraintLayout bestLl, TextView bestScoreTv, TextView careerTv, TextView matchStatTv, ConstraintLayout matchesLl, ImageView playerImageView, TextView playerNameTv, ConstraintLayout runsLl, TextView runsTv, ConstraintLayout strikeRateLl, TextView strikeRateTv) {
+        this.root = rootLayout;
         this.averageStatTv = averageStatTv;
         this.avgLl = avgLl;
         this.bestLl = bestLl;
@@ -46,7 +46,7 @@ public final class BatsmanStatBinding implements ViewBinding {
 
     @Override
     public ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static BatsmanStatBinding inflate(LayoutInflater inflater) {

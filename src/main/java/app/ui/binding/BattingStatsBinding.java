@@ -11,7 +11,7 @@ import com.app.cricdaddyapp.R;
 
 /** View binding for res/layout/batting_stats_view_layout.xml: the views its callers look up. */
 public final class BattingStatsBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final TextView ballText;
     public final ImageView batIcon;
@@ -45,8 +45,8 @@ public final class BattingStatsBinding implements ViewBinding {
     public final TextView lastWktText;
     public final TextView partnerShipText;
 
-    public BattingStatsBinding(LinearLayout rootView, TextView ballText, ImageView batIcon, ImageView batIcon2, TextView batsMan2BallTv, TextView batsMan2RunTv, TextView batsmen1Fours, LinearLayout batsmen1Lv, TextView batsmen1Name, TextView batsmen1SR, TextView batsmen1Sixes, TextView batsmen2Fours, LinearLayout batsmen2Lv, TextView batsmen2Name, TextView batsmen2SR, TextView batsmen2Sixes, TextView lastWicketLbl, TextView patnershipLbl, LinearLayout patnershipLv, TextView runText) {
-        this.rootView = rootView;
+    public BattingStatsBinding(LinearLayout rootLayout, TextView ballText, ImageView batIcon, ImageView batIcon2, TextView batsMan2BallTv, TextView batsMan2RunTv, TextView batsmen1Fours, LinearLayout batsmen1Lv, TextView batsmen1Name, TextView batsmen1SR, TextView batsmen1Sixes, TextView batsmen2Fours, LinearLayout batsmen2Lv, TextView batsmen2Name, TextView batsmen2SR, TextView batsmen2Sixes, TextView lastWicketLbl, TextView patnershipLbl, LinearLayout patnershipLv, TextView runText) {
+        this.root = rootLayout;
         this.ballText = ballText;
         this.batIcon = batIcon;
         this.batIcon2 = batIcon2;
@@ -80,7 +80,7 @@ public final class BattingStatsBinding implements ViewBinding {
 
     @Override
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static BattingStatsBinding inflate(LayoutInflater inflater) {

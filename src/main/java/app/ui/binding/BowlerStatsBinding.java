@@ -11,7 +11,7 @@ import com.app.cricdaddyapp.R;
 
 /** View binding for res/layout/bowling_stats_view_layout.xml: the views its callers look up. */
 public final class BowlerStatsBinding implements ViewBinding {
-    private final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
     public final TextView bowlerEcoTitleTv;
     public final TextView bowlingLineOverTitleTv;
@@ -30,8 +30,8 @@ public final class BowlerStatsBinding implements ViewBinding {
     public final TextView overs;
     public final TextView oversLabel;
 
-    public BowlerStatsBinding(ConstraintLayout rootView, TextView bowlerEcoTitleTv, TextView bowlingLineOverTitleTv, LinearLayout llBowlerName, TextView tvBowlerEco, TextView tvBowlerName, TextView tvBowlerOvers, TextView wkRunTv) {
-        this.rootView = rootView;
+    public BowlerStatsBinding(ConstraintLayout rootLayout, TextView bowlerEcoTitleTv, TextView bowlingLineOverTitleTv, LinearLayout llBowlerName, TextView tvBowlerEco, TextView tvBowlerName, TextView tvBowlerOvers, TextView wkRunTv) {
+        this.root = rootLayout;
         this.bowlerEcoTitleTv = bowlerEcoTitleTv;
         this.bowlingLineOverTitleTv = bowlingLineOverTitleTv;
         this.llBowlerName = llBowlerName;
@@ -50,7 +50,7 @@ public final class BowlerStatsBinding implements ViewBinding {
 
     @Override
     public ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static BowlerStatsBinding inflate(LayoutInflater inflater) {

@@ -11,7 +11,7 @@ import com.app.cricdaddyapp.R;
 
 /** View binding for res/layout/layout_bowler_titles_view.xml: the views its callers look up. */
 public final class BowlerTitlesBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final RecyclerView bowlingRv;
     public final LinearLayout headerLl;
@@ -24,8 +24,8 @@ public final class BowlerTitlesBinding implements ViewBinding {
     public final TextView maidensOrDotsTitle;
     public final TextView oversOrBallsTitle;
 
-    public BowlerTitlesBinding(LinearLayout rootView, RecyclerView bowlingRv, LinearLayout headerLl, TextView scoreCardBowlerErTitle, TextView scoreCardBowlerMaidenTitle, TextView scoreCardBowlerOverTitle) {
-        this.rootView = rootView;
+    public BowlerTitlesBinding(LinearLayout rootLayout, RecyclerView bowlingRv, LinearLayout headerLl, TextView scoreCardBowlerErTitle, TextView scoreCardBowlerMaidenTitle, TextView scoreCardBowlerOverTitle) {
+        this.root = rootLayout;
         this.bowlingRv = bowlingRv;
         this.headerLl = headerLl;
         this.scoreCardBowlerErTitle = scoreCardBowlerErTitle;
@@ -38,7 +38,7 @@ public final class BowlerTitlesBinding implements ViewBinding {
 
     @Override
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static BowlerTitlesBinding inflate(LayoutInflater inflater) {

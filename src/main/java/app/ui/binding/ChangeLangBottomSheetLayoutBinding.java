@@ -12,7 +12,7 @@ import com.app.cricdaddyapp.R;
 
 /** View binding for res/layout/change_lang_bottom_sheet_layout.xml: the views its callers look up. */
 public final class ChangeLangBottomSheetLayoutBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final ImageView closeButton;
     public final TextView langTitle;
@@ -24,8 +24,8 @@ public final class ChangeLangBottomSheetLayoutBinding implements ViewBinding {
     public final RadioButton hindiRadio;
     public final TextView doneButton;
 
-    public ChangeLangBottomSheetLayoutBinding(LinearLayout rootView, ImageView closeButton, TextView langTitle, LinearLayout englishLayout, ImageView englishImage, RadioButton englishRadio, LinearLayout hindiLayout, ImageView hindiImage, RadioButton hindiRadio, TextView doneButton) {
-        this.rootView = rootView;
+    public ChangeLangBottomSheetLayoutBinding(LinearLayout rootLayout, ImageView closeButton, TextView langTitle, LinearLayout englishLayout, ImageView englishImage, RadioButton englishRadio, LinearLayout hindiLayout, ImageView hindiImage, RadioButton hindiRadio, TextView doneButton) {
+        this.root = rootLayout;
         this.closeButton = closeButton;
         this.langTitle = langTitle;
         this.englishLayout = englishLayout;
@@ -39,7 +39,7 @@ public final class ChangeLangBottomSheetLayoutBinding implements ViewBinding {
 
     @Override
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static ChangeLangBottomSheetLayoutBinding inflate(LayoutInflater inflater) {

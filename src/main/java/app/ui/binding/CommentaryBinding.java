@@ -14,7 +14,7 @@ import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
 
 /** View binding for res/layout/fragment_commentary_layout.xml: the views its callers look up. */
 public final class CommentaryBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final MiniScoreV2View miniScoreView;
     public final ErrorViewV2 errorView;
@@ -31,8 +31,8 @@ public final class CommentaryBinding implements ViewBinding {
     public final ErrorViewV2 empty;
     public final LinearLayout footerShimmer;
 
-    public CommentaryBinding(LinearLayout rootView, MiniScoreV2View miniScoreView, ErrorViewV2 errorView, ProgressBar commentaryLoading, ShimmerFrameLayout shimmer, View shimmerPlaceholder, RecyclerView commentaryRecyclerView, LinearLayout bottomLoadMoreLl, ProgressBar bottomLoadMorePb) {
-        this.rootView = rootView;
+    public CommentaryBinding(LinearLayout rootLayout, MiniScoreV2View miniScoreView, ErrorViewV2 errorView, ProgressBar commentaryLoading, ShimmerFrameLayout shimmer, View shimmerPlaceholder, RecyclerView commentaryRecyclerView, LinearLayout bottomLoadMoreLl, ProgressBar bottomLoadMorePb) {
+        this.root = rootLayout;
         this.miniScoreView = miniScoreView;
         this.errorView = errorView;
         this.commentaryLoading = commentaryLoading;
@@ -49,7 +49,7 @@ public final class CommentaryBinding implements ViewBinding {
 
     @Override
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static CommentaryBinding inflate(LayoutInflater inflater) {

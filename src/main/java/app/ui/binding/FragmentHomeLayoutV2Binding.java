@@ -13,15 +13,15 @@ import com.sybelix.cricdaddyapp.widgets.v2.ToolbarV2;
 
 /** View binding for res/layout/fragment_home_layout_v2.xml: the views its callers look up. */
 public final class FragmentHomeLayoutV2Binding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final ToolbarV2 toolbar;
     public final TabLayout tabLayout;
     public final ProgressBar loadingView;
     public final ViewPager viewPager;
 
-    public FragmentHomeLayoutV2Binding(LinearLayout rootView, ToolbarV2 toolbar, TabLayout tabLayout, ProgressBar loadingView, ViewPager viewPager) {
-        this.rootView = rootView;
+    public FragmentHomeLayoutV2Binding(LinearLayout rootLayout, ToolbarV2 toolbar, TabLayout tabLayout, ProgressBar loadingView, ViewPager viewPager) {
+        this.root = rootLayout;
         this.toolbar = toolbar;
         this.tabLayout = tabLayout;
         this.loadingView = loadingView;
@@ -30,7 +30,7 @@ public final class FragmentHomeLayoutV2Binding implements ViewBinding {
 
     @Override
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static FragmentHomeLayoutV2Binding inflate(LayoutInflater inflater) {

@@ -12,14 +12,14 @@ import com.sybelix.cricdaddyapp.widgets.segmentWidget.SegmentWidget;
 
 /** View binding for res/layout/fragment_odd_history_layout.xml: the views its callers look up. */
 public final class FragmentOddHistoryLayoutBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final SegmentWidget segmentWidget;
     public final ErrorViewV2 errorView;
     public final ViewPager viewPager;
 
-    public FragmentOddHistoryLayoutBinding(LinearLayout rootView, SegmentWidget segmentWidget, ErrorViewV2 errorView, ViewPager viewPager) {
-        this.rootView = rootView;
+    public FragmentOddHistoryLayoutBinding(LinearLayout rootLayout, SegmentWidget segmentWidget, ErrorViewV2 errorView, ViewPager viewPager) {
+        this.root = rootLayout;
         this.segmentWidget = segmentWidget;
         this.errorView = errorView;
         this.viewPager = viewPager;
@@ -27,7 +27,7 @@ public final class FragmentOddHistoryLayoutBinding implements ViewBinding {
 
     @Override
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static FragmentOddHistoryLayoutBinding inflate(LayoutInflater inflater) {

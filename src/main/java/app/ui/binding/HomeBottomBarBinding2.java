@@ -12,7 +12,7 @@ import com.app.cricdaddyapp.R;
 
 /** View binding for res/layout/home_bottom_bar_layout.xml: the views its callers look up. */
 public final class HomeBottomBarBinding2 implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final LinearLayout h;
     public final View f;
@@ -35,8 +35,8 @@ public final class HomeBottomBarBinding2 implements ViewBinding {
     public final ImageView k;
     public final TextView m;
 
-    public HomeBottomBarBinding2(LinearLayout rootView, LinearLayout h, View f, ImageView g, TextView i, FrameLayout p, View n, ImageView o, TextView q, LinearLayout d, View b, ImageView c, TextView e, LinearLayout t, View r, ImageView s, TextView u, LinearLayout l, View j, ImageView k, TextView m) {
-        this.rootView = rootView;
+    public HomeBottomBarBinding2(LinearLayout rootLayout, LinearLayout h, View f, ImageView g, TextView i, FrameLayout p, View n, ImageView o, TextView q, LinearLayout d, View b, ImageView c, TextView e, LinearLayout t, View r, ImageView s, TextView u, LinearLayout l, View j, ImageView k, TextView m) {
+        this.root = rootLayout;
         this.h = h;
         this.f = f;
         this.g = g;
@@ -61,7 +61,7 @@ public final class HomeBottomBarBinding2 implements ViewBinding {
 
     @Override
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     /** Inflates into parent and adds the inflated root to it. */

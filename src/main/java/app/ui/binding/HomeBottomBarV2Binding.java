@@ -11,7 +11,7 @@ import com.app.cricdaddyapp.R;
 
 /** View binding for res/layout/home_bottombar_v2_layout.xml: the views its callers look up. */
 public final class HomeBottomBarV2Binding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final LinearLayout f;
     public final ImageView e;
@@ -26,8 +26,8 @@ public final class HomeBottomBarV2Binding implements ViewBinding {
     public final ImageView h;
     public final TextView i;
 
-    public HomeBottomBarV2Binding(LinearLayout rootView, LinearLayout f, ImageView e, TextView g, LinearLayout l, ImageView k, TextView m, LinearLayout c, ImageView b, TextView d, LinearLayout j, ImageView h, TextView i) {
-        this.rootView = rootView;
+    public HomeBottomBarV2Binding(LinearLayout rootLayout, LinearLayout f, ImageView e, TextView g, LinearLayout l, ImageView k, TextView m, LinearLayout c, ImageView b, TextView d, LinearLayout j, ImageView h, TextView i) {
+        this.root = rootLayout;
         this.f = f;
         this.e = e;
         this.g = g;
@@ -44,7 +44,7 @@ public final class HomeBottomBarV2Binding implements ViewBinding {
 
     @Override
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     /** Inflates into parent and adds the inflated root to it. */

@@ -13,7 +13,7 @@ import com.sybelix.cricdaddyapp.widgets.Toolbar;
 
 /** View binding for res/layout/fragment_home_layout.xml: the views its callers look up. */
 public final class HomeFragmentBinding implements ViewBinding {
-    private final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
     public final ErrorView errorView;
     public final TabLayout tabLayout;
@@ -23,8 +23,8 @@ public final class HomeFragmentBinding implements ViewBinding {
     /** The names callers use for some of the views above. */
     public final ErrorView emptyView;
 
-    public HomeFragmentBinding(ConstraintLayout rootView, ErrorView errorView, TabLayout tabLayout, Toolbar toolbar, ViewPager viewPager) {
-        this.rootView = rootView;
+    public HomeFragmentBinding(ConstraintLayout rootLayout, ErrorView errorView, TabLayout tabLayout, Toolbar toolbar, ViewPager viewPager) {
+        this.root = rootLayout;
         this.errorView = errorView;
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;
@@ -34,7 +34,7 @@ public final class HomeFragmentBinding implements ViewBinding {
 
     @Override
     public ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static HomeFragmentBinding inflate(LayoutInflater inflater) {

@@ -13,7 +13,7 @@ import com.app.cricdaddyapp.R;
 
 /** View binding for res/layout/match_card_view_holder_layout.xml: the views its callers look up. */
 public final class MatchCardBinding implements ViewBinding {
-    private final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
     public final Barrier barrier;
     public final View bottomDividerView;
@@ -41,8 +41,8 @@ public final class MatchCardBinding implements ViewBinding {
     public final TextView teamBScore;
     public final Barrier teamBarrier;
 
-    public MatchCardBinding(ConstraintLayout rootView, Barrier barrier, View bottomDividerView, TextView favTeamTv, TextView favTv, Guideline guideline, TextView landingText, TextView matchDateTv, TextView matchStatusTv, TextView rate1Tv, TextView rate2Tv, TextView seriesNameTv, View statusDividerView, ImageView teamAIconIv, ImageView teamAIv, TextView teamAName, TextView teamAOver, TextView teamAPreviousScore, TextView teamAScore, ImageView teamBIconIv, ImageView teamBIv, TextView teamBName, TextView teamBOver, TextView teamBPreviousScore, TextView teamBScore, Barrier teamBarrier) {
-        this.rootView = rootView;
+    public MatchCardBinding(ConstraintLayout rootLayout, Barrier barrier, View bottomDividerView, TextView favTeamTv, TextView favTv, Guideline guideline, TextView landingText, TextView matchDateTv, TextView matchStatusTv, TextView rate1Tv, TextView rate2Tv, TextView seriesNameTv, View statusDividerView, ImageView teamAIconIv, ImageView teamAIv, TextView teamAName, TextView teamAOver, TextView teamAPreviousScore, TextView teamAScore, ImageView teamBIconIv, ImageView teamBIv, TextView teamBName, TextView teamBOver, TextView teamBPreviousScore, TextView teamBScore, Barrier teamBarrier) {
+        this.root = rootLayout;
         this.barrier = barrier;
         this.bottomDividerView = bottomDividerView;
         this.favTeamTv = favTeamTv;
@@ -72,7 +72,7 @@ public final class MatchCardBinding implements ViewBinding {
 
     @Override
     public ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static MatchCardBinding inflate(LayoutInflater inflater) {

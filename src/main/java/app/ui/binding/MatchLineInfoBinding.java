@@ -13,7 +13,7 @@ import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
 
 /** View binding for res/layout/fragment_matchline_info.xml: the views its callers look up. */
 public final class MatchLineInfoBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final MiniScoreV2View miniScoreView;
     public final ErrorViewV2 errorView;
@@ -25,8 +25,8 @@ public final class MatchLineInfoBinding implements ViewBinding {
     public final ProgressBar loading;
     public final RecyclerView oddsRecyclerView;
 
-    public MatchLineInfoBinding(LinearLayout rootView, MiniScoreV2View miniScoreView, ErrorViewV2 errorView, ProgressBar loadingView, LinearLayout pointsContainer, RecyclerView recyclerView) {
-        this.rootView = rootView;
+    public MatchLineInfoBinding(LinearLayout rootLayout, MiniScoreV2View miniScoreView, ErrorViewV2 errorView, ProgressBar loadingView, LinearLayout pointsContainer, RecyclerView recyclerView) {
+        this.root = rootLayout;
         this.miniScoreView = miniScoreView;
         this.errorView = errorView;
         this.loadingView = loadingView;
@@ -38,7 +38,7 @@ public final class MatchLineInfoBinding implements ViewBinding {
 
     @Override
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static MatchLineInfoBinding inflate(LayoutInflater inflater) {

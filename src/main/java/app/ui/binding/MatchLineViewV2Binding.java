@@ -12,7 +12,7 @@ import com.app.cricdaddyapp.R;
 
 /** View binding for res/layout/match_line_view_v2.xml: the views its callers look up. */
 public final class MatchLineViewV2Binding implements ViewBinding {
-    private final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
     public final TextView ballAndOverRemainingTv;
     public final ImageView bowlingTeamIv;
@@ -74,8 +74,8 @@ public final class MatchLineViewV2Binding implements ViewBinding {
     public final TextView teamANameTv;
     public final TextView teamBNameTv;
 
-    public MatchLineViewV2Binding(ConstraintLayout rootView, TextView ballAndOverRemainingTv, ImageView bowlingTeamIv, TextView bowlingTeamNameTv, TextView bowlingTeamOverTv, TextView bowlingTeamScoreTv, TextView crrTv, ConstraintLayout displayViewCl, View dividerForTeam, View dividerForTeamOtherTb, View dividerView, View dividerView2, TextView innerMessageForOtherTabtv, TextView innerMessageTv, ConstraintLayout liveMatchCl, TextView messageTv, ConstraintLayout otherTabMiniScoreLayout, TextView playingTeamName, TextView playingTeamNameOtherScreen, TextView playingTeamOverOtherTbTv, TextView playingTeamOverTv, TextView playingTeamPreviousScoreOtherTabTv, TextView playingTeamPreviousScoreTv, TextView playingTeamScoreOtherTbTv, TextView playingTeamScoreTv, TextView powerPlayOtherTv, TextView powerPlayTv, TextView rrTv, ConstraintLayout scoreLl, TextView sessionTv, TextView smTv, View speaker1Iv, View speakerIv, TextView startInTv, TextView status1Tv, TextView statusTv, TextView targetTv, ImageView teamAIv, TextView teamANameUpTx, ImageView teamBIv, TextView teamBNameTx, ImageView teamPlayingIv, ImageView teamPlayingLogoIv, LinearLayout timerLl, TextView timerTv, ConstraintLayout tvScreenForLive, ConstraintLayout tvScreenForOtherScreeLl, ConstraintLayout upcomingMatchCl, ConstraintLayout whenMatchIsLiveCl) {
-        this.rootView = rootView;
+    public MatchLineViewV2Binding(ConstraintLayout rootLayout, TextView ballAndOverRemainingTv, ImageView bowlingTeamIv, TextView bowlingTeamNameTv, TextView bowlingTeamOverTv, TextView bowlingTeamScoreTv, TextView crrTv, ConstraintLayout displayViewCl, View dividerForTeam, View dividerForTeamOtherTb, View dividerView, View dividerView2, TextView innerMessageForOtherTabtv, TextView innerMessageTv, ConstraintLayout liveMatchCl, TextView messageTv, ConstraintLayout otherTabMiniScoreLayout, TextView playingTeamName, TextView playingTeamNameOtherScreen, TextView playingTeamOverOtherTbTv, TextView playingTeamOverTv, TextView playingTeamPreviousScoreOtherTabTv, TextView playingTeamPreviousScoreTv, TextView playingTeamScoreOtherTbTv, TextView playingTeamScoreTv, TextView powerPlayOtherTv, TextView powerPlayTv, TextView rrTv, ConstraintLayout scoreLl, TextView sessionTv, TextView smTv, View speaker1Iv, View speakerIv, TextView startInTv, TextView status1Tv, TextView statusTv, TextView targetTv, ImageView teamAIv, TextView teamANameUpTx, ImageView teamBIv, TextView teamBNameTx, ImageView teamPlayingIv, ImageView teamPlayingLogoIv, LinearLayout timerLl, TextView timerTv, ConstraintLayout tvScreenForLive, ConstraintLayout tvScreenForOtherScreeLl, ConstraintLayout upcomingMatchCl, ConstraintLayout whenMatchIsLiveCl) {
+        this.root = rootLayout;
         this.ballAndOverRemainingTv = ballAndOverRemainingTv;
         this.bowlingTeamIv = bowlingTeamIv;
         this.bowlingTeamNameTv = bowlingTeamNameTv;
@@ -137,7 +137,7 @@ public final class MatchLineViewV2Binding implements ViewBinding {
 
     @Override
     public ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static MatchLineViewV2Binding inflate(LayoutInflater inflater) {

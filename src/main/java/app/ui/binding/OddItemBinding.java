@@ -11,7 +11,7 @@ import com.app.cricdaddyapp.R;
 
 /** View binding for res/layout/odd_item_layout.xml: the views its callers look up. */
 public final class OddItemBinding implements ViewBinding {
-    private final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
     public final LinearLayout oddHistorySessionLl;
     public final TextView oddItemBallTv;
@@ -53,8 +53,8 @@ public final class OddItemBinding implements ViewBinding {
     public final TextView drawLeftRate;
     public final TextView drawRightRate;
 
-    public OddItemBinding(ConstraintLayout rootView, LinearLayout oddHistorySessionLl, TextView oddItemBallTv, TextView oddItemFavTeamTv, TextView oddItemLeftRateTv, LinearLayout oddItemLlFavTeamLl, TextView oddItemOverOverTv, TextView oddItemOverScoreTv, TextView oddItemRightRateTv, TextView oddItemSessionLeftTv, TextView oddItemSessionOverTv, TextView oddItemSessionRightTv, TextView oddItemTimeTv, LinearLayout otherMatchOddsLl, LinearLayout testMatchOddsLl, TextView testOddsDrawTeamLeftMarketRateTv, LinearLayout testOddsDrawTeamLl, TextView testOddsDrawTeamRightMarketRateTv, TextView testOddsFirstTeamLeftMarketRateTv, LinearLayout testOddsFirstTeamLl, TextView testOddsFirstTeamNameTv, TextView testOddsFirstTeamRightMarketRateTv, TextView testOddsSecondTeamLeftMarketRateTv, LinearLayout testOddsSecondTeamLl, TextView testOddsSecondTeamNameTv, TextView testOddsSecondTeamRightMarketRateTv) {
-        this.rootView = rootView;
+    public OddItemBinding(ConstraintLayout rootLayout, LinearLayout oddHistorySessionLl, TextView oddItemBallTv, TextView oddItemFavTeamTv, TextView oddItemLeftRateTv, LinearLayout oddItemLlFavTeamLl, TextView oddItemOverOverTv, TextView oddItemOverScoreTv, TextView oddItemRightRateTv, TextView oddItemSessionLeftTv, TextView oddItemSessionOverTv, TextView oddItemSessionRightTv, TextView oddItemTimeTv, LinearLayout otherMatchOddsLl, LinearLayout testMatchOddsLl, TextView testOddsDrawTeamLeftMarketRateTv, LinearLayout testOddsDrawTeamLl, TextView testOddsDrawTeamRightMarketRateTv, TextView testOddsFirstTeamLeftMarketRateTv, LinearLayout testOddsFirstTeamLl, TextView testOddsFirstTeamNameTv, TextView testOddsFirstTeamRightMarketRateTv, TextView testOddsSecondTeamLeftMarketRateTv, LinearLayout testOddsSecondTeamLl, TextView testOddsSecondTeamNameTv, TextView testOddsSecondTeamRightMarketRateTv) {
+        this.root = rootLayout;
         this.oddHistorySessionLl = oddHistorySessionLl;
         this.oddItemBallTv = oddItemBallTv;
         this.oddItemFavTeamTv = oddItemFavTeamTv;
@@ -96,7 +96,7 @@ public final class OddItemBinding implements ViewBinding {
 
     @Override
     public ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static OddItemBinding inflate(LayoutInflater inflater) {

@@ -10,7 +10,7 @@ import com.app.cricdaddyapp.R;
 
 /** View binding for res/layout/player_batting_view_layout.xml: the views its callers look up. */
 public final class PlayerBattingBinding implements ViewBinding {
-    private final TableLayout rootView;
+    public final TableLayout root;
 
     public final TextView averageTv;
     public final TextView ballsTv;
@@ -32,8 +32,8 @@ public final class PlayerBattingBinding implements ViewBinding {
     public final TextView runsTv;
     public final TextView sixesTv;
 
-    public PlayerBattingBinding(TableLayout rootView, TextView averageTv, TextView ballsTv, TextView fiftyTv, TextView foursTv, TextView highScoreTv, TextView hundredTv, TextView inningTv, TextView matchesTv, TextView notOutTv, TextView runTv, TextView sixTv, TextView strikeRateTv) {
-        this.rootView = rootView;
+    public PlayerBattingBinding(TableLayout rootLayout, TextView averageTv, TextView ballsTv, TextView fiftyTv, TextView foursTv, TextView highScoreTv, TextView hundredTv, TextView inningTv, TextView matchesTv, TextView notOutTv, TextView runTv, TextView sixTv, TextView strikeRateTv) {
+        this.root = rootLayout;
         this.averageTv = averageTv;
         this.ballsTv = ballsTv;
         this.fiftyTv = fiftyTv;
@@ -55,7 +55,7 @@ public final class PlayerBattingBinding implements ViewBinding {
 
     @Override
     public TableLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static PlayerBattingBinding inflate(LayoutInflater inflater) {

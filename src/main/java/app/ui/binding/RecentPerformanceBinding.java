@@ -11,7 +11,7 @@ import com.app.cricdaddyapp.R;
 
 /** View binding for res/layout/points_table_view_holder_item_layout.xml: the views its callers look up. */
 public final class RecentPerformanceBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final LinearLayout batsmen2Lv;
     public final TextView matchesLost;
@@ -24,8 +24,8 @@ public final class RecentPerformanceBinding implements ViewBinding {
     public final ImageView teamLogoIv;
     public final TextView teamName;
 
-    public RecentPerformanceBinding(LinearLayout rootView, LinearLayout batsmen2Lv, TextView matchesLost, TextView matchesPlayed, TextView matchesTie, TextView matchesWon, TextView netRunRate, TextView points, TextView posTv, ImageView teamLogoIv, TextView teamName) {
-        this.rootView = rootView;
+    public RecentPerformanceBinding(LinearLayout rootLayout, LinearLayout batsmen2Lv, TextView matchesLost, TextView matchesPlayed, TextView matchesTie, TextView matchesWon, TextView netRunRate, TextView points, TextView posTv, ImageView teamLogoIv, TextView teamName) {
+        this.root = rootLayout;
         this.batsmen2Lv = batsmen2Lv;
         this.matchesLost = matchesLost;
         this.matchesPlayed = matchesPlayed;
@@ -40,7 +40,7 @@ public final class RecentPerformanceBinding implements ViewBinding {
 
     @Override
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static RecentPerformanceBinding inflate(LayoutInflater inflater) {

@@ -14,7 +14,7 @@ import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
 
 /** View binding for res/layout/scorecard_frgment_v2.xml: the views its callers look up. */
 public final class ScoreViewBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final MiniScoreV2View miniScoreView;
     public final ErrorViewV2 errorView;
@@ -29,8 +29,8 @@ public final class ScoreViewBinding implements ViewBinding {
     public final ProgressBar shimmerLayout;
     public final ErrorViewV2 errorContainer;
 
-    public ScoreViewBinding(LinearLayout rootView, MiniScoreV2View miniScoreView, ErrorViewV2 errorView, ProgressBar scorecardLoader, TextView emptyState, LinearLayout parentContainer, View teamHeaderView, RecyclerView scorecardRecyclerView) {
-        this.rootView = rootView;
+    public ScoreViewBinding(LinearLayout rootLayout, MiniScoreV2View miniScoreView, ErrorViewV2 errorView, ProgressBar scorecardLoader, TextView emptyState, LinearLayout parentContainer, View teamHeaderView, RecyclerView scorecardRecyclerView) {
+        this.root = rootLayout;
         this.miniScoreView = miniScoreView;
         this.errorView = errorView;
         this.scorecardLoader = scorecardLoader;
@@ -45,7 +45,7 @@ public final class ScoreViewBinding implements ViewBinding {
 
     @Override
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static ScoreViewBinding inflate(LayoutInflater inflater) {

@@ -17,7 +17,7 @@ import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
 
 /** View binding for res/layout/fragment_home_match_v2.xml: the views its callers look up. */
 public final class SeriesBinding implements ViewBinding {
-    private final NestedScrollView rootView;
+    public final NestedScrollView root;
 
     public final LinearLayout content;
     public final ProgressBar refreshProgress;
@@ -38,8 +38,8 @@ public final class SeriesBinding implements ViewBinding {
     public final CardView headerView;
     public final ShimmerFrameLayout loadingView;
 
-    public SeriesBinding(NestedScrollView rootView, LinearLayout content, ProgressBar refreshProgress, ShimmerFrameLayout shimmer, View shimmerPlaceholder, ErrorViewV2 errorView, CardView cardView, LinearLayout cardContent, ViewPager2 pager, TabLayout indicator, RecyclerView recyclerView) {
-        this.rootView = rootView;
+    public SeriesBinding(NestedScrollView rootLayout, LinearLayout content, ProgressBar refreshProgress, ShimmerFrameLayout shimmer, View shimmerPlaceholder, ErrorViewV2 errorView, CardView cardView, LinearLayout cardContent, ViewPager2 pager, TabLayout indicator, RecyclerView recyclerView) {
+        this.root = rootLayout;
         this.content = content;
         this.refreshProgress = refreshProgress;
         this.shimmer = shimmer;
@@ -60,7 +60,7 @@ public final class SeriesBinding implements ViewBinding {
 
     @Override
     public NestedScrollView getRoot() {
-        return rootView;
+        return root;
     }
 
     public static SeriesBinding inflate(LayoutInflater inflater) {

@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 /** View binding for res/layout/squad_player_card_v2_view.xml: the views its callers look up. */
 public final class SquadPlayerCardV2Binding implements ViewBinding {
-    private final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
     public final LinearLayout backgroundLl;
     public final TextView cWkBothTv;
@@ -26,8 +26,8 @@ public final class SquadPlayerCardV2Binding implements ViewBinding {
     /** The names callers use for some of the views above. */
     public final LinearLayout background;
 
-    public SquadPlayerCardV2Binding(ConstraintLayout rootView, LinearLayout backgroundLl, TextView cWkBothTv, TextView cWkTextView, View isImpactV, View playerIconV, ShapeableImageView playerImageIv, TextView playerNameTv, TextView playerRoleTv) {
-        this.rootView = rootView;
+    public SquadPlayerCardV2Binding(ConstraintLayout rootLayout, LinearLayout backgroundLl, TextView cWkBothTv, TextView cWkTextView, View isImpactV, View playerIconV, ShapeableImageView playerImageIv, TextView playerNameTv, TextView playerRoleTv) {
+        this.root = rootLayout;
         this.backgroundLl = backgroundLl;
         this.cWkBothTv = cWkBothTv;
         this.cWkTextView = cWkTextView;
@@ -41,7 +41,7 @@ public final class SquadPlayerCardV2Binding implements ViewBinding {
 
     @Override
     public ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static SquadPlayerCardV2Binding inflate(LayoutInflater inflater) {

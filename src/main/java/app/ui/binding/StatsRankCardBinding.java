@@ -11,7 +11,7 @@ import com.app.cricdaddyapp.R;
 
 /** View binding for res/layout/stats_rank_card_layout.xml: the views its callers look up. */
 public final class StatsRankCardBinding implements ViewBinding {
-    private final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
     public final LinearLayout headerLl;
     public final TextView inningTv;
@@ -20,8 +20,8 @@ public final class StatsRankCardBinding implements ViewBinding {
     public final TextView positionTv;
     public final TextView runsTv;
 
-    public StatsRankCardBinding(ConstraintLayout rootView, LinearLayout headerLl, TextView inningTv, TextView playerNameTv, TextView playerTeamTv, TextView positionTv, TextView runsTv) {
-        this.rootView = rootView;
+    public StatsRankCardBinding(ConstraintLayout rootLayout, LinearLayout headerLl, TextView inningTv, TextView playerNameTv, TextView playerTeamTv, TextView positionTv, TextView runsTv) {
+        this.root = rootLayout;
         this.headerLl = headerLl;
         this.inningTv = inningTv;
         this.playerNameTv = playerNameTv;
@@ -32,7 +32,7 @@ public final class StatsRankCardBinding implements ViewBinding {
 
     @Override
     public ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static StatsRankCardBinding inflate(LayoutInflater inflater) {

@@ -11,15 +11,15 @@ import com.app.cricdaddyapp.R;
 
 /** View binding for res/layout/trending_sereies_layout_v2.xml: the views its callers look up. */
 public final class TrendingSeriesV2Binding implements ViewBinding {
-    private final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
     public final TextView seriesDateTv;
     public final TextView seriesHeaderTv;
     public final ImageView teamAIv;
     public final TextView totalMatchTv;
 
-    public TrendingSeriesV2Binding(ConstraintLayout rootView, TextView seriesDateTv, TextView seriesHeaderTv, ImageView teamAIv, TextView totalMatchTv) {
-        this.rootView = rootView;
+    public TrendingSeriesV2Binding(ConstraintLayout rootLayout, TextView seriesDateTv, TextView seriesHeaderTv, ImageView teamAIv, TextView totalMatchTv) {
+        this.root = rootLayout;
         this.seriesDateTv = seriesDateTv;
         this.seriesHeaderTv = seriesHeaderTv;
         this.teamAIv = teamAIv;
@@ -28,7 +28,7 @@ public final class TrendingSeriesV2Binding implements ViewBinding {
 
     @Override
     public ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static TrendingSeriesV2Binding inflate(LayoutInflater inflater) {

@@ -13,14 +13,14 @@ import com.sybelix.cricdaddyapp.widgets.v2.ToolbarV2;
 
 /** View binding for res/layout/fragment_fixtures_layout.xml: the views its callers look up. */
 public final class FragmentFixturesLayoutBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final ToolbarV2 toolbar;
     public final TabLayout fixtureTabBar;
     public final ViewPager fixtureViewPager;
 
-    public FragmentFixturesLayoutBinding(LinearLayout rootView, ToolbarV2 toolbar, TabLayout fixtureTabBar, ViewPager fixtureViewPager) {
-        this.rootView = rootView;
+    public FragmentFixturesLayoutBinding(LinearLayout rootLayout, ToolbarV2 toolbar, TabLayout fixtureTabBar, ViewPager fixtureViewPager) {
+        this.root = rootLayout;
         this.toolbar = toolbar;
         this.fixtureTabBar = fixtureTabBar;
         this.fixtureViewPager = fixtureViewPager;
@@ -28,7 +28,7 @@ public final class FragmentFixturesLayoutBinding implements ViewBinding {
 
     @Override
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static FragmentFixturesLayoutBinding inflate(LayoutInflater inflater) {

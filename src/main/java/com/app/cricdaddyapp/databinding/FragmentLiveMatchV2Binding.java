@@ -12,20 +12,20 @@ import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
 
 /** View binding for res/layout/fragment_live_match_v2.xml: the views its callers look up. */
 public final class FragmentLiveMatchV2Binding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final ErrorViewV2 errorView;
     public final RecyclerView liveRecyclerView;
 
-    public FragmentLiveMatchV2Binding(LinearLayout rootView, ErrorViewV2 errorView, RecyclerView liveRecyclerView) {
-        this.rootView = rootView;
+    public FragmentLiveMatchV2Binding(LinearLayout rootLayout, ErrorViewV2 errorView, RecyclerView liveRecyclerView) {
+        this.root = rootLayout;
         this.errorView = errorView;
         this.liveRecyclerView = liveRecyclerView;
     }
 
     @Override
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static FragmentLiveMatchV2Binding inflate(LayoutInflater inflater) {

@@ -20,7 +20,7 @@ import com.app.cricdaddyapp.features.matchLine.views.YetToBatView;
 
 /** View binding for res/layout/fragment_matchline_live.xml: the views its callers look up. */
 public final class FragmentMatchlineLiveBinding implements ViewBinding {
-    private final NestedScrollView rootView;
+    public final NestedScrollView root;
 
     public final LinearLayout liveContentLl;
     public final MiniScoreV2View matchLineMiniScore;
@@ -33,8 +33,8 @@ public final class FragmentMatchlineLiveBinding implements ViewBinding {
     public final SessionCardView sessionCardView;
     public final Last24BallsView last24BallView;
 
-    public FragmentMatchlineLiveBinding(NestedScrollView rootView, LinearLayout liveContentLl, MiniScoreV2View matchLineMiniScore, ImageView ivCostumeAd, MatchLineTextBoxView matchLineTextBoxView, BattingStatsView battingStatsView, BowlerStatsView bowlerStatsView, YetToBatView yetToBatView, ProjectedAScaleView projectedScore, SessionCardView sessionCardView, Last24BallsView last24BallView) {
-        this.rootView = rootView;
+    public FragmentMatchlineLiveBinding(NestedScrollView rootLayout, LinearLayout liveContentLl, MiniScoreV2View matchLineMiniScore, ImageView ivCostumeAd, MatchLineTextBoxView matchLineTextBoxView, BattingStatsView battingStatsView, BowlerStatsView bowlerStatsView, YetToBatView yetToBatView, ProjectedAScaleView projectedScore, SessionCardView sessionCardView, Last24BallsView last24BallView) {
+        this.root = rootLayout;
         this.liveContentLl = liveContentLl;
         this.matchLineMiniScore = matchLineMiniScore;
         this.ivCostumeAd = ivCostumeAd;
@@ -49,7 +49,7 @@ public final class FragmentMatchlineLiveBinding implements ViewBinding {
 
     @Override
     public NestedScrollView getRoot() {
-        return rootView;
+        return root;
     }
 
     public static FragmentMatchlineLiveBinding inflate(LayoutInflater inflater) {

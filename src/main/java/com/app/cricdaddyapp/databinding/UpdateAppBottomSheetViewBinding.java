@@ -12,7 +12,7 @@ import com.app.cricdaddyapp.R;
 
 /** View binding for res/layout/update_app_bottom_sheet_view.xml: the views its callers look up. */
 public final class UpdateAppBottomSheetViewBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final ImageView appLogoIv;
     public final TextView titleTv;
@@ -20,8 +20,8 @@ public final class UpdateAppBottomSheetViewBinding implements ViewBinding {
     public final TextView tvNoThanks;
     public final TextView tvForceUpdate;
 
-    public UpdateAppBottomSheetViewBinding(LinearLayout rootView, ImageView appLogoIv, TextView titleTv, TextView tvUpdate, TextView tvNoThanks, TextView tvForceUpdate) {
-        this.rootView = rootView;
+    public UpdateAppBottomSheetViewBinding(LinearLayout rootLayout, ImageView appLogoIv, TextView titleTv, TextView tvUpdate, TextView tvNoThanks, TextView tvForceUpdate) {
+        this.root = rootLayout;
         this.appLogoIv = appLogoIv;
         this.titleTv = titleTv;
         this.tvUpdate = tvUpdate;
@@ -31,7 +31,7 @@ public final class UpdateAppBottomSheetViewBinding implements ViewBinding {
 
     @Override
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static UpdateAppBottomSheetViewBinding inflate(LayoutInflater inflater) {
