@@ -13,7 +13,7 @@ import app.base.BaseViewModelFactory
 import app.player.TypeHandlerRegistry
 import app.series.odds.OddHistoryItem
 import app.state.UiState
-import app.ui.binding.FenroRioInningFragmentLayoutBinding
+import app.ui.binding.FragmentFenroRioBinding as FenroRioInningFragmentLayoutBinding
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.navigation.FenroRioInningExtra
 import fenrorio.FenroRioInningViewModel

@@ -11,7 +11,7 @@ import app.navigation.Navigation
 import app.navigation.NavigationDispatcher
 import app.state.UiState
 import com.app.cricdaddyapp.R
-import com.app.cricdaddyapp.databinding.FragmentBattingBinding
+import app.ui.binding.SquadBinding as FragmentBattingBinding
 import com.app.cricdaddyapp.navigation.FixtureDetailExtra
 import com.app.cricdaddyapp.navigation.PlayerInfoExtra
 import player.data.ApiClientHolder

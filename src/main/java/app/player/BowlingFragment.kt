@@ -12,7 +12,7 @@ import app.home.ScreenObserver
 import app.navigation.Navigation
 import app.navigation.NavigationDispatcher
 import app.state.UiState
-import app.ui.binding.FragmentBowlingBinding
+import app.ui.binding.BowlingFragmentBinding as FragmentBowlingBinding
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.navigation.FixtureDetailExtra
 import com.app.cricdaddyapp.navigation.PlayerInfoExtra

@@ -11,7 +11,7 @@ import app.base.BaseViewModel
 import app.base.BaseViewModelFactory
 import app.home.UiStateObserver
 import app.state.UiState
-import app.ui.binding.FragmentInfoFragmnetBinding
+import app.ui.binding.InfoBinding as FragmentInfoFragmnetBinding
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.navigation.PlayerInfoExtra
 import player.data.ApiClientHolder

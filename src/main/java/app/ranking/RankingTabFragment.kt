@@ -20,7 +20,7 @@ import app.ranking.model.PlayerType
 import app.segment.SegmentMode
 import app.state.UiState
 import com.app.cricdaddyapp.R
-import com.app.cricdaddyapp.databinding.RankingTabFragmentLayoutBinding
+import binding.StatsBinding as RankingTabFragmentLayoutBinding
 import com.app.cricdaddyapp.navigation.PlayerInfoExtra
 import com.app.cricdaddyapp.navigation.RankingTabExtra
 import com.app.cricdaddyapp.navigation.TeamDetailExtra

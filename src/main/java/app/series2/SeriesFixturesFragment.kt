@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.cricdaddyapp.R
-import com.app.cricdaddyapp.databinding.FragmentSeriesFixtureLayoutBinding
+import binding.PlayerBinding as FragmentSeriesFixtureLayoutBinding
 import com.app.cricdaddyapp.features.more.series.detail.SeriesDetailActivity
 import com.app.cricdaddyapp.models.more.series.SeriesFixturesExtra
 import app.base.BaseBindingFragment

@@ -17,7 +17,7 @@ import app.home3.SeriesListService
 import app.home3.SeriesListSourceImpl
 import app.navigation.Navigation
 import app.navigation.NavigationDispatcher
-import app.ui.binding.FragmentSeriesListLayoutBinding
+import app.ui.binding.SeriesListBinding as FragmentSeriesListLayoutBinding
 import app.ui.hide
 import app.ui.show
 import com.app.cricdaddyapp.R

@@ -17,7 +17,7 @@ import app.state.UiState
 import app.ui.loadImage
 import app.util.Utils
 import com.app.cricdaddyapp.R
-import com.app.cricdaddyapp.databinding.SquadTeamViewLayoutBinding
+import app.ui.binding.SquadTeamBinding as SquadTeamViewLayoutBinding
 import com.app.cricdaddyapp.models.more.series.SquadTeamExtra
 import com.app.cricdaddyapp.navigation.PlayerInfoExtra
 import com.google.android.flexbox.FlexDirection

@@ -14,7 +14,7 @@ import app.series2.SeriesApi
 import app.series2.SeriesFixturesApi
 import app.state.UiState
 import com.app.cricdaddyapp.R
-import com.app.cricdaddyapp.databinding.FragmentTeamSquadsBinding
+import app.ui.binding.TeamSquadsFragmentBinding as FragmentTeamSquadsBinding
 import com.app.cricdaddyapp.models.more.series.StatsExtra
 import com.sybelix.cricdaddyapp.model.MatchFormat
 

@@ -10,7 +10,7 @@ import app.series2.ApiClientHolder
 import app.series2.SeriesApi
 import series.SeriesFixturesApiImpl
 import com.app.cricdaddyapp.R
-import com.app.cricdaddyapp.databinding.FragmentStatsBinding
+import binding.TabsBinding as FragmentStatsBinding
 import com.app.cricdaddyapp.models.more.series.StatsExtra
 import state.UiState
 
