@@ -15,7 +15,7 @@ import app.adapter.LiveMatchAdapter
 import app.base.BaseBindingFragment
 import app.base.BaseViewModel
 import app.base.BaseViewModelFactory
-import app.home.FragmentBinding
+import app.ui.binding.ShimmerListBinding as FragmentBinding
 import app.ui.gone
 import app.ui.hide
 import app.ui.show

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.cricdaddyapp.R
-import com.app.cricdaddyapp.databinding.FragmentStatsDetailsFragmentsBinding
+import app.ui.binding.StatsDetailsBinding as FragmentStatsDetailsFragmentsBinding
 import com.app.cricdaddyapp.models.more.series.StatsDetailsTabsExtra
 import app.base.BaseBindingFragment
 import app.base.BaseViewModelFactory

@@ -11,7 +11,7 @@ import app.base.BaseViewModelFactory
 import com.app.cricdaddyapp.models.more.series.StatsDetailsExtra
 import com.app.cricdaddyapp.models.more.series.StatsDetailsTabsExtra
 import com.google.android.material.tabs.TabLayout
-import app.ui.binding.StatsDetailsBinding
+import app.ui.binding.ActivityStatsDetailsBinding as StatsDetailsBinding
 import app.series.stats.StatsDetailsFragment
 import app.series.stats.StatsDetailsViewModel
 import toolbar.ToolbarConfig
