@@ -15,8 +15,8 @@ import app.adapter.LiveMatchAdapter
 import app.base.BaseBindingFragment
 import app.base.BaseViewModel
 import app.base.BaseViewModelFactory
-import app.home.FragmentBinding
 import app.ui.hide as gone
+import app.ui.binding.ShimmerListBinding as FragmentBinding
 import app.ui.hide
 import app.ui.show
 import app.navigation.Navigation
