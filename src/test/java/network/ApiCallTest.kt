@@ -10,9 +10,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import retrofit2.http.GET
 import java.net.InetSocketAddress
 
+/** Under Robolectric, where the app runs: OkHttp then finds Android's conscrypt set up there. */
+@RunWith(RobolectricTestRunner::class)
 class ApiCallTest {
     interface Service {
         @GET("/cricket/api/v1/item") suspend fun item(): ApiResponse<Map<String, String>>
