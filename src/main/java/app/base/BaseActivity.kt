@@ -48,9 +48,9 @@ import java.util.Locale
 abstract class BaseActivity : AppCompatActivity(), ThemeAware {
 
     /** Set once onCreate has run; snackbar calls are ignored while false */
-    private var created = false
+    protected var created = false
 
-    private val navigator : AdManager = AdManagerImpl
+    @JvmField val navigator : AdManager = AdManagerImpl.INSTANCE
     private var bannerAd : BannerAdView? = null
     var snackbar: Snackbar? = null
 

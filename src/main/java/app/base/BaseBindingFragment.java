@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
-import app.home.HomeFragment;
+import homev2.HomeFragment;
 import app.prefs.AdError2;
 import app.prefs.SharedPrefsStore;
 import app.res2.IdRes;
@@ -166,6 +166,11 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragme
             throw null;
         }
         return activity;
+    }
+
+    /** The host screen, as the fragments that navigate name it; throws as getBaseActivity does. */
+    public final BaseActivity requireBaseActivity() {
+        return getBaseActivity();
     }
 
     public void onFragmentVisible() {

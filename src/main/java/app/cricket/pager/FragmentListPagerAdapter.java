@@ -4,11 +4,11 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-public final class FragmentListPagerAdapter extends d0_2 {
+public final class FragmentListPagerAdapter extends FragmentPagerAdapter {
 
     public final List<Fragment> fragments;
 

@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatDelegate
 import app.base.BaseActivity
 import com.app.cricdaddyapp.features.home.views.HomeBottomBarViewV2
 import com.app.cricdaddyapp.models.news.NewsExtra
-import com.fb.up
 import app.ui.binding.HomeBottomBarBinding
 import app.fixtures.FixturesFragment
 import app.home.SelectionListener
@@ -22,14 +21,13 @@ import app.news.NewsFragment
 import app.cricket.pager.FragmentListPagerAdapter
 import app.prefs2.AppPreferences
 import app.settings.ThemeBottomSheet
-import startup.hooks.StartupHook
 import theme.ThemeMode
 
 /**
  * Single home screen that also listens for theme and language changes and restarts itself to apply
  * them.
  */
-class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarListenerV2, SelectionListener, ThemeBottomSheet.ThemeChangeListener, ChangeLanguageSheet.ChangeLanguageListener {
+class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarListenerV2, SelectionListener, ThemeBottomSheet.ThemeChangeListener, ChangeLanguageSheet.Listener {
     val binding by lazy {
         HomeBottomBarBinding.inflate(layoutInflater)
     }
@@ -89,10 +87,6 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarListenerV2, 
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Both run before super.onCreate, ahead of the base activity setup.
-        up.process(this)
-        StartupHook.install(this)
-
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         if (!isFinishing) {
@@ -168,7 +162,7 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarListenerV2, 
         restartActivity()
     }
 
-    override fun onLanguageChanged() {
+    override fun onSelected() {
         restartActivity()
     }
 

@@ -29,7 +29,7 @@ class HomeBottomBarViewV2(
     private fun getInActiveColor() = context.resolveColor(R.color.black)
 
     private var listener: BottomBarListenerV2? = null
-    private var selectedTab: MainTab = MainTab.HOME
+    var selectedTab: MainTab = MainTab.HOME
     /**
      * The theme is read once, when the view is built. A later preference change has no effect
      * until the view is recreated.

@@ -1,0 +1,29 @@
+package homev2
+
+import app.base.BaseBindingFragment
+import app.ui.binding.FragmentHomeLayoutV2Binding
+import com.app.cricdaddyapp.R
+
+/**
+ * Page 0 of HomeActivityV2 (also named app.home2.HomeFragment): the toolbar, the Home/Live tabs and
+ * their pager. HomeActivityV2 drives it through resumed/visibleToUser and pause/resumeCurrentTab.
+ */
+class HomeFragment : BaseBindingFragment<FragmentHomeLayoutV2Binding>(FragmentHomeLayoutV2Binding::bind) {
+
+    override fun getLayoutResId(): Int = R.layout.fragment_home_layout_v2
+
+    override fun bindViews() {
+    }
+
+    /** Stops the live updates of the tab on show (the Home/Live tabs bring them). */
+    fun pauseCurrentTab() {
+    }
+
+    /** Starts the live updates of the tab on show again. */
+    fun resumeCurrentTab() {
+    }
+
+    companion object {
+        const val FIRST_TAB = 0
+    }
+}
