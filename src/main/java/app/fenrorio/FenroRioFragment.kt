@@ -15,7 +15,7 @@ import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.models.matchCard.Innings
 import com.app.cricdaddyapp.navigation.FenroRioExtra
 import com.sybelix.cricdaddyapp.widgets.segmentWidget.SegmentWidget
-import fd.TabPagerAdapter
+import adapter.TabPagerAdapter
 import id.SegmentMode
 import network.NoNetwork
 import fenrorio.FenroRioViewModel

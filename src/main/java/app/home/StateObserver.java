@@ -30,7 +30,7 @@ import app.ui.binding.SquadBinding;
 import binding.StatsBinding;
 import binding.TabsBinding;
 import app.state.MediaState;
-import common.TabPagerAdapter;
+import adapter.TabPagerAdapter;
 import app.state.UiState;
 import ad.AdListener2;
 import fixtures.FixturesRetryListener;

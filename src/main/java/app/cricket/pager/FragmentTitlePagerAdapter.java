@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * fragments and titles are parallel lists: titles[i] labels fragments[i], so both must grow
  * together or getPageTitle throws IndexOutOfBoundsException.
  */
-public class FragmentTitlePagerAdapter extends d0_2 {
+public class FragmentTitlePagerAdapter extends FragmentPagerAdapter {
     public final List<Fragment> fragments;
     public final List<String> titles;
 
@@ -21,6 +21,21 @@ public class FragmentTitlePagerAdapter extends d0_2 {
         super(fm, 1);
         fragments = new ArrayList<>();
         titles = new ArrayList<>();
+    }
+
+    /** Adds a page and its tab title; the order of the calls is the order of the pages. */
+    public void addFragment(Fragment fragment, String title) {
+        this.fragments.add(fragment);
+        this.titles.add(title);
+    }
+
+    public void addTab(Fragment fragment, String title) {
+        addFragment(fragment, title);
+    }
+
+    /** The page count. */
+    public int c() {
+        return getCount();
     }
 
     @Override

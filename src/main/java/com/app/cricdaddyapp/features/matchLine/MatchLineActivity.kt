@@ -31,7 +31,7 @@ import app.fenrorio.FenroRioFragment
 import app.fenrorio.ScorecardFragment
 import app.home.ResultHelper
 import screens.MatchSource
-import shared.TabPagerAdapter
+import adapter.TabPagerAdapter
 import state.MatchState
 import toolbar.ToolbarConfig
 import app.match.MatchLineViewModel2

@@ -81,6 +81,9 @@ class MatchSnapshot() : Parcelable {
     var sk: String? = null
     var mkCiId: String? = null
 
+    /** Start time in milliseconds. */
+    var mt: String? = null
+
     /** Positions in the sorted home list and in the live list. */
     var indexHome: Int = 0
     var indexLive: Int = 0
@@ -105,6 +108,11 @@ class MatchSnapshot() : Parcelable {
         return 0
     }
 
+    /** Sets the field named key (a child key of main/{matchKey}); other keys are ignored. */
+    fun setField(key: String?, value: String?) {
+        FIELDS.firstOrNull { it.name == key }?.set(this, value)
+    }
+
     companion object CREATOR : Parcelable.Creator<MatchSnapshot> {
         /** Every string field, in parcel order. */
         private val FIELDS: List<KMutableProperty1<MatchSnapshot, String?>> = listOf(
@@ -118,7 +126,8 @@ class MatchSnapshot() : Parcelable {
             MatchSnapshot::si, MatchSnapshot::bw, MatchSnapshot::bws, MatchSnapshot::bwv2, MatchSnapshot::pb1,
             MatchSnapshot::yb, MatchSnapshot::lw, MatchSnapshot::os, MatchSnapshot::pt, MatchSnapshot::p1,
             MatchSnapshot::p2, MatchSnapshot::p1s, MatchSnapshot::p2s, MatchSnapshot::p1v2, MatchSnapshot::p2v2,
-            MatchSnapshot::o, MatchSnapshot::mn, MatchSnapshot::g, MatchSnapshot::s, MatchSnapshot::sk, MatchSnapshot::mkCiId
+            MatchSnapshot::o, MatchSnapshot::mn, MatchSnapshot::g, MatchSnapshot::s, MatchSnapshot::sk, MatchSnapshot::mkCiId,
+            MatchSnapshot::mt
         )
 
         override fun createFromParcel(parcel: Parcel): MatchSnapshot {
