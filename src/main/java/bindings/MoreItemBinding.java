@@ -29,6 +29,8 @@ public final class MoreItemBinding implements ViewBinding {
     public final ImageView forwardArrowIv;
     public final ImageView iconIv;
     public final SwitchCompat switchCompat;
+    public final SwitchCompat toggleSwitch;
+    public final ImageView trailingView;
 
     public MoreItemBinding(ConstraintLayout rootLayout, LinearLayout linLayLanguage, ImageView moreItemForwardArrowIv, ImageView moreItemIconIv, SwitchCompat moreItemSwitch, TextView moreItemTv, TextView tvEng, TextView tvHindi, TextView tvUpdate) {
         this.root = rootLayout;
@@ -43,6 +45,8 @@ public final class MoreItemBinding implements ViewBinding {
         this.forwardArrowIv = moreItemForwardArrowIv;
         this.iconIv = moreItemIconIv;
         this.switchCompat = moreItemSwitch;
+        this.toggleSwitch = moreItemSwitch;
+        this.trailingView = moreItemForwardArrowIv;
     }
 
     @Override

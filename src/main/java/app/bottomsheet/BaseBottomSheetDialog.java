@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -29,10 +28,13 @@ public abstract class BaseBottomSheetDialog<VB extends androidx.viewbinding.View
     public final Function3<LayoutInflater, ViewGroup, Boolean, VB> bindingInflater;
     public VB binding;
     public final String tag;
+    /** The tag NavigationDispatcher shows the sheet under: the class's simple name, as tag. */
+    public final String sheetTag;
 
     public BaseBottomSheetDialog(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         this.bindingInflater = (Function3<LayoutInflater, ViewGroup, Boolean, VB>) bindingInflater;
         this.tag = getClass().getSimpleName();
+        this.sheetTag = this.tag;
     }
 
     public void initData() {
@@ -45,13 +47,13 @@ public abstract class BaseBottomSheetDialog<VB extends androidx.viewbinding.View
     }
 
     @Override
-    public int Z0() {
+    public int getTheme() {
         return R.style.CustomBottomSheetDialog;
     }
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        Dialog dialog = new BottomSheetDialog(d0(), Z0());
+        Dialog dialog = new BottomSheetDialog(requireContext(), getTheme());
         dialog.setOnShowListener(new BottomSheetShowListener(this));
         return dialog;
     }
@@ -72,9 +74,7 @@ public abstract class BaseBottomSheetDialog<VB extends androidx.viewbinding.View
      */
     public void showSafely(FragmentManager fragment, String tag) {
         try {
-            BackStackRecord backStackRecord = new BackStackRecord(fragment);
-            backStackRecord.d(0, this, tag, 1);
-            backStackRecord.i();
+            fragment.beginTransaction().add(this, tag).commit();
         } catch (IllegalStateException e10) {
             e10.printStackTrace();
         } catch (Exception e11) {
@@ -91,8 +91,8 @@ public abstract class BaseBottomSheetDialog<VB extends androidx.viewbinding.View
     }
 
     @Override
-    public void A0() {
-        super.A0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
@@ -100,14 +100,14 @@ public abstract class BaseBottomSheetDialog<VB extends androidx.viewbinding.View
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         setStyle(0, R.style.CustomBottomSheetDialog);
-        this.binding = this.bindingInflater.e(layoutInflater, container, Boolean.FALSE);
+        this.binding = this.bindingInflater.invoke(layoutInflater, container, Boolean.FALSE);
         // initViews also runs again in onViewCreated, so overrides run twice per view creation and
         // must tolerate being repeated.
         initViews();
         initData();
         VB vb2 = this.binding;
         if (vb2 != null) {
-            return vb2.a();
+            return vb2.getRoot();
         }
         // Only when the inflater returned null.
         return null;

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class BottomSheetShowListener(val owner: BaseBottomSheetDialog) :
+class BottomSheetShowListener(val owner: BaseBottomSheetDialog<*>) :
     DialogInterface.OnShowListener {
     override fun onShow(dialogInterface: DialogInterface?) {
         // Attach only to a BottomSheetDialog; any other dialog throws ClassCastException.

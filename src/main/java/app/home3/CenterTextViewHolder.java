@@ -13,8 +13,6 @@ import adapter.ListItem;
 
 import app.ui.binding.ViewGroupTextBinding;
 
-import clickhandlers.ToolbarNavigationHandler;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import app.item.CenterTextItem;
@@ -61,7 +59,7 @@ public final class CenterTextViewHolder extends ItemViewHolder {
     private static ConstraintLayout resolveRoot(CenterTextListener listener, ViewGroupTextBinding binding) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         Intrinsics.checkNotNullParameter(binding, "binding");
-        ConstraintLayout root = (ConstraintLayout) binding.root;
+        ConstraintLayout root = (ConstraintLayout) binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
@@ -72,12 +70,12 @@ public final class CenterTextViewHolder extends ItemViewHolder {
         // Only CenterTextItem may be bound here; other items throw ClassCastException.
         CenterTextItem centerItem = (CenterTextItem) item;
         ViewGroupTextBinding viewBinding = this.binding;
-        ((TextView) viewBinding.label).setText(
-                itemView.getContext().getResources().getString(centerItem.textRes) + " " + centerItem.suffix);
-        ((ConstraintLayout) viewBinding.root).setOnClickListener(new ToolbarNavigationHandler(this, 6));
+        ((TextView) viewBinding.textView).setText(
+                itemView.getContext().getResources().getString(centerItem.title) + " " + centerItem.value);
+        ((ConstraintLayout) viewBinding.getRoot()).setOnClickListener(v -> listener.onClick());
     }
 
     public interface CenterTextListener {
-        void onCenterTextClicked();
+        void onClick();
     }
 }

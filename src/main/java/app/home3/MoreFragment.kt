@@ -48,7 +48,7 @@ class MoreFragment : BaseBindingFragment<ToolbarRecyclerBinding>(ToolbarRecycler
 
     private var languageListener: SelectionListener? = null
     private var dialogListener: ThemeBottomSheet.ThemeChangeListener? = null
-    private val moreAdapter = DelegateMap(this, this)
+    private val moreAdapter = MoreAdapter(this, this)
     private val viewModelFactory: MoreViewModelFactory = MoreViewModelFactory()
     private val viewModel by viewModels<HomeScreen> { viewModelFactory }
     private var adCounter = 0
@@ -91,19 +91,19 @@ class MoreFragment : BaseBindingFragment<ToolbarRecyclerBinding>(ToolbarRecycler
                 teams.add(MoreListItem(R.string.browse_header, listOf(
                     TypedItem(R.string.all_series,
                         R.drawable.ic_series,
-                    SeriesV2Destination
+                    SeriesV2Destination.INSTANCE
                     ),
                     TypedItem(
                         R.string.trending_team,
                         R.drawable.ic_team,
-                        TeamsDestination
+                        TeamsDestination.INSTANCE
                     ),
                     TypedItem(
                         R.string.trending_player,
                         R.drawable.ic_player,
-                        PlayerListDestination
+                        PlayerListDestination.INSTANCE
                     ),
-                ), tag = HomeScreen.MenuItem.BROWSE.tag)
+                ), HomeScreen.MenuItem.BROWSE.tag)
                 )
             teams.add(
                 MoreListItem(
@@ -112,21 +112,21 @@ class MoreFragment : BaseBindingFragment<ToolbarRecyclerBinding>(ToolbarRecycler
                         PrimaryItem(
                             R.string.app_language,
                             R.drawable.ic_app_language,
-                            DialogDestination
+                            DialogDestination.INSTANCE
                         ),
                         ToggleItem(
                             R.string.notification,
                             preferences.isNotificationSetting,
                             R.drawable.ic_notification,
-                            HelpDestination
+                            HelpDestination.INSTANCE
                         ),
                         TypedItem(
                             R.string.dark_theme,
                             R.drawable.ic_dark_theme,
-                            CloseDestination
+                            CloseDestination.INSTANCE
                         )
                     ),
-                    tag = HomeScreen.MenuItem.SETTINGS.tag
+                    HomeScreen.MenuItem.SETTINGS.tag
                 )
             )
             // The update section is only listed while a soft update is offered
@@ -143,7 +143,7 @@ class MoreFragment : BaseBindingFragment<ToolbarRecyclerBinding>(ToolbarRecycler
                                 softEnable = preferences.isSoftUpdate
                             )
                         ),
-                        tag = HomeScreen.MenuItem.UPDATE.tag
+                        HomeScreen.MenuItem.UPDATE.tag
                     )
                 )
             }
@@ -153,13 +153,13 @@ class MoreFragment : BaseBindingFragment<ToolbarRecyclerBinding>(ToolbarRecycler
                 ), showArrow = false),
                 TypedItem(R.string.instagram, R.drawable.ic_instagram,UrlDestination(CustomUrlExtra(links.instagramUrl())), showArrow = false),
                 TypedItem(R.string.facebook, R.drawable.ic_facebook, UrlDestination(CustomUrlExtra(links.facebookUrl())), showArrow = false)
-            ), tag = HomeScreen.MenuItem.FOLLOW_US.tag))
+            ), HomeScreen.MenuItem.FOLLOW_US.tag))
             teams.add(MoreListItem(R.string.promote_header, listOf(
                 TypedItem(R.string.rate_us, R.drawable.ic_rating, UrlDestination(CustomUrlExtra(links.appUrl())), showArrow = false),
-                TypedItem(R.string.share, R.drawable.ic_share, ShareDestination, showArrow = false),
-            ), tag = HomeScreen.MenuItem.PROMOTE.tag))
+                TypedItem(R.string.share, R.drawable.ic_share, ShareDestination.INSTANCE, showArrow = false),
+            ), HomeScreen.MenuItem.PROMOTE.tag))
                 teams.add(MoreListItem(R.string.app_header, listOf(
-                    TypedItem(R.string.feedback, R.drawable.ic_feedback, BackDestination),
+                    TypedItem(R.string.feedback, R.drawable.ic_feedback, BackDestination.INSTANCE),
                     TypedItem(
                         R.string.terms_condition,
                         R.drawable.ic_t_c,
@@ -174,7 +174,7 @@ class MoreFragment : BaseBindingFragment<ToolbarRecyclerBinding>(ToolbarRecycler
                             WebViewExtra(appResources.getString(R.string.privacy_policy), links.privacyUrl())
                         )
                     )
-                ), tag = HomeScreen.MenuItem.APP.tag))
+                ), HomeScreen.MenuItem.APP.tag))
             // Items holds every section from teams in the order added, followed by the version
             // footer.
             items.addAll(teams)
@@ -184,7 +184,7 @@ class MoreFragment : BaseBindingFragment<ToolbarRecyclerBinding>(ToolbarRecycler
                 R.string.app_version_args,
                 "7.0.0"
             ))
-            moreAdapter.updateList(items)
+            moreAdapter.submitList(items)
         }
     }
 
@@ -206,10 +206,10 @@ class MoreFragment : BaseBindingFragment<ToolbarRecyclerBinding>(ToolbarRecycler
         // before the final branch, which navigates everything else.
         navigation.let {
 
-            if (navigation == Navigation.PlayerListDestination) {
+            if (navigation == Navigation.PlayerListDestination.INSTANCE) {
                 NavigationDispatcher.navigate(it, baseActivity)
 
-            } else if (navigation == Navigation.BackDestination){
+            } else if (navigation == Navigation.BackDestination.INSTANCE){
                 // ACTION_SENDTO with a mailto data URI is answered by email apps. If none is
                 // installed, startActivity throws and the catch below only logs it, so the tap has
                 // no visible effect.
@@ -225,10 +225,10 @@ class MoreFragment : BaseBindingFragment<ToolbarRecyclerBinding>(ToolbarRecycler
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-            }  else if (navigation == Navigation.ShareDestination){
+            }  else if (navigation == Navigation.ShareDestination.INSTANCE){
                 NavigationDispatcher.navigate(it, baseActivity)
 
-            }  else if (navigation == Navigation.CloseDestination){
+            }  else if (navigation == Navigation.CloseDestination.INSTANCE){
                 try {
                     val themeBottomSheet = ThemeBottomSheet()
                     // dialogListener is set in onAttach, so a theme change reaches the host
@@ -244,7 +244,7 @@ class MoreFragment : BaseBindingFragment<ToolbarRecyclerBinding>(ToolbarRecycler
                 }
 
             }
-            else if (it !is DialogDestination ) {
+            else {
                 NavigationDispatcher.navigate(it, baseActivity)
             }
         }

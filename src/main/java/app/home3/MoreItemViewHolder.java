@@ -11,14 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.cricdaddyapp.R;
 
-import actions.MoreAction;
+import app.navigation.Navigation;
 
-import app.commentary.ClickHandler;
-import app.commentary.ActionClickListener;
-import app.commentary.CommentaryUtils;
 
-import app.cricket.viewholders.DispatchClickListener;
-import app.cricket.viewholders.ClickDispatcher;
 
 import util.ComparisonUtils;
 
@@ -117,10 +112,10 @@ public class MoreItemViewHolder extends ItemViewHolder {
         itemBinding.moreItemTv.setText(itemView.getContext().getResources().getString(moreItem.title));
         // index is used as a drawable resource id.
         itemBinding.iconIv.setImageResource(moreItem.index);
-        MoreAction action = moreItem.detail;
+        Navigation action = moreItem.detail;
         // No action means this bind attaches no click listener.
         if (action != null) {
-            itemBinding.root.setOnClickListener(new ClickHandler(this, action, 4));
+            itemBinding.root.setOnClickListener(v -> onItemClicked(action));
         }
         Boolean visible2 = moreItem.visible;
         // A null visible counts as true, so the forward arrow shows by default.
@@ -132,11 +127,11 @@ public class MoreItemViewHolder extends ItemViewHolder {
             View tvUpdate = this.binding.tvUpdate;
             Intrinsics.checkNotNullExpressionValue(tvUpdate, "binding.tvUpdate");
             tvUpdate.setVisibility(View.VISIBLE);
-            MoreAction detail = moreItem.detail;
+            Navigation detail = moreItem.detail;
             if (detail != null) {
                 // Replaces the ClickHandler set above, so expanded rows route clicks through
                 // DispatchClickListener instead.
-                itemBinding.root.setOnClickListener(new DispatchClickListener(this, detail, 3));
+                itemBinding.root.setOnClickListener(v -> onItemClicked(detail));
             }
         } else {
             View tvUpdate = this.binding.tvUpdate;
@@ -166,14 +161,14 @@ public class MoreItemViewHolder extends ItemViewHolder {
         // Only the current language's label is styled here; the other label is left as it is.
         if (isHindi) {
             this.binding.tvHindi.setBackgroundResource(R.drawable.black_border_with_bg);
-            CommentaryUtils.setTextColorFromResource(itemView, R.color.toolbar_color, this.binding.tvHindi);
+            this.binding.tvHindi.setTextColor(itemView.getResources().getColor(R.color.toolbar_color));
         } else {
             this.binding.tvEng.setBackgroundResource(R.drawable.black_border_with_bg);
-            CommentaryUtils.setTextColorFromResource(itemView, R.color.toolbar_color, this.binding.tvEng);
+            this.binding.tvEng.setTextColor(itemView.getResources().getColor(R.color.toolbar_color));
         }
         // Both label listeners are set on every call, whatever showLanguage is.
-        this.binding.tvHindi.setOnClickListener(new ClickDispatcher(this, itemView, 2));
-        this.binding.tvEng.setOnClickListener(new ActionClickListener(this, itemView, 4));
+        this.binding.tvHindi.setOnClickListener(v -> onLanguageClicked(true));
+        this.binding.tvEng.setOnClickListener(v -> onLanguageClicked(false));
     }
 
     /**
@@ -188,17 +183,45 @@ public class MoreItemViewHolder extends ItemViewHolder {
         this.binding.switchCompat.setOnCheckedChangeListener(new ItemSwitchListener(this));
     }
 
+    private void onItemClicked(Navigation navigation) {
+        if (listener != null) {
+            listener.onItemSelected(navigation);
+        }
+    }
+
+    /**
+     * A tap on a language label of the row: the other label loses its border and the tapped one
+     * gets it, then the listener hears the choice.
+     */
+    private void onLanguageClicked(boolean isHindi) {
+        TextView selected = isHindi ? binding.tvHindi : binding.tvEng;
+        TextView other = isHindi ? binding.tvEng : binding.tvHindi;
+        other.setBackgroundResource(0);
+        other.setTextColor(itemView.getResources().getColor(R.color.unselected_text_color));
+        selected.setBackgroundResource(R.drawable.black_border_with_bg);
+        selected.setTextColor(itemView.getResources().getColor(R.color.toolbar_color));
+        if (listener != null) {
+            listener.onFlagChanged(isHindi);
+        }
+    }
+
     /**
      * onSwitchChanged and onToggleChanged are called from ItemSwitchListener and
      * ItemToggleListener.
      */
     public interface MoreItemListener {
-        void onItemSelected(MoreAction action);
+        void onItemSelected(Navigation action);
 
         void onOptionChanged(boolean isEnabled);
 
         void onSwitchChanged(boolean isChecked);
 
-        void onToggleChanged(boolean isChecked);
+        /** The notifications toggle (ToggleViewHolder): the same choice as onOptionChanged. */
+        default void onToggleChanged(boolean isChecked) {
+            onOptionChanged(isChecked);
+        }
+
+        /** The row's language picker: true for Hindi, false for English. */
+        void onFlagChanged(boolean isHindi);
     }
 }

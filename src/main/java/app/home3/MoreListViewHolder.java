@@ -23,8 +23,6 @@ import adapter.ViewTypeBase;
 import app.item.MoreListItem;
 import app.item.TypedItem;
 
-import app.commentary.ListenerViewHolderFactory;
-
 import delegates.MoreItemDelegate;
 
 import app.ui.binding.TabbedLayoutBinding;
@@ -53,7 +51,7 @@ public final class MoreListViewHolder extends ItemViewHolder {
         ((RecyclerView) this.binding.list).setAdapter(adapter);
         RecyclerView recyclerView = (RecyclerView) this.binding.list;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.moreItemsRv");
-        UiHelpersKt.addDivider$default(recyclerView, 0, 1);
+        UiHelpersKt.addDivider(recyclerView, R.drawable.more_recycler_view_divider_v2);
         ((RecyclerView) this.binding.list).setLayoutManager(new LinearLayoutManager(itemView.getContext()));
     }
 
@@ -78,7 +76,7 @@ public final class MoreListViewHolder extends ItemViewHolder {
     private static ConstraintLayout resolveRoot(MoreItemViewHolder.MoreItemListener itemListener, TabbedLayoutBinding binding) {
         Intrinsics.checkNotNullParameter(itemListener, "listener");
         Intrinsics.checkNotNullParameter(binding, "binding");
-        ConstraintLayout layout = binding.getConstraintContainer();
+        ConstraintLayout layout = binding.getConstraintLayout();
         Intrinsics.checkNotNullExpressionValue(layout, "binding.root");
         return layout;
     }
@@ -92,7 +90,7 @@ public final class MoreListViewHolder extends ItemViewHolder {
         // A new list per bind, so the adapter never holds moreItem.items itself.
         ArrayList<TypedItem> moreItemsList = new ArrayList<>();
         moreItemsList.clear();
-        for (TypedItem item2 : moreItem.items) {
+        for (TypedItem item2 : moreItem.list) {
             moreItemsList.add(item2);
         }
         ((TextView) binding.title).setText(itemView.getContext().getResources().getString(moreItem.title));
@@ -100,7 +98,7 @@ public final class MoreListViewHolder extends ItemViewHolder {
     }
 
     /**
-     * View types 13 and 73 share ViewHolderFactory, told apart by variant 0 and 1; every delegate
+     * View types 13, 73 and 74 share ViewHolderFactory, told apart by variant 0, 1 and 2; every delegate
      * gets the same listener.
      */
     public static final class MoreItemsAdapter extends ViewTypeBase {
@@ -111,7 +109,7 @@ public final class MoreListViewHolder extends ItemViewHolder {
             factories.put(13, new ViewHolderFactory(listener, 0));
             factories.put(15, new MoreItemDelegate(listener));
             factories.put(73, new ViewHolderFactory(listener, 1));
-            factories.put(74, new ListenerViewHolderFactory(listener));
+            factories.put(74, new ViewHolderFactory(listener, 2));
         }
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import adapter.ItemAdapter;
 import adapter.ItemViewHolder;
 
+import app.item.LanguageViewHolder;
 import app.item.ToggleViewHolder;
 
 public final class ViewHolderFactory extends ItemAdapter {
@@ -22,8 +23,11 @@ public final class ViewHolderFactory extends ItemAdapter {
 
     @Override
     public ItemViewHolder createViewHolder(ViewGroup viewGroup) {
-        // Variant 0 builds MoreItemViewHolder rows; any other value builds ToggleViewHolder rows.
+        // Variant 0 builds MoreItemViewHolder rows, 2 the language row (LanguageViewHolder); any
+        // other value builds ToggleViewHolder rows.
         switch (variant) {
+            case 2:
+                return new LanguageViewHolder(viewGroup, listener);
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // Flag 4 has the holder inflate its own layout from the parent.

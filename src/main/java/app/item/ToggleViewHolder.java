@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import app.home3.ItemSwitchListener;
+import app.home3.ItemToggleListener;
 import app.home3.MoreItemViewHolder;
 import adapter.ListItem;
 
@@ -28,7 +28,7 @@ public final class ToggleViewHolder extends MoreItemViewHolder {
         binding.trailingView.setVisibility(View.GONE);
         binding.toggleSwitch.setChecked(selected);
         // A new listener is attached on every bind, replacing the one left from the previous item.
-        binding.toggleSwitch.setOnCheckedChangeListener(new ItemSwitchListener(this));
+        binding.toggleSwitch.setOnCheckedChangeListener(new ItemToggleListener(this));
     }
 
 

@@ -363,6 +363,13 @@ object AppPreferences {
         @JvmName("playSpeech") get() = isPlaySpeech()
         @JvmName("putPlaySpeech") set(value) = setPlaySpeech(value)
 
+    /** NOTIFICATION_SETTING and IS_SOFT_UPDATE as the properties the More screen reads. */
+    val isNotificationSetting: Boolean
+        @JvmName("notificationSetting") get() = isNotificationSetting()
+
+    val isSoftUpdate: Boolean
+        @JvmName("softUpdate") get() = isSoftUpdate()
+
     @JvmStatic
     fun getInstance(): AppPreferences = this
 

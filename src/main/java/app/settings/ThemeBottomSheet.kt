@@ -93,13 +93,15 @@ class ThemeBottomSheet :
         // Only this button reports the choice. Radio and switch taps just update themeMode.
         binding?.switchThemeBtn?.setOnClickListener {
 
+            // Stored before the listener restarts the screens, so the choice lasts a restart.
+            themeMode?.let { AppPreferences.theme = it.tag }
             themeMode?.let { listener?.onThemeSelected(it, true) }
 
         }
 
     }
 
-    private fun setRadioGroupEnabled(isEnabled: Boolean) {
+    fun setRadioGroupEnabled(isEnabled: Boolean) {
         binding?.switchThemeRadioGroup?.let {
             // Every child of the group is cast to RadioButton, so any other child type throws
             // ClassCastException.

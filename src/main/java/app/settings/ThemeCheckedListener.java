@@ -51,6 +51,6 @@ public final class ThemeCheckedListener implements CompoundButton.OnCheckedChang
          }
       }
 
-      theVal.themeMode = themeMode;
+      theVal.setThemeMode(themeMode);
     }
 }

@@ -1,9 +1,6 @@
 package com.app.cricdaddyapp.notification
 
-import a0.o_2
-import a0.p_2
-import a0.q_2
-import a0.r_2
+import androidx.core.app.NotificationCompat
 
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -21,7 +18,7 @@ import app.prefs2.AppPreferences
 
 import com.app.cricdaddyapp.MainActivity
 import com.app.cricdaddyapp.R
-import com.app.cricdaddyapp.features.home.HomeActivity
+import com.app.cricdaddyapp.features.home.HomeActivityV2
 import com.bumptech.glide.Glide
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -46,12 +43,12 @@ class NotificationService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
 
         // Builds the data map from the message bundle when it has not been parsed yet
-        var data = remoteMessage.c
+        var data: Map<String, String>? = remoteMessage.data
         // The map is built only once. Non-string values, reserved keys ("google.", "gcm.", "from",
         // "message_type", "collapse_key") and the rest are skipped, and the result is stored back
         // on the message.
         if (data == null) {
-            val bundle = remoteMessage.b
+            val bundle = remoteMessage.toIntent().extras!!
             val simpleArrayMap: ArrayMap<String, String> = ArrayMap<String, String>()
             for (key in bundle.keySet()) {
                 val rawValue = bundle[key]
@@ -66,7 +63,6 @@ class NotificationService : FirebaseMessagingService() {
                 }
             }
             data = simpleArrayMap
-            remoteMessage.c = simpleArrayMap
         }
 
         val body = data!!["body"]
@@ -114,8 +110,8 @@ class NotificationService : FirebaseMessagingService() {
                     Intent.FLAG_ACTIVITY_SINGLE_TOP
                             or Intent.FLAG_ACTIVITY_CLEAR_TOP
                 )
-                // Only when both screen_type and _id are present does the tap open HomeActivity
-                // through a task stack. Otherwise it opens MainActivity. FLAG_IMMUTABLE is
+                // Only when both screen_type and _id are present does the tap open HomeActivityV2
+                // through a task stack, with both as extras. Otherwise it opens MainActivity. FLAG_IMMUTABLE is
                 // required on API 31+.
                 val activity: PendingIntent?
                 if (screenType == null || matchId == null) activity =
@@ -126,7 +122,8 @@ class NotificationService : FirebaseMessagingService() {
                 else {
                     activity = TaskStackBuilder.create(this)
 
-                        .addNextIntent(Intent(this, HomeActivity::class.java)).getPendingIntent(
+                        .addNextIntent(Intent(this, HomeActivityV2::class.java)
+                            .putExtra("screen_type", screenType).putExtra("_id", matchId)).getPendingIntent(
                             0,
                             PendingIntent.FLAG_IMMUTABLE
                         )
@@ -161,37 +158,33 @@ class NotificationService : FirebaseMessagingService() {
                 }
 
                 // When big_image is absent, this style is replaced by one built from the body.
-                var style: r_2 = o_2().apply {
-                    e(null)
-                    e(createBitmap2)
-                }
-                if (bigImage == null) style = p_2().apply {
-                    d(body)
-                }
+                var style: NotificationCompat.Style = NotificationCompat.BigPictureStyle()
+                    .bigLargeIcon(null)
+                    .bigPicture(createBitmap2)
+                if (bigImage == null) style = NotificationCompat.BigTextStyle()
+                    .bigText(body)
 
                 @Suppress("DEPRECATION")
-                val q = q_2(this, channelId)
-                q.e(if (title != null) title else "Score Pal")
-                q.g(style)
-                q.d(body)
-                val notification = q.s
-                // -1 equals Notification.DEFAULT_ALL (sound, vibration, lights), and flag 1 is
+                val q = NotificationCompat.Builder(this, channelId)
+                q.setContentTitle(if (title != null) title else "Score Pal")
+                q.setStyle(style)
+                q.setContentText(body)
+                // -1 equals Notification.DEFAULT_ALL (sound, vibration, lights), which also sets
                 // FLAG_SHOW_LIGHTS.
-                notification.defaults = -1
-                notification.flags = notification.flags or 1
-                q.c(true)
-                q.q = channelId
-                q.g = activity
-                q.j = 1
+                q.setDefaults(-1)
+                q.setAutoCancel(true)
+                q.setChannelId(channelId)
+                q.setContentIntent(activity)
+                q.setPriority(1)
                 if (createBitmap != null) {
-                    q.f(createBitmap)
+                    q.setLargeIcon(createBitmap)
                 }
                 // When both images load, createBitmap2 goes through the same call last.
                 if (createBitmap2 != null) {
-                    q.f(createBitmap2)
+                    q.setLargeIcon(createBitmap2)
                 }
                 try {
-                    q.s.icon = R.mipmap.ic_new_launcher_round
+                    q.setSmallIcon(R.mipmap.ic_new_launcher_round)
                 } catch (e2: Exception) {
                     e2.printStackTrace()
                 }
@@ -206,7 +199,7 @@ class NotificationService : FirebaseMessagingService() {
                 val notificationManager3 = notificationManager
                 // A random id under the fixed tag "10" keeps each message as a separate
                 // notification. Only a repeated id would replace an earlier one.
-                notificationManager3?.notify("10", Random().nextInt(), q.a())
+                notificationManager3?.notify("10", Random().nextInt(), q.build())
             }
         }
     }

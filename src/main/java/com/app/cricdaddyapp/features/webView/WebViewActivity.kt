@@ -29,7 +29,7 @@ class WebViewActivity : BaseActivity() {
         extra = intent.getParcelableExtra("web_view_extra_key")
         val title = extra?.title ?: ""
         binding.toolBar.setUp(
-            config = ToolbarConfig(
+            ToolbarConfig(
                 title = title,
                 navigationButton = { finish() },
             )
