@@ -41,6 +41,7 @@ class HostDriver {
         val launcher = System.getProperty("host.activity", "com.app.cricdaddyapp.MainActivity")
         start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClassName(RuntimeEnvironment.getApplication(), launcher))
+        printScreen()
         settle(1500)
         printScreen()
         val input = System.`in`.bufferedReader()

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import app.base.BaseActivity
+import com.app.cricdaddyapp.features.home.HomeActivityV2
 
 /**
  * The launcher: shows the splash (the one screen without a banner), then opens home
@@ -17,7 +18,8 @@ class MainActivity : BaseActivity() {
 
     private val openHome = Runnable {
         if (!isFinishing) {
-            // home (HomeActivityV2) joins once it builds
+            // Navigation.HomeDestination: NavigationDispatcher opens HomeActivityV2 the same way.
+            startActivity(Intent(this, HomeActivityV2::class.java))
             finish()
         }
     }

@@ -10,14 +10,12 @@ import app.base.BaseActivity
 import com.app.cricdaddyapp.features.home.views.HomeBottomBarViewV2
 import com.app.cricdaddyapp.models.news.NewsExtra
 import app.ui.binding.HomeBottomBarBinding
-import app.fixtures.FixturesFragment
 import app.home.SelectionListener
 import homev2.HomeFragment
 import language.Language
 import app.language.ChangeLanguageSheet
 import app.model.MainTab
-import app.home3.MoreFragment
-import app.news.NewsFragment
+import androidx.fragment.app.Fragment
 import app.cricket.pager.FragmentListPagerAdapter
 import app.prefs2.AppPreferences
 import app.settings.ThemeBottomSheet
@@ -32,9 +30,9 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarListenerV2, 
         HomeBottomBarBinding.inflate(layoutInflater)
     }
     private var homeFragment: HomeFragment? = null
-    private var newsFragment: NewsFragment? = null
-    private var fixturesFragment: FixturesFragment? = null
-    private var moreFragment: MoreFragment? = null
+    private var newsFragment: Fragment? = null
+    private var fixturesFragment: Fragment? = null
+    private var moreFragment: Fragment? = null
     override fun getBannerAd(): View {
         return binding.homeBannerContainer
     }
@@ -105,9 +103,9 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarListenerV2, 
         binding.bottomBar.setOnItemSelectedListener(this)
 
         homeFragment = HomeFragment()
-        newsFragment = NewsFragment.newInstance(NewsExtra(removeBack = true))
-        fixturesFragment = FixturesFragment()
-        moreFragment = MoreFragment()
+        newsFragment = Fragment() // interim: NewsFragment.newInstance(NewsExtra(removeBack = true)) once it builds
+        fixturesFragment = Fragment() // interim: FixturesFragment() once it builds
+        moreFragment = Fragment() // interim: MoreFragment() once it builds
 
         // List order fixes the page indices, and each MainTab.pageNumber must equal its fragment's
         // position here.
