@@ -2,7 +2,7 @@ package app.cricket.stats;
 
 import androidx.activity.e_2;
 
-import com.inmobi.media.i0_2;
+import app.commentary.StringBuilderUtils;
 import com.sybelix.cricdaddyapp.model.TeamV2;
 
 import app.fixtures.TextHelper;
@@ -55,7 +55,7 @@ public final class TeamSquadResponse {
 		StringBuilder builder = e_2.b("TeamSquadResponse(res=");
 		builder.append(res);
 		builder.append(", status=");
-		return i0_2.c(builder, status, ')');
+		return StringBuilderUtils.appendIntAndChar(builder, status, ')');
 	}
 
 	public static final class SquadRes {
@@ -120,7 +120,7 @@ public final class TeamSquadResponse {
 			@Override
 			public String toString() {
 				StringBuilder builder = e_2.b("Squads(teams=");
-				return TextHelper.appendAndClose(builder, this.teams, ')');
+				return TextHelper.appendList(builder, this.teams, ')');
 			}
 
 			/**
@@ -172,7 +172,7 @@ public final class TeamSquadResponse {
 					StringBuilder builder = e_2.b("Team(format=");
 					builder.append(this.format);
 					builder.append(", teams=");
-					return TextHelper.appendAndClose(builder, this.teams, ')');
+					return TextHelper.appendList(builder, this.teams, ')');
 				}
 			}
 		}
