@@ -4,12 +4,12 @@ import app.base.BaseViewModel
 import app.prefs2.AppPreferences
 import language.Language
 
-/** ChangeLanguageSheet's view model: stores the chosen app language. */
+/** ChangeLanguageSheet's view model: stores the picked language under APP_LANG. */
 class LanguageViewModel : BaseViewModel() {
-
     val appPreferences: AppPreferences? = eventBus
 
+    /** BaseActivity reads APP_LANG when the next screen is created and applies its locale. */
     fun setAppLang(language: Language) {
-        AppPreferences.setAppLang(language.language)
+        appPreferences?.setAppLang(language.language)
     }
 }
