@@ -8,18 +8,17 @@ import com.app.cricdaddyapp.R;
 import com.app.cricdaddyapp.models.PlayingTeam;
 import com.app.cricdaddyapp.models.matchCard.Innings;
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot;
-import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
 import com.sybelix.cricdaddyapp.model.MatchFormat;
 
 import app.cricket.pager.BallEvent;
 import app.cricket.pager.ScorecardText;
 import app.bottomsheet.MatchStatus;
 import app.match.MatchLineViewModel2;
-import app.cricket.match.InningsSwitchMap;
+import app.cricket.match.InningsOrdinalMap;
 import app.cricket.match.MatchLineMiniScoreItem;
 import app.cricket.match.MatchSummaryItem;
-import app.cricket.match.SummaryRow;
-import app.prefs.PrefsStoreErrors;
+import app.cricket.match.MatchOddsResponse;
+import app.prefs.AdError2;
 import app.prefs.SharedPrefsStore;
 
 import java.util.ArrayList;
@@ -30,7 +29,7 @@ import java.util.List;
  * Turns a MatchSnapshot into the row models for a match card: the live mini-score and the
  * over-by-over summary.
  */
-public final class MatchCardMapper implements v9.f_2 {
+public final class MatchCardMapper {
     public static final MatchCardMapper INSTANCE = new MatchCardMapper();
     public static final MatchCardMapper SECOND_INSTANCE = new MatchCardMapper();
 
@@ -56,7 +55,7 @@ public final class MatchCardMapper implements v9.f_2 {
             // The session token is needed for every team image, so the store must be set up before
             // any card is built.
             if (store == null) {
-                throw PrefsStoreErrors.notInitialized;
+                throw AdError2.notInitialized;
             }
             String token = store.getSessionToken();
             MatchStatus state = ScorecardText.getMatchState(match);
@@ -188,7 +187,7 @@ public final class MatchCardMapper implements v9.f_2 {
                 if (innings == null) {
                     inningsIndex = -1;
                 } else {
-                    inningsIndex = InningsSwitchMap.$SwitchMap$com$app$cricdaddyapp$models$matchCard$Innings[innings.ordinal()];
+                    inningsIndex = InningsOrdinalMap.$SwitchMap$com$app$cricdaddyapp$models$matchCard$Innings[innings.ordinal()];
                 }
                 if (inningsIndex != 1) {
                     if (inningsIndex != 2) {
@@ -489,7 +488,7 @@ public final class MatchCardMapper implements v9.f_2 {
         try {
             SharedPrefsStore store = SharedPrefsStore.instance;
             if (store == null) {
-                throw PrefsStoreErrors.notInitialized;
+                throw AdError2.notInitialized;
             }
             String token = store.getSessionToken();
             // HUNDRED matches use the "ball" string resource, and all other formats use "over".
@@ -498,12 +497,12 @@ public final class MatchCardMapper implements v9.f_2 {
             int index = 0;
             boolean hasMessage = true;
             boolean siEmpty = si == null || si.length() == 0;
-            ArrayList<SummaryRow> firstRows = null;
+            ArrayList<MatchOddsResponse> firstRows = null;
             List secondParts = null;
             boolean hasRows;
             boolean isEmpty;
             String message;
-            ArrayList<SummaryRow> secondRows;
+            ArrayList<MatchOddsResponse> secondRows;
             // With no si: if md is empty, the item is marked empty with no message. If md has
             // text, the message is shown alone. In both cases the row lists stay null.
             if (siEmpty) {
@@ -544,13 +543,13 @@ public final class MatchCardMapper implements v9.f_2 {
                 String firstSection;
                 List<String> firstParts;
                 // A missing first or second section leaves that row list empty rather than null.
-                if (sections != null && (firstSection = (String) xd.o_2.v0(sections, 0)) != null) {
+                if (sections != null && (firstSection = kotlin.collections.CollectionsKt.getOrNull(sections, 0)) != null) {
                     firstParts = vg.n_2.R0(firstSection, new String[]{","}, false, 0, 6);
                 } else {
                     firstParts = null;
                 }
                 if (sections != null) {
-                    String secondSection = (String) xd.o_2.v0(sections, 1);
+                    String secondSection = kotlin.collections.CollectionsKt.getOrNull(sections, 1);
                     if (secondSection != null) {
                         secondParts = vg.n_2.R0(secondSection, new String[]{","}, false, 0, 6);
                     }
@@ -567,7 +566,7 @@ public final class MatchCardMapper implements v9.f_2 {
                         if (last < firstParts.size()) {
                             int second = index + 1;
                             int third = index + 2;
-                            firstRows.add(new SummaryRow((String) firstParts.get(index), (String) firstParts.get(second), (String) firstParts.get(third),
+                            firstRows.add(new MatchOddsResponse((String) firstParts.get(index), (String) firstParts.get(second), (String) firstParts.get(third),
                                     (String) firstParts.get(last), MatchSummaryItem.buildRowValue((String) firstParts.get(second), (String) firstParts.get(third))));
                             index += 4;
                         }
@@ -582,7 +581,7 @@ public final class MatchCardMapper implements v9.f_2 {
                         if (last < secondParts.size()) {
                             int second = rowStart + 1;
                             int third = rowStart + 2;
-                            secondRows.add(new SummaryRow((String) secondParts.get(rowStart), (String) secondParts.get(second), (String) secondParts.get(third),
+                            secondRows.add(new MatchOddsResponse((String) secondParts.get(rowStart), (String) secondParts.get(second), (String) secondParts.get(third),
                                     (String) secondParts.get(last), MatchSummaryItem.buildRowValue((String) secondParts.get(second), (String) secondParts.get(third))));
                             rowStart += 4;
                         }
@@ -601,11 +600,6 @@ public final class MatchCardMapper implements v9.f_2 {
         } catch (Throwable undeclared) {
             throw rethrowUnchecked(undeclared);
         }
-    }
-
-    @Override
-    public Object a(v9.d_2 container) {
-        return AnalyticsConnectorRegistrar._lambda$getComponents$0(container);
     }
 
     /**

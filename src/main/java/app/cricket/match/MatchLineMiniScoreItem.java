@@ -2,7 +2,7 @@ package app.cricket.match;
 
 
 import app.bottomsheet.MatchStatus;
-import pager.PagerState;
+import app.cricket.pager.BallEvent;
 import app.match.MatchLineViewModel2;
 import com.sybelix.cricdaddyapp.model.MatchFormat;
 import hashing.HashCombiner;
@@ -39,7 +39,7 @@ public final class MatchLineMiniScoreItem implements ListItem {
      * the hash of an instance already stored in a hashed collection.
      */
     public boolean isPlaySpeech;
-    public final PagerState sound;
+    public final BallEvent sound;
     public final boolean isTestMatch;
     public final String sm;
     public final boolean currentInningIsEmpty;
@@ -55,7 +55,7 @@ public final class MatchLineMiniScoreItem implements ListItem {
                                   String bowlingTeamOver, String ballsRemaining, String target,
                                   String battingTeamLastInningScore, String bowlingTeamLastInningScore,
                                   String day, String session, MatchStatus matchStatus, Long matchTime,
-                                  boolean isPlaySpeech, PagerState sound, boolean isTestMatch,
+                                  boolean isPlaySpeech, BallEvent sound, boolean isTestMatch,
                                   String sm, boolean currentInningIsEmpty,
                                   MatchLineViewModel2.MatchTab tab, String landingText, MatchFormat format) {
         // No argument is null-checked. Every reference field may be null, which is why hashCode

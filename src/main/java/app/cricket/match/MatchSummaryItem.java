@@ -57,6 +57,11 @@ public final class MatchSummaryItem implements ListItem {
     public Object getUnique() {
         return this;
     }
+    /** Whether a session row's range (second field) was reached by its score (third field). */
+    public static Boolean buildRowValue(String range, String score) {
+        return isOverWithinLimit(range, score);
+    }
+
     /**
      * True if the number after '-' in over is <= the number before '/' in overCount.
      * Null when either part is missing or not a number, or when parsing fails.
