@@ -53,7 +53,7 @@ class BannerAdView(context: Context, attrs: AttributeSet?) : LinearLayout(contex
 
     fun loadAd(loadInitialize: Boolean) {
         try {
-            adManager.destroyBanner()
+            if (loadInitialize) adManager.destroyBanner()
             if (loadInitialize) {
                 adManager.loadBanner(context)
             }
