@@ -1,10 +1,9 @@
 package app.series2
 
-import app.cricket.stats.AdLoaderAdapter
+import app.cricket.stats.StatsDetailsParam
 
-internal class LoadStatsFormatCoroutine(private val store: SeriesDataStore, private val params: AdLoaderAdapter) {
+internal class LoadStatsFormatCoroutine(private val store: SeriesDataStore, private val params: StatsDetailsParam) {
     suspend fun invokeSuspend(): Any {
-        // Each param must be a non-null String, or its cast throws.
-        return store.apiClient.getStats(params.primary as String, params.secondary as String, params.tertiary as String)
+        return store.apiClient.getStats(params.seriesKey, params.tossType, params.matchType)
     }
 }

@@ -1,12 +1,12 @@
 package app.series2;
 
-import app.cricket.stats.AdLoaderAdapter;
-import app.cricket.stats.MatchScorecardResponse;
-import app.cricket.stats.MatchSummaryResponse;
+import app.cricket.stats.StatsDetailsParam;
+import app.cricket.stats.SeriesTeamSquadResponse;
+import app.cricket.stats.StatsDetailsResponse;
 import app.cricket.stats.PointsTableResponse;
-import app.cricket.stats.SeriesInfoResponse;
-import app.cricket.stats.SeriesMatchesResponse;
-import app.cricket.stats.SeriesSquadsResponse;
+import app.cricket.stats.TeamSquadResponse;
+import app.cricket.stats.StatsResponse;
+import app.cricket.stats.SeriesFixtureResponse;
 import app.cricket.stats.SeriesTeamSquadsParam;
 import network.Result;
 
@@ -28,15 +28,15 @@ public interface SeriesFixturesApi {
         return 0;
     }
 
-    public abstract Object fetchSeriesInfo(String string, Continuation<? super Result<SeriesInfoResponse>> continuation);
+    public abstract Object fetchSeriesInfo(String string, Continuation<? super Result<TeamSquadResponse>> continuation);
 
     public abstract Object fetchPointsTable(String string, Continuation<? super Result<PointsTableResponse>> continuation);
 
-    public abstract Object fetchSeriesSquads(String string, Continuation<? super Result<SeriesSquadsResponse>> continuation);
+    public abstract Object fetchSeriesSquads(String string, Continuation<? super Result<SeriesFixtureResponse>> continuation);
 
-    public abstract Object fetchMatchSummary(AdLoaderAdapter adLoaderAdapter, Continuation<? super Result<MatchSummaryResponse>> continuation);
+    public abstract Object fetchMatchSummary(StatsDetailsParam adLoaderAdapter, Continuation<? super Result<StatsDetailsResponse>> continuation);
 
-    public abstract Object fetchSeriesMatches(String string, Continuation<? super Result<SeriesMatchesResponse>> continuation);
+    public abstract Object fetchSeriesMatches(String string, Continuation<? super Result<StatsResponse>> continuation);
 
-    public abstract Object fetchMatchScorecard(SeriesTeamSquadsParam seriesTeamSquadsParam, Continuation<? super Result<MatchScorecardResponse>> continuation);
+    public abstract Object fetchMatchScorecard(SeriesTeamSquadsParam seriesTeamSquadsParam, Continuation<? super Result<SeriesTeamSquadResponse>> continuation);
 }

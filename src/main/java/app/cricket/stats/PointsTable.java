@@ -1,6 +1,5 @@
 package app.cricket.stats;
 
-import androidx.activity.e_2;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -38,7 +37,7 @@ public final class PointsTable {
     }
 
     public String toString() {
-        StringBuilder sb = e_2.b("PointsTable(key=");
+        StringBuilder sb = new StringBuilder("PointsTable(key=");
         sb.append((Object) this.key);
         sb.append(", lastFive=");
         sb.append(this.lastFive);

@@ -1,6 +1,5 @@
 package app.cricket.stats;
 
-import androidx.activity.e_2;
 import app.fixtures.TextHelper;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
@@ -148,7 +147,7 @@ public final class PointsTableResponse {
                     }
 
                     public String toString() {
-                        StringBuilder sb = e_2.b("Team(key=");
+                        StringBuilder sb = new StringBuilder("Team(key=");
                         sb.append((Object) this.key);
                         sb.append(", lastFive=");
                         sb.append(this.lastFive);
@@ -255,7 +254,7 @@ public final class PointsTableResponse {
                 }
 
                 public String toString() {
-                    StringBuilder sb = e_2.b("Point(name=");
+                    StringBuilder sb = new StringBuilder("Point(name=");
                     sb.append((Object) this.name);
                     sb.append(", teams=");
                     sb.append(this.teams);
@@ -297,7 +296,7 @@ public final class PointsTableResponse {
             }
 
             public String toString() {
-                StringBuilder sb = e_2.b("Series(key=");
+                StringBuilder sb = new StringBuilder("Series(key=");
                 sb.append((Object) this.key);
                 sb.append(", name=");
                 sb.append((Object) this.name);
@@ -348,7 +347,7 @@ public final class PointsTableResponse {
         }
 
         public String toString() {
-            StringBuilder sb = e_2.b("Res(series=");
+            StringBuilder sb = new StringBuilder("Res(series=");
             sb.append(this.series);
             sb.append(", tb=");
             return TextHelper.appendString(sb, this.tb, ')');
@@ -391,7 +390,7 @@ public final class PointsTableResponse {
     }
 
     public String toString() {
-        StringBuilder sb = e_2.b("PointsTableResponse(res=");
+        StringBuilder sb = new StringBuilder("PointsTableResponse(res=");
         sb.append(this.res);
         sb.append(", status=");
         sb.append(this.status);

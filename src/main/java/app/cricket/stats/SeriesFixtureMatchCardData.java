@@ -1,6 +1,5 @@
 package app.cricket.stats;
 
-import androidx.appcompat.widget.w0_2;
 import ad.AdListener2;
 import app.ui.UiHelpersKt;
 import com.app.cricdaddyapp.navigation.FixtureDetailExtra;
@@ -78,7 +77,7 @@ public final class SeriesFixtureMatchCardData {
             nAbrA1 = this.teamA.name;
             nAbrB1 = this.teamB.name;
         }
-        String title = w0_2.a(nAbrA1, " vs ", nAbrB1);
+        String title = nAbrA1 + " vs " + nAbrB1;
         FixtureDetailExtra extra = new FixtureDetailExtra(this.key, title, this.matchStatus, this.format, null, null);
         Navigation.FixtureDetailDestination cont = new Navigation.FixtureDetailDestination(extra);
         // Both flags must equal exactly 1. Any other value, such as 0 or 2, takes the AdListener2

@@ -2,7 +2,6 @@ package app.cricket.stats;
 
 import app.commentary.StringBuilderUtils;
 
-import androidx.activity.e_2;
 
 import app.fixtures.TextHelper;
 
@@ -82,7 +81,7 @@ public final class SeriesFixtureResponse {
     * helper as it is.
     */
    public String toString() {
-      StringBuilder builder = e_2.b("SeriesFixtureResponse(res=");
+      StringBuilder builder = new StringBuilder("SeriesFixtureResponse(res=");
       builder.append(this.res);
       builder.append(", status=");
       return StringBuilderUtils.appendIntAndChar(builder, this.status, ')');
@@ -150,7 +149,7 @@ public final class SeriesFixtureResponse {
        * lines up with the JSON.
        */
       public String toString() {
-         StringBuilder builder = e_2.b("Res(series=");
+         StringBuilder builder = new StringBuilder("Res(series=");
          builder.append(this.series);
          builder.append(", tb=");
          return TextHelper.appendString(builder, this.tieBreaker, ')');
@@ -230,7 +229,7 @@ public final class SeriesFixtureResponse {
          }
 
          public String toString() {
-            StringBuilder builder = e_2.b("Series(key=");
+            StringBuilder builder = new StringBuilder("Series(key=");
             builder.append(this.key);
             builder.append(", matches=");
             builder.append(this.matches);
@@ -365,7 +364,7 @@ public final class SeriesFixtureResponse {
              * The label is Matches(...) although this type holds one match.
              */
             public String toString() {
-               StringBuilder builder = e_2.b("Matches(format=");
+               StringBuilder builder = new StringBuilder("Matches(format=");
                builder.append(this.format);
                builder.append(", key=");
                builder.append(this.key);
@@ -469,7 +468,7 @@ public final class SeriesFixtureResponse {
                }
 
                public String toString() {
-                  StringBuilder builder = e_2.b("Result(message=");
+                  StringBuilder builder = new StringBuilder("Result(message=");
                   builder.append(this.message);
                   builder.append(", t1KeyPlyrs=");
                   builder.append(this.t1KeyPlayers);
@@ -586,7 +585,7 @@ public final class SeriesFixtureResponse {
                   }
 
                   public String toString() {
-                     StringBuilder builder = e_2.b("Winner(id=");
+                     StringBuilder builder = new StringBuilder("Winner(id=");
                      builder.append(this.teamId);
                      builder.append(", inng1=");
                      builder.append(this.firstInnings);
@@ -666,7 +665,7 @@ public final class SeriesFixtureResponse {
                       * The label reads Inng1 to match the "inng_1" key this score is held under.
                       */
                      public String toString() {
-                        StringBuilder builder = e_2.b("Inng1(ov=");
+                        StringBuilder builder = new StringBuilder("Inng1(ov=");
                         builder.append(this.overs);
                         builder.append(", runs=");
                         builder.append(this.runs);
@@ -748,7 +747,7 @@ public final class SeriesFixtureResponse {
                }
 
                public String toString() {
-                  StringBuilder builder = e_2.b("Teams(keys=");
+                  StringBuilder builder = new StringBuilder("Teams(keys=");
                   builder.append(this.keys);
                   builder.append(", t1=");
                   builder.append(this.team1);

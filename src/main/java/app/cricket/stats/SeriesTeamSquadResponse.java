@@ -212,10 +212,10 @@ public final class SeriesTeamSquadResponse {
                // logo, name, role, and shortName is added last.
                int keeperHash = this.keeper ? 1 : 0;
                int result = keeperHash * 31;
-               result = e1.HashCombiner.combine(this.key, result, 31);
-               result = e1.HashCombiner.combine(this.logo, result, 31);
-               result = e1.HashCombiner.combine(this.name, result, 31);
-               result = e1.HashCombiner.combine(this.role, result, 31);
+               result = hashing.HashCombiner.combine(this.key, result, 31);
+               result = hashing.HashCombiner.combine(this.logo, result, 31);
+               result = hashing.HashCombiner.combine(this.name, result, 31);
+               result = hashing.HashCombiner.combine(this.role, result, 31);
                return this.shortName.hashCode() + result;
             }
 

@@ -1,8 +1,6 @@
 package app.cricket.stats;
 
-import androidx.activity.e_2;
 
-import com.inmobi.media.i0_2;
 import com.sybelix.cricdaddyapp.model.TeamV2;
 
 import app.fixtures.TextHelper;
@@ -52,10 +50,10 @@ public final class TeamSquadResponse {
 
 	@Override
 	public String toString() {
-		StringBuilder builder = e_2.b("TeamSquadResponse(res=");
+		StringBuilder builder = new StringBuilder("TeamSquadResponse(res=");
 		builder.append(res);
 		builder.append(", status=");
-		return i0_2.c(builder, status, ')');
+		return builder.append(status).append(')').toString();
 	}
 
 	public static final class SquadRes {
@@ -86,7 +84,7 @@ public final class TeamSquadResponse {
 
 		@Override
 		public String toString() {
-			StringBuilder builder = e_2.b("Res(squads=");
+			StringBuilder builder = new StringBuilder("Res(squads=");
 			builder.append(this.squads);
 			builder.append(')');
 			return builder.toString();
@@ -119,8 +117,8 @@ public final class TeamSquadResponse {
 
 			@Override
 			public String toString() {
-				StringBuilder builder = e_2.b("Squads(teams=");
-				return TextHelper.appendAndClose(builder, this.teams, ')');
+				StringBuilder builder = new StringBuilder("Squads(teams=");
+				return TextHelper.appendList(builder, this.teams, ')');
 			}
 
 			/**
@@ -169,10 +167,10 @@ public final class TeamSquadResponse {
 				@Override
 				public String toString() {
 					// The label reads "Team", not SquadTeam.
-					StringBuilder builder = e_2.b("Team(format=");
+					StringBuilder builder = new StringBuilder("Team(format=");
 					builder.append(this.format);
 					builder.append(", teams=");
-					return TextHelper.appendAndClose(builder, this.teams, ')');
+					return TextHelper.appendList(builder, this.teams, ')');
 				}
 			}
 		}

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.navigation.Navigation
-import app.cricket.stats.AdLoaderAdapter
+import app.cricket.stats.StatsDetailsParam
 import app.series2.SeriesFixturesApi
 import ad.AdListener2
 import app.livedata.LiveDataExt
@@ -52,7 +52,7 @@ class StatsDetailsTabsViewModel(
         // while the fetch is pending.
         stateMachine.showLoading()
 
-        val request = AdLoaderAdapter(
+        val request = StatsDetailsParam(
             seriesKey =  seriesKey,
             tossType =  selectedOption.key,
             matchType = format
