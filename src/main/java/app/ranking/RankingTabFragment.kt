@@ -17,7 +17,7 @@ import app.navigation.NavigationDispatcher
 import app.prefs2.AppPreferences.PrefKey
 import app.ranking.model.MatchFormat
 import app.ranking.model.PlayerType
-import app.segment.SegmentMode
+import segment.SegmentMode
 import app.state.UiState
 import com.app.cricdaddyapp.R
 import binding.StatsBinding as RankingTabFragmentLayoutBinding
