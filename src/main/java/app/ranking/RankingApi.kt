@@ -1,6 +1,6 @@
 package app.ranking
 
-import app.home.TypeTokenHolder
+import network.ServiceFactory
 import app.network.retrofit.ApiResponse
 import cricket.api.RankingResponse
 import retrofit2.http.GET
@@ -22,6 +22,10 @@ interface RankingApi {
     ): ApiResponse<RankingResponse>
 
     companion object {
-        val api = TypeTokenHolder().create() as RankingApi
+        // What TypeTokenHolder() makes; that holder also names the news service, not built yet.
+        val api = ServiceFactory(RankingApi::class.java, 0).create() as RankingApi
+
+        /** The same service, as RankingService.instance. */
+        val instance: RankingApi get() = api
     }
 }

@@ -1,6 +1,5 @@
 package app.ranking.model;
 
-import com.inmobi.media.i0_2;
 
 /**
  * Identity rests on gender alone, and the hash is gender itself, so gender 1 hashes to 1.
@@ -27,6 +26,6 @@ public final class RankingTeamRequestParam {
 
     @Override
     public String toString() {
-        return i0_2.c(androidx.activity.e_2.b("RankingTeamRequestParam(gender="), this.gender, ')');
+        return new StringBuilder("RankingTeamRequestParam(gender=").append(this.gender).append(')').toString();
     }
 }
