@@ -80,12 +80,12 @@ class RankingTabFragment : BaseBindingFragment<RankingTabFragmentLayoutBinding>(
         if (!TextUtils.isEmpty(key)) {
             if (isTeam) {
                 NavigationDispatcher.navigate(
-                    Navigation.TeamDetail(TeamDetailExtra(name, key, null)),
+                    Navigation.TeamDetailDestination(TeamDetailExtra(name, key, null)),
                     baseActivity
                 )
             } else {
                 NavigationDispatcher.navigate(
-                    Navigation.PlayerInfo(PlayerInfoExtra(key, name)),
+                    Navigation.PlayerInfoDestination(PlayerInfoExtra(key, name)),
                     baseActivity
                 )
             }
@@ -97,6 +97,9 @@ class RankingTabFragment : BaseBindingFragment<RankingTabFragmentLayoutBinding>(
         stateLiveData.observe(viewLifecycleOwner) { state ->
             binding?.loadingView?.isVisible = state is UiState.FixtureStateLoading
             binding?.errorView?.isVisible = state is UiState.Failed
+            binding?.recyclerView?.isVisible = state is UiState.Loaded
+            if (state is UiState.Loaded) rankingAdapter.submitList(viewModel.items)
+            if (state is UiState.Failed) binding?.errorView?.showError(state.error, RankingRetryListener(this))
         }
         // Tabs are listed as ODI, TEST, T20, and their tags are mapped back to formats in
         // onTabSelected.
@@ -124,6 +127,9 @@ class RankingTabFragment : BaseBindingFragment<RankingTabFragmentLayoutBinding>(
         binding?.recyclerView?.adapter = rankingAdapter
         loadCachedRanksOrFetch()
     }
+
+    /** Loads the ranks again (the error view's retry). */
+    fun reload() = loadCachedRanksOrFetch()
 
     // Shows the rankings saved in preferences, or fetches them when nothing is cached.
     private fun loadCachedRanksOrFetch() {

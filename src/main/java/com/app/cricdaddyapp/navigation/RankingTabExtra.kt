@@ -5,12 +5,12 @@ import android.os.Parcelable
 import app.ranking.model.PlayerType
 
 /**
- * matchFormat holds a PlayerType and is written by its enum name. isTeamTab is stored as 1 or 0,
+ * rankingsType holds a PlayerType and is written by its enum name. isTeam is stored as 1 or 0,
  * and any nonzero int reads back as true.
  */
 data class RankingTabExtra(
-    val matchFormat: PlayerType,
-    val isTeamTab: Boolean = false
+    val rankingsType: PlayerType,
+    val isTeam: Boolean = false
 ) : Parcelable {
 
     companion object {
@@ -34,7 +34,7 @@ data class RankingTabExtra(
     }
 
     override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeString(matchFormat.name)
-        out.writeInt(if (isTeamTab) 1 else 0)
+        out.writeString(rankingsType.name)
+        out.writeInt(if (isTeam) 1 else 0)
     }
 }
