@@ -29,6 +29,16 @@ public enum MatchStatus {
     MATCH_NOT_STARTED,
     MATCH_COMPLETED;
     public static final Companion Companion = new Companion(null);
+
+    /** Companion.fromLocalizedStatus, as Kotlin callers and the series list call it. */
+    public static MatchStatus fromLocalizedStatus(String localizedStatus) {
+        return Companion.fromLocalizedStatus(localizedStatus);
+    }
+
+    /** The same, under the name the series cards use. */
+    public static MatchStatus from(String localizedStatus) {
+        return Companion.fromLocalizedStatus(localizedStatus);
+    }
     private final Context resources;
 
     public static final class Companion {

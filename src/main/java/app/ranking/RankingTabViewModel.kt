@@ -46,7 +46,7 @@ class RankingTabViewModel(extra: RankingTabExtra, val repository: RankingReposit
             MatchFormat.TEST -> ranking.test
             MatchFormat.T20 -> ranking.t20
         }
-        val bucket = if (isTeam) preferences.teamsBucketUrl else preferences.getString(AppPreferences.PrefKey.PLAYERS_BUCKET_URL.toString(), "")
+        val bucket = if (isTeam) preferences.teamsBucketUrl else application.playersBucket
         return list.orEmpty().filterNotNull().sortedBy { it.position ?: Int.MAX_VALUE }.map {
             RankingItem(
                 it.key, it.name, it.points, it.position, it.team,

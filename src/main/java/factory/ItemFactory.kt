@@ -1,0 +1,4 @@
+package factory
+
+/** The series list's row maker, under the package the series screen imports it from. */
+typealias ItemFactory = items.ItemFactory
