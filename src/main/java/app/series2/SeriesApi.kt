@@ -1,5 +1,6 @@
 package app.series2
 
+import network.RestClient
 import app.cricket.stats.PointsTableResponse
 import app.cricket.stats.SeriesFixtureResponse
 import app.cricket.stats.SeriesTeamSquadResponse
@@ -7,40 +8,44 @@ import app.cricket.stats.StatsDetailsResponse
 import app.cricket.stats.StatsResponse
 import app.cricket.stats.TeamSquadResponse
 import app.network.retrofit.ApiResponse
-import network.ServiceFactory
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-/** One series' fixtures, points table, squads and stats (paths in stubs/server/ENDPOINTS.md). */
+/** The series detail calls: fixtures, points table, squads, stats (ModelClassMapping(3)). */
 interface SeriesApi {
-    @GET("/cricket/api/v1/series/{key}/fixtures")
-    suspend fun getFixtures(@Path("key") seriesKey: String): ApiResponse<SeriesFixtureResponse>
+    @GET("/cricket/api/v1/series/{seriesId}/fixtures")
+    suspend fun getFixtures(@Path("seriesId") seriesId: String): ApiResponse<SeriesFixtureResponse>
 
-    @GET("/cricket/api/v1/series/{key}/pointsTable")
-    suspend fun getPointsTable(@Path("key") seriesKey: String): ApiResponse<PointsTableResponse>
+    @GET("/cricket/api/v1/series/{seriesId}/pointsTable")
+    suspend fun getPointsTable(@Path("seriesId") seriesId: String): ApiResponse<PointsTableResponse>
 
-    @GET("/cricket/api/v1/series/{key}/squads")
-    suspend fun getTeams(@Path("key") seriesKey: String): ApiResponse<TeamSquadResponse>
+    /** The teams of the series, each with its squad formats. */
+    @GET("/cricket/api/v1/series/{seriesId}/squads")
+    suspend fun getTeams(@Path("seriesId") seriesId: String): ApiResponse<TeamSquadResponse>
 
-    @GET("/cricket/api/v1/series/{key}/squads/{teamKey}")
+    @GET("/cricket/api/v1/series/{seriesId}/squads/{teamKey}")
     suspend fun getTeamSquad(
-        @Path("key") seriesKey: String, @Path("teamKey") teamKey: String, @Query("format") format: String
+        @Path("seriesId") seriesId: String,
+        @Path("teamKey") teamKey: String,
+        @Query("format") format: String
     ): ApiResponse<SeriesTeamSquadResponse>
 
-    @GET("/cricket/api/v1/series/{key}/stats")
-    suspend fun getStatsOptions(@Path("key") seriesKey: String): ApiResponse<StatsResponse>
+    /** The stat options per format, with the top players of each. */
+    @GET("/cricket/api/v1/series/{seriesId}/stats")
+    suspend fun getStatsOptions(@Path("seriesId") seriesId: String): ApiResponse<StatsResponse>
 
-    @GET("/cricket/api/v1/series/{key}/stats/{statKey}")
+    @GET("/cricket/api/v1/series/{seriesId}/stats/{statKey}")
     suspend fun getStats(
-        @Path("key") seriesKey: String, @Path("statKey") option: String, @Query("format") format: String
+        @Path("seriesId") seriesId: String,
+        @Path("statKey") statKey: String,
+        @Query("format") format: String
     ): ApiResponse<StatsDetailsResponse>
 
     companion object {
-        // ModelClassMapping(3) names this service too; it waits for the player and commentary APIs.
-        val api = ServiceFactory(SeriesApi::class.java, 0).create() as SeriesApi
+        val api: SeriesApi
+            get() = RestClient.create(SeriesApi::class.java)
 
-        @JvmStatic
         fun getInstance(): SeriesApi = api
     }
 }

@@ -1,6 +1,8 @@
 package app.cricket.stats;
 
+import androidx.activity.e_2;
 
+import app.commentary.StringBuilderUtils;
 import com.sybelix.cricdaddyapp.model.TeamV2;
 
 import app.fixtures.TextHelper;
@@ -50,10 +52,10 @@ public final class TeamSquadResponse {
 
 	@Override
 	public String toString() {
-		StringBuilder builder = new StringBuilder("TeamSquadResponse(res=");
+		StringBuilder builder = e_2.b("TeamSquadResponse(res=");
 		builder.append(res);
 		builder.append(", status=");
-		return builder.append(status).append(')').toString();
+		return StringBuilderUtils.appendIntAndChar(builder, status, ')');
 	}
 
 	public static final class SquadRes {
@@ -84,7 +86,7 @@ public final class TeamSquadResponse {
 
 		@Override
 		public String toString() {
-			StringBuilder builder = new StringBuilder("Res(squads=");
+			StringBuilder builder = e_2.b("Res(squads=");
 			builder.append(this.squads);
 			builder.append(')');
 			return builder.toString();
@@ -117,7 +119,7 @@ public final class TeamSquadResponse {
 
 			@Override
 			public String toString() {
-				StringBuilder builder = new StringBuilder("Squads(teams=");
+				StringBuilder builder = e_2.b("Squads(teams=");
 				return TextHelper.appendList(builder, this.teams, ')');
 			}
 
@@ -167,7 +169,7 @@ public final class TeamSquadResponse {
 				@Override
 				public String toString() {
 					// The label reads "Team", not SquadTeam.
-					StringBuilder builder = new StringBuilder("Team(format=");
+					StringBuilder builder = e_2.b("Team(format=");
 					builder.append(this.format);
 					builder.append(", teams=");
 					return TextHelper.appendList(builder, this.teams, ')');
