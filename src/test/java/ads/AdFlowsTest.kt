@@ -53,6 +53,24 @@ class AdFlowsTest {
     }
 
     @Test
+    fun anInlineAdRowLoadsItsBannerIntoTheRow() {
+        val screen = Robolectric.buildActivity(Screen::class.java).setup().get()
+        val holder = app.ads.InlineAdViewHolder(android.widget.FrameLayout(screen), null, 2)
+        holder.bind(adflags.ObservableFlag())
+        idle()
+        assertEquals(listOf("Ad"), texts(holder.itemView))
+    }
+
+    @Test
+    fun theHiddenAdSheetShowsAnAd() {
+        val screen = Robolectric.buildActivity(Screen::class.java).setup().get()
+        val sheet = AdBottomSheet()
+        sheet.showSafely(screen.supportFragmentManager, sheet.tag)
+        idle()
+        assertEquals(listOf("Ad"), texts(sheet.requireView()))
+    }
+
+    @Test
     fun backShowsTheInterstitialOncePerThrottleWindow() {
         AppPreferences.putPref(AppPreferences.PrefKey.INTERSTITIAL_AD_API_TIME.toString(), 60_000L)
         AppPreferences.setInterstitialAdTime(0L)
