@@ -3,8 +3,8 @@ package app.commentary;
 import android.view.View;
 import android.widget.TextView;
 
-import dispatch.ServiceFactory;
-import mainhandler.MainServiceFactory;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
 
 import java.lang.reflect.Type;
 import java.util.Arrays;
@@ -43,8 +43,8 @@ public final class CommentaryUtils {
      */
     public static Iterator loadServiceIterator() {
         try {
-            return Arrays.asList(new ServiceFactory[]{
-                    new MainServiceFactory()
+            return Arrays.asList(new MainDispatcherFactory[]{
+                    new AndroidDispatcherFactory()
             }).iterator();
         } catch (Throwable throwable) {
             throw new ServiceConfigurationError(throwable.getMessage(), throwable);
@@ -56,5 +56,10 @@ public final class CommentaryUtils {
      */
     public static void setTextColorFromResource(View view, int i, TextView textview) {
         textview.setTextColor(view.getResources().getColor(i));
+    }
+
+    /** setTextColorFromResource under the name the match cards call it by. */
+    public static void setTextColor(View view, int colorRes, TextView textview) {
+        setTextColorFromResource(view, colorRes, textview);
     }
 }

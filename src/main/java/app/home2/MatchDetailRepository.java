@@ -24,6 +24,6 @@ public final class MatchDetailRepository implements MatchFetcher {
 
     @Override
     public Object fetchMatch(String matchId, Continuation<? super Result<HomeResponse>> continuation) {
-        return ResponseWrapperKt.apiCall(new FetchHomeDataContinuation(this.api, matchId, null), continuation);
+        return ResponseWrapperKt.apiCall(new FetchHomeDataContinuation(this.api, matchId, null), (Continuation) continuation);
     }
 }

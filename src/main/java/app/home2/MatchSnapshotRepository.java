@@ -39,7 +39,7 @@ public final class MatchSnapshotRepository implements MatchSnapshotSource {
 
     @Override
     public Object fetchMatch(String matchId, Continuation<? super Result<HomeResponse>> continuation) {
-        return ResponseWrapperKt.apiCall(new FetchHomeDataContinuation(this.api, matchId, null), continuation);
+        return ResponseWrapperKt.apiCall(new FetchHomeDataContinuation(this.api, matchId, null), (Continuation) continuation);
     }
 
     @Override

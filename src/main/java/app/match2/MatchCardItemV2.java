@@ -35,6 +35,10 @@ public final class MatchCardItemV2 implements ListItem {
      public int matchCardBackground;
      public int dividerColor;
      public int landingTextColor;
+     /** True makes the card fill its page; null or false wraps its content. */
+     public Boolean fullHeight;
+     /** The date and time colour, under the name MatchCardViewHolder2 reads it by. */
+     public int dateAndTimeColorFallback;
 
      public MatchCardItemV2(String matchKey, String seriesName, String dateTime, MatchStatus matchStatus, Team teamA, Team teamB, String rateOfTeamA, String rateOfTeamB, String favTeam, MatchFormat matchFormat, String landingText, Boolean isHomeFragment, int isBottomVisible, String venue, String dateAndTimeValue, long getTimeInMilliSecond, boolean isPointTable, String seriesKey, int seriesTextColor, int dateAndTime, int teamNameTextColor, int matchCardBackground, int dividerColor, int landingTextColor) {
         // These five are checked. seriesName, favTeam and dateAndTimeValue are fed to
@@ -69,6 +73,7 @@ public final class MatchCardItemV2 implements ListItem {
       this.matchCardBackground = matchCardBackground;
       this.dividerColor = dividerColor;
       this.landingTextColor = landingTextColor;
+      this.dateAndTimeColorFallback = dateAndTime;
    }
 
    @Override

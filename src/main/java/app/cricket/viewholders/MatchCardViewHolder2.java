@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.commentary.ActionClickListener;
 import app.commentary.CommentaryUtils;
 import b0.Views;
 import app.ui.Utils;
@@ -30,7 +29,7 @@ import adapter.ListItem;
 import app.bottomsheet.MatchStatus;
 import app.match2.MatchCardItemV2;
 import app.match2.Team;
-import vg.StringsKt;
+import kotlin.text.StringsKt;
 import app.prefs.AdError;
 import app.prefs.AppConstants;
 import app.prefs.SharedPrefsStore;
@@ -98,7 +97,7 @@ public final class MatchCardViewHolder2 extends ItemViewHolder {
             // When the 8 bit of mask is clear, the caller's binding is returned as is, so that
             // binding must then be non-null for the check below to pass.
             if ((mask & 8) != 0) {
-                View view = androidx.activity.result.b_2.a(parent, "parent.context", R.layout.match_card_v2_layout,
+                View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.match_card_v2_layout,
                         parent, false);
                 // id always holds the ID of the lookup just tried. Each break lands at the throw
                 // below with id still naming the first child that was not found.
@@ -369,7 +368,7 @@ public final class MatchCardViewHolder2 extends ItemViewHolder {
             }
             // The point table click is attached even when the view is GONE, so showing it later in
             // bind needs no new listener.
-            binding.pointTableView.setOnClickListener(new ActionClickListener(this, listItem, 1));
+            binding.pointTableView.setOnClickListener(new MatchClickListener(this, listItem, 1));
             // A null matchStatus makes the switch throw a NullPointerException.
             MatchStatus matchStatus = matchCardItemV2.matchStatus;
             // Any status not listed falls to the empty default, which leaves the dot, status text,

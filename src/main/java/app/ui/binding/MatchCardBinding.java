@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -68,6 +69,80 @@ public final class MatchCardBinding implements ViewBinding {
         this.teamBPreviousScore = teamBPreviousScore;
         this.teamBScore = teamBScore;
         this.teamBarrier = teamBarrier;
+    }
+
+    /** The V2 card's views (res/layout/match_card_v2_layout.xml, MatchCardViewHolder2). */
+    public View dividerView;
+    public View dotView;
+    public TextView favTeam;
+    public TextView landingTextTv;
+    public ConstraintLayout matchCardColors;
+    public TextView dateAndTimeTv;
+    public TextView matchStatusText;
+    public View pointTableView;
+    public LinearLayout rate1Ll;
+    public LinearLayout rate2Ll;
+    public TextView startInTv;
+    public LinearLayout statusAndPtLl;
+    public LinearLayout statusLl;
+    public TextView teamAAndTv;
+    public TextView teamANameTv;
+    public TextView teamAOver1Tv;
+    public TextView teamAOver2Tv;
+    public TextView teamAScore1Tv;
+    public TextView teamAScore2Tv;
+    public LinearLayout teamAScoreLl;
+    public TextView teamBAndTv;
+    public TextView teamBNameTv;
+    public TextView teamBOver1Tv;
+    public TextView teamBOver2Tv;
+    public TextView teamBScore1Tv;
+    public TextView teamBScore2Tv;
+    public LinearLayout teamBScoreLl;
+    public LinearLayout timerLl;
+    public TextView timerTv;
+
+    /** The V2 card, in the order MatchCardViewHolder2 looks its views up. */
+    public MatchCardBinding(ConstraintLayout rootLayout, View bottomDividerView, View dividerView, View dotView,
+            TextView favTeam, TextView landingTextTv, ConstraintLayout matchCardColors, TextView dateAndTimeTv,
+            TextView matchStatusText, View pointTableView, LinearLayout rate1Ll, TextView rate1Tv, LinearLayout rate2Ll,
+            TextView rate2Tv, TextView seriesNameTv, TextView startInTv, LinearLayout statusAndPtLl, LinearLayout statusLl,
+            TextView teamAAndTv, ImageView teamAIv, TextView teamANameTv, TextView teamAOver1Tv, TextView teamAOver2Tv,
+            TextView teamAScore1Tv, TextView teamAScore2Tv, LinearLayout teamAScoreLl, TextView teamBAndTv, ImageView teamBIv,
+            TextView teamBNameTv, TextView teamBOver1Tv, TextView teamBOver2Tv, TextView teamBScore1Tv, TextView teamBScore2Tv,
+            LinearLayout teamBScoreLl, LinearLayout timerLl, TextView timerTv) {
+        this(rootLayout, null, bottomDividerView, favTeam, null, null, landingTextTv, dateAndTimeTv, matchStatusText,
+                rate1Tv, rate2Tv, seriesNameTv, dividerView, null, teamAIv, teamANameTv, teamAOver1Tv, null, teamAScore1Tv,
+                null, teamBIv, teamBNameTv, teamBOver1Tv, null, teamBScore1Tv, null);
+        this.dividerView = dividerView;
+        this.dotView = dotView;
+        this.favTeam = favTeam;
+        this.landingTextTv = landingTextTv;
+        this.matchCardColors = matchCardColors;
+        this.dateAndTimeTv = dateAndTimeTv;
+        this.matchStatusText = matchStatusText;
+        this.pointTableView = pointTableView;
+        this.rate1Ll = rate1Ll;
+        this.rate2Ll = rate2Ll;
+        this.startInTv = startInTv;
+        this.statusAndPtLl = statusAndPtLl;
+        this.statusLl = statusLl;
+        this.teamAAndTv = teamAAndTv;
+        this.teamANameTv = teamANameTv;
+        this.teamAOver1Tv = teamAOver1Tv;
+        this.teamAOver2Tv = teamAOver2Tv;
+        this.teamAScore1Tv = teamAScore1Tv;
+        this.teamAScore2Tv = teamAScore2Tv;
+        this.teamAScoreLl = teamAScoreLl;
+        this.teamBAndTv = teamBAndTv;
+        this.teamBNameTv = teamBNameTv;
+        this.teamBOver1Tv = teamBOver1Tv;
+        this.teamBOver2Tv = teamBOver2Tv;
+        this.teamBScore1Tv = teamBScore1Tv;
+        this.teamBScore2Tv = teamBScore2Tv;
+        this.teamBScoreLl = teamBScoreLl;
+        this.timerLl = timerLl;
+        this.timerTv = timerTv;
     }
 
     @Override
