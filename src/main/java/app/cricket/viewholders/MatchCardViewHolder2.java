@@ -97,7 +97,7 @@ public final class MatchCardViewHolder2 extends ItemViewHolder {
             // When the 8 bit of mask is clear, the caller's binding is returned as is, so that
             // binding must then be non-null for the check below to pass.
             if ((mask & 8) != 0) {
-                View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.match_card_v2_layout,
+                View view = androidx.activity.result.b_2.a(parent, "parent.context", R.layout.match_card_v2_layout,
                         parent, false);
                 // id always holds the ID of the lookup just tried. Each break lands at the throw
                 // below with id still naming the first child that was not found.
