@@ -185,6 +185,22 @@ public final class LiveMatchData implements MatchController {
         return active;
     }
 
+    /** The root whose main node MatchSnapshotListener follows, null until follow() attached it. */
+    public static DatabaseReference followedRoot = null;
+
+    /**
+     * Follows the matches under main (added and removed ones, MatchSnapshotListener) once the
+     * database root is known, and again on a new root after the domains bootstrap reset it.
+     */
+    public static void follow() {
+        DatabaseReference root = FirebaseProvider.rootRef;
+        if (root != null && root != followedRoot) {
+            followedRoot = root;
+            matches.clear();
+            root.child("main").addChildEventListener(new MatchSnapshotListener());
+        }
+    }
+
     public final Handler getHandler() {
         return (Handler) handlerProvider.getValue();
     }

@@ -54,6 +54,17 @@ public interface MatchController {
 
     int initFlag = createInitFlag();
 
+    /** The one controller, LiveMatchData; it starts following the matches under main first. */
+    static MatchController getInstance() {
+        LiveMatchData.follow();
+        return LiveMatchData.INSTANCE;
+    }
+
+    /** Detaches the main listeners of the given match (addListener does that, despite its name). */
+    default void stopListening(String matchKey) {
+        addListener(matchKey);
+    }
+
     static int createInitFlag() {
         return 0;
     }

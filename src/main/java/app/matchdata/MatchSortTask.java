@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData;
 import app.bottomsheet.MatchStatus;
 import app.ui.UiHelpersKt;
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot;
-import com.inmobi.media.jj;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -27,7 +26,7 @@ public final class MatchSortTask implements Runnable {
 
     @Override
     public final void run() {
-        // Kind 0 sorts and publishes; any other kind only calls jj.v().
+        // Kind 0 sorts and publishes; any other kind does nothing.
         switch (kind) {
             case 0:
                 List sorted = kotlin.collections.CollectionsKt.sortedWith(LiveMatchData.matches, new MatchNumberComparator<>());
@@ -41,8 +40,8 @@ public final class MatchSortTask implements Runnable {
                 }
                 ArrayList newLive = new ArrayList(live);
                 LiveMatchData.liveList = newLive;
-                MatchLineInfoViewModel.INSTANCE.updateMatches(newLive);
-                MatchLineInfoViewModel.matchesLiveData.setValue(newLive);
+                MatchDataManager.INSTANCE.updateMatches(newLive);
+                MatchDataManager.matchesLiveData.setValue(newLive);
                 MutableLiveData data = LiveMatchData.liveData;
                 List old = (List) data.getValue();
                 // No comparison happens on the first publish, when liveData holds nothing yet.
@@ -59,7 +58,6 @@ public final class MatchSortTask implements Runnable {
                 data.setValue(new ArrayList(sorted));
                 return;
             default:
-                jj.v();
                 return;
         }
     }
