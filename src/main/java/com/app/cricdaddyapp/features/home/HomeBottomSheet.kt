@@ -7,45 +7,47 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.Lifecycle
-import com.app.cricdaddyapp.R
 import com.bumptech.glide.Glide
+import com.app.cricdaddyapp.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import java.io.Serializable
 
-/** The promo popup HomeActivityV2 opens one second after it starts. */
+/** What the home popup shows: a title and a special image, in the given theme's name. */
+data class HomeExtra(val title: String, val theme: String, val specialThumbImage: String = "") : Serializable
+
+/** Whether [activity] can still show the home popup (not finishing, its state not yet saved). */
+fun canShowPopup(activity: FragmentActivity): Boolean =
+    !activity.isFinishing && !activity.isDestroyed && !activity.supportFragmentManager.isStateSaved
+
+/**
+ * The popup HomeActivityV2 opens a second after start: the extra's title and special image. With
+ * neither there is nothing to show, and it closes at once.
+ */
 class HomeBottomSheet : BottomSheetDialogFragment() {
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return inflater.inflate(R.layout.home_bottom_sheet_layout, container, false)
-    }
+    private val extra: HomeExtra?
+        get() = arguments?.getSerializable(HOME_EXTRA_KEY) as HomeExtra?
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.home_bottom_sheet, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val extra = arguments?.getParcelable<HomeExtra>(HOME_EXTRA_KEY)
-        val title = view.findViewById<TextView>(R.id.home_popup_title_tv)
-        if (!extra?.title.isNullOrEmpty()) title.text = extra?.title
-        val image = view.findViewById<ImageView>(R.id.home_popup_iv)
-        if (!extra?.specialThumbImage.isNullOrEmpty()) Glide.with(this).load(extra?.specialThumbImage).into(image)
-        view.findViewById<View>(R.id.home_popup_close_tv).setOnClickListener { dismiss() }
+        val extra = extra
+        if (extra == null || (extra.title.isEmpty() && extra.specialThumbImage.isEmpty())) {
+            dismissAllowingStateLoss()
+            return
+        }
+        view.findViewById<TextView>(R.id.home_sheet_title).text = extra.title
+        if (extra.specialThumbImage.isNotEmpty()) {
+            Glide.with(this).load(extra.specialThumbImage).into(view.findViewById<ImageView>(R.id.home_sheet_image))
+        }
     }
 
     companion object {
-        const val HOME_EXTRA_KEY = "home_extra_key"
+        const val HOME_EXTRA_KEY = "home_extra"
 
-        /** Set once the popup has been shown, so a restart of the home screen does not open it again. */
-        var shown = false
-
-        fun newInstance(extra: HomeExtra): HomeBottomSheet {
-            shown = true
-            return HomeBottomSheet().apply {
-                arguments = Bundle().apply { putParcelable(HOME_EXTRA_KEY, extra) }
-            }
+        fun newInstance(extra: HomeExtra) = HomeBottomSheet().apply {
+            arguments = Bundle().apply { putSerializable(HOME_EXTRA_KEY, extra) }
         }
     }
-}
-
-/** The popup opens only while the screen is in front, and once per run of the app. */
-fun canShowPopup(activity: FragmentActivity): Boolean {
-    return !HomeBottomSheet.shown && !activity.isFinishing &&
-        activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) &&
-        !activity.supportFragmentManager.isStateSaved
 }
