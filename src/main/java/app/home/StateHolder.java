@@ -8,11 +8,10 @@ public final class StateHolder extends BaseViewModel {
     public boolean hasData;
 
     /**
-     * Keeps the fetcher and initializes loadState during construction.
+     * Keeps the fetcher.
      */
     public StateHolder(RemoteFetcher moduleManager) {
         this.store = moduleManager;
-        loadState.init();
     }
 
 }
