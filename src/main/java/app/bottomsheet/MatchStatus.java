@@ -7,7 +7,7 @@ import app.base.R;
 import app.prefs.AdError2;
 import app.prefs.SharedPrefsStore;
 
-import he.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,6 +29,11 @@ public enum MatchStatus {
     MATCH_NOT_STARTED,
     MATCH_COMPLETED;
     public static final Companion Companion = new Companion(null);
+
+    /** The status whose list text (matchStatus of the fixtures and series lists) is given. */
+    public static MatchStatus fromLocalizedStatus(String localizedStatus) {
+        return Companion.fromLocalizedStatus(localizedStatus);
+    }
     private final Context resources;
 
     public static final class Companion {
@@ -49,7 +54,7 @@ public enum MatchStatus {
             return Intrinsics.areEqual(localizedStatus, MATCH_LIVE.getMatchCardStatus2()) ? MATCH_LIVE : Intrinsics.areEqual(localizedStatus, MATCH_UPCOMING.getMatchCardStatus2()) ? MATCH_UPCOMING : Intrinsics.areEqual(localizedStatus, MATCH_FINISHED.getMatchCardStatus2()) ? MATCH_FINISHED : Intrinsics.areEqual(localizedStatus, MATCH_NO_RESULT.getMatchCardStatus2()) ? MATCH_NO_RESULT : Intrinsics.areEqual(localizedStatus, MATCH_DELAY.getMatchCardStatus2()) ? MATCH_DELAY : Intrinsics.areEqual(localizedStatus, MATCH_ABANDONED.getMatchCardStatus2()) ? MATCH_ABANDONED : Intrinsics.areEqual(localizedStatus, MATCH_STUMPS.getMatchCardStatus2()) ? MATCH_STUMPS : Intrinsics.areEqual(localizedStatus, MATCH_ONGOING.getMatchCardStatus2()) ? MATCH_ONGOING : Intrinsics.areEqual(localizedStatus, MATCH_CANCEL.getMatchCardStatus2()) ? MATCH_CANCEL : Intrinsics.areEqual(localizedStatus, MATCH_POSTPONE.getMatchCardStatus2()) ? MATCH_POSTPONE : MATCH_UPCOMING;
         }
 
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

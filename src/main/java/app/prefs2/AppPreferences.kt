@@ -340,6 +340,9 @@ object AppPreferences {
         (SharedPrefsStore.instance ?: throw AdError2).context.getSharedPreferences("prefsName",
             Context.MODE_PRIVATE).getString(key, def) ?: def
 
+    /** The string stored under [key], null when none is (the fixtures cache). */
+    fun prefString(key: String): String? = get<String>(key)
+
     /** The value stored under [key], or null when none is; the caller names its type. */
     @Suppress("UNCHECKED_CAST")
     fun <T> get(key: String): T? =
