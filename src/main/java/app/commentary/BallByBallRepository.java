@@ -94,7 +94,7 @@ public final class BallByBallRepository implements CommentaryController {
      */
     public final Query buildQuery(final CommentaryRequestParam commentaryRequestParam, final boolean startAfterLast) {
         final String matchKey = commentaryRequestParam.matchKey;
-        final Long lastCreatedAt = commentaryRequestParam.lastCreatedAt;
+        final Long lastCreatedAt = commentaryRequestParam.lastItemTime;
         final CollectionReference ballCollection = this.getBallCollection(matchKey);
         if (startAfterLast) {
             if (ballCollection != null) {

@@ -158,7 +158,7 @@ public final class BallSnapshotListener implements EventListener<QuerySnapshot> 
                             continue;
                     }
                 }
-            } else if (params.status == MatchStatus.MATCH_UPCOMING) {
+            } else if (params.matchStatus == MatchStatus.MATCH_UPCOMING) {
                 CommentaryView callback = repository.callback;
                 if (callback != null) {
                     callback.showError(repository.notStartedState);

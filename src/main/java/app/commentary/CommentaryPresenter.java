@@ -1,7 +1,7 @@
 package app.commentary;
 
 import app.commentary.items.CommentaryRequestParam;
-import commentaryitems.CommentaryResponse;
+import app.commentary.items.CommentaryResponse;
 import continuation.Continuation2;
 import network.ResponseWrapperKt;
 import network.Result;

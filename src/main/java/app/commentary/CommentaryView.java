@@ -15,7 +15,7 @@ public interface CommentaryView {
 
     void showBalls(List<CommentaryBall> commentaryBallList);
 
-    void hideLoading();
+    void onLoadMoreCompleted();
 
     void showCommentary(CommentaryFirestoreDocument commentaryFirestoreDocument);
 

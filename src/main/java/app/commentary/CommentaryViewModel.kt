@@ -42,10 +42,19 @@ import network.NoNetwork as noInternetError
  */
 class CommentaryViewModel(extra: CommentaryExtra, private val repository: StatsFlowSource) :
     ObservableViewModel() {
-    private val mapper = BallItemMapper
+    private val mapper = BallItemMapper.instance
     private val timeProvider = MatchCardMapper
 
     private var lastLoadedTime: String = ""
+
+    /** Image bases: players' pictures and teams' logos. */
+    private val settings = object {
+        val playerPlaceHolder: String get() = application.playersBucket
+        val teamPlaceHolder: String get() = application.getBaseUrl()
+    }
+
+    /** Drops the load-more row before a page's balls are added. */
+    private fun hideLoading() = removeListener()
 
     var autoRefresh: Boolean = true
 
@@ -340,7 +349,7 @@ class CommentaryViewModel(extra: CommentaryExtra, private val repository: StatsF
                             Log.e("Balls", "->" + firestoreData.balls)
                             for (ball in balls)
                                 appendBall(ball)
-                            addPageSize(25)
+                            addListenerAt(25)
                             uiState?.setValue(MediaState.Success)
                         } else if (isActive()) {
                             uiState?.setValue(MediaState.Error(noCommentaryError))
@@ -420,3 +429,7 @@ class CommentaryViewModel(extra: CommentaryExtra, private val repository: StatsF
         )
     }
 }
+
+/** The commentary request for a match, by the names CommentaryViewModel gives it; no page marker yet. */
+internal fun CommentaryRequestParam(matchKey: String, status: MatchStatus?) =
+    app.commentary.items.CommentaryRequestParam(matchKey, null, status, 0)

@@ -2,7 +2,7 @@ package app.commentary;
 
 import kotlin.coroutines.Continuation;
 import app.commentary.items.CommentaryRequestParam;
-import items.CommentaryResponse;
+import app.commentary.items.CommentaryResponse;
 import network.Result;
 
 /**

@@ -112,6 +112,11 @@ public final class CommentaryBall {
         return comment;
     }
 
+    /** A ball's identity: its createdAt. */
+    public final Long getId() {
+        return createdAt;
+    }
+
     public final Long getCreatedAt() {
         return createdAt;
     }

@@ -12,6 +12,11 @@ abstract public class CommentaryItem implements ListItem {
         this.createdAt = createdAt;
     }
 
+    /** The row's identity as the commentary list finds it: its ball's createdAt. */
+    public Long getId() {
+        return createdAt;
+    }
+
     public Object getUnique() {
         return this.asItem();
     }

@@ -21,6 +21,11 @@ data class CommentaryExtra(
     val tab: MatchLineViewModel2.MatchTab?
 ) : Parcelable {
 
+    // The names CommentaryViewModel reads them by.
+    val matchId: String? get() = key
+    val preferredTab: MatchType2 get() = screen
+    val format: MatchFormat? get() = matchFormat
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<CommentaryExtra> = object : Parcelable.Creator<CommentaryExtra> {
