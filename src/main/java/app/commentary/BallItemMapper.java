@@ -324,7 +324,7 @@ public final class BallItemMapper {
                         CommentaryBall.Ovsum.Bowler bowler = ovsum.getBowler();
                         // Missing bowler fields become empty strings, not "-".
                         String bowlerName = bowler.getShortName() != null ? bowler.getShortName() : "";
-                        String bowlerDots = bowler.getDots() != null ? bowler.getDots() : "";
+                        String bowlerDots = bowler.getDots() != null ? bowler.getDots().toString() : "";
                         String bowlerMaiden = bowler.getMaiden() != null ? bowler.getMaiden().toString() : "";
                         String bowlerRun = bowler.getRuns() != null ? bowler.getRuns().toString() : "";
                         String bowlerWicket = bowler.getWickets() != null ? bowler.getWickets().toString() : "";

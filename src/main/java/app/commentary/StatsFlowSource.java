@@ -8,7 +8,7 @@ import network.Result;
 /**
  * Loads commentary stats. fetchStats returns its Result through the given continuation.
  */
-public interface StatsFlowSource {
+public interface StatsFlowSource extends CommentarySource {
     void start();
 
     void stop();
@@ -16,6 +16,11 @@ public interface StatsFlowSource {
     void applyUpdate(CommentaryRequestParam param, CommentaryView view);
 
     void refresh(CommentaryRequestParam param);
+
+    /** Starts the live feed of the match's balls into view (applyUpdate). */
+    default void subscribe(CommentaryRequestParam param, CommentaryView view) {
+        applyUpdate(param, view);
+    }
 
     Object fetchStats(CommentaryRequestParam param, Continuation<? super Result<CommentaryResponse>> continuation);
 
