@@ -16,7 +16,6 @@ import java.util.Objects;
 import ad.AdListener2;
 import app.commentary.items.CommentaryBall;
 import app.commentary.items.CommentaryRequestParam;
-import app.common.Constants;
 import app.prefs.AdError2;
 import app.prefs.AppConstants;
 import app.prefs.SharedPrefsStore;
@@ -67,7 +66,6 @@ public final class BallByBallRepository implements CommentaryController {
                 }
                 final String v = SharedPrefsStore.keyV;
                 if (this.matchDocument == null) {
-                    int o0 = Constants.value;
                     FirebaseFirestore firestore = FirebaseFirestore.getInstance();
                     this.matchDocument = firestore.collection(v).document(str);
                 }
