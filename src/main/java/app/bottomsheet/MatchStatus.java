@@ -30,12 +30,6 @@ public enum MatchStatus {
     MATCH_COMPLETED;
     public static final Companion Companion = new Companion(null);
 
-<<<<<<< HEAD
-    /** The status whose list text (matchStatus of the fixtures and series lists) is given. */
-    public static MatchStatus fromLocalizedStatus(String localizedStatus) {
-        return Companion.fromLocalizedStatus(localizedStatus);
-    }
-=======
     /** Companion.fromLocalizedStatus, as Kotlin callers and the series list call it. */
     public static MatchStatus fromLocalizedStatus(String localizedStatus) {
         return Companion.fromLocalizedStatus(localizedStatus);
@@ -45,7 +39,6 @@ public enum MatchStatus {
     public static MatchStatus from(String localizedStatus) {
         return Companion.fromLocalizedStatus(localizedStatus);
     }
->>>>>>> main
     private final Context resources;
 
     public static final class Companion {
