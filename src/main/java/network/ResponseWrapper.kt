@@ -13,7 +13,7 @@ import java.net.UnknownHostException
  * Every Exception from the call is turned into a Result.Failure, so callers get a result instead
  * of a thrown exception.
  */
-suspend fun <T : Any> apiCall(call: suspend () -> ApiResponse<T>): Result<T> {
+suspend fun <T : Any> apiCall(call: suspend () -> ApiResponse<T>): Result<@JvmSuppressWildcards T> {
     return try {
         val response = call()
         return if (response.isSuccessful()) {

@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation;
 
 import network.Result;
 
-import model.NewsApiResponse;
-import model.NewsDetailResponse;
-import model.NewsRequest;
-import model.NewsSlugRequest;
+import newsdata.NewsApiResponse;
+import newsdata.NewsDetailResponse;
+import newsdata.NewsRequest;
+import newsdata.NewsDetailRequest;
 
 /**
  * Suspend-style methods: each returns either its result or a suspension marker, and resumes
@@ -21,7 +21,7 @@ public interface NewsDataSource {
     );
 
     Object fetchNewsBySlug(
-            NewsSlugRequest request,
+            NewsDetailRequest request,
             Continuation<? super Result<NewsDetailResponse>> $continuation
     );
 

@@ -5,10 +5,10 @@ import kotlin.coroutines.Continuation;
 import network.Result;
 import network.ResponseWrapperKt;
 
-import model.NewsApiResponse;
-import model.NewsDetailResponse;
-import model.NewsRequest;
-import model.NewsSlugRequest;
+import newsdata.NewsApiResponse;
+import newsdata.NewsDetailResponse;
+import newsdata.NewsRequest;
+import newsdata.NewsDetailRequest;
 
 public final class NewsDataSourceImpl implements NewsDataSource {
 
@@ -37,7 +37,7 @@ public final class NewsDataSourceImpl implements NewsDataSource {
 
     @Override
     public Object fetchNewsBySlug(
-            final NewsSlugRequest request,
+            final NewsDetailRequest request,
             final Continuation<? super Result<NewsDetailResponse>> $continuation
     ) {
         // Only the slug is forwarded. The outcome arrives through the continuation as a Result,
@@ -45,7 +45,7 @@ public final class NewsDataSourceImpl implements NewsDataSource {
         return ResponseWrapperKt.apiCall(
                 new NewsDetailContinuation(
                         this.apiHolder,
-                        request.slug,
+                        request.newsId,
                         null
                 ),
                 $continuation

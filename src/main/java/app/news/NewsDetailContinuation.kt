@@ -6,5 +6,5 @@ import retrofit2.Response
 /**
  * Retrofit URL-encodes newsId as a single path segment.
  */
-suspend fun getNewsDetail(holder: NewsDataStore, newsId: String): Response<NewsDetailResponse> =
+suspend fun getNewsDetail(holder: NewsApiHolder, newsId: String): Response<NewsDetailResponse> =
     holder.apiClient.getNewsDetail(newsId)

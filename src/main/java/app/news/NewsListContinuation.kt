@@ -6,5 +6,5 @@ import retrofit2.Response
 /**
  * Non-2xx replies return normally, so callers must check isSuccessful.
  */
-suspend fun getNewsList(holder: NewsDataStore, pageNo: Int): Response<NewsApiResponse> =
+suspend fun getNewsList(holder: NewsApiHolder, pageNo: Int): Response<NewsApiResponse> =
     holder.apiClient.getNewsList(pageNo)

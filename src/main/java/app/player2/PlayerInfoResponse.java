@@ -3,7 +3,7 @@ package app.player2;
 import androidx.activity.StringBuilderHelper;
 import app.commentary.StringBuilderUtils;
 import app.fixtures.TextHelper;
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlayerInfoResponse {
 
-    @JsonKey("res")
+    @SerializedName("res")
     private PlayerResult res;
 
     /**
      * Boxed Integer, so a missing status is null rather than 0. No getter exposes it.
      */
-    @JsonKey("status")
+    @SerializedName("status")
     private Integer status;
 
     public final PlayerResult getRes() {
@@ -60,7 +60,7 @@ public final class PlayerInfoResponse {
      */
     public static final class PlayerResult {
 
-        @JsonKey("player")
+        @SerializedName("player")
         private Player2 player;
 
         public final Player2 getPlayer() {
@@ -96,63 +96,63 @@ public final class PlayerInfoResponse {
          */
         public static final class Player2 {
 
-            @JsonKey("batStyle")
+            @SerializedName("batStyle")
             private String batStyle;
 
-            @JsonKey("bowlStyle")
+            @SerializedName("bowlStyle")
             private String bowlStyle;
 
-            @JsonKey("country")
+            @SerializedName("country")
             private String country;
 
-            @JsonKey("desc")
+            @SerializedName("desc")
             private String desc;
 
             /**
              * Boxed Long, so a missing "dob" stays null and readers of getDob() must allow for
              * that.
              */
-            @JsonKey("dob")
+            @SerializedName("dob")
             private Long dob;
 
-            @JsonKey("gender")
+            @SerializedName("gender")
             private String gender;
 
-            @JsonKey("icc")
+            @SerializedName("icc")
             private IccRatings icc;
 
-            @JsonKey("_id")
+            @SerializedName("_id")
             private String id;
 
-            @JsonKey("instagram")
+            @SerializedName("instagram")
             private String instagram;
 
-            @JsonKey("keeper")
+            @SerializedName("keeper")
             private String keeper;
 
-            @JsonKey("key")
+            @SerializedName("key")
             private String key;
 
-            @JsonKey("logo")
+            @SerializedName("logo")
             private String logo;
 
-            @JsonKey("name")
+            @SerializedName("name")
             private String name;
 
             /**
              * Elements are untyped, so equality and hashing of this list depend on the element
              * objects the parser produces.
              */
-            @JsonKey("playerStats")
+            @SerializedName("playerStats")
             private List<Object> playerStats;
 
-            @JsonKey("role")
+            @SerializedName("role")
             private String role;
 
-            @JsonKey("teams")
+            @SerializedName("teams")
             private List<Team> teams;
 
-            @JsonKey("twitter")
+            @SerializedName("twitter")
             private String twitter;
 
             public final String getBatStyle() {
@@ -262,13 +262,13 @@ public final class PlayerInfoResponse {
              */
             public static final class IccRatings {
 
-                @JsonKey("all")
+                @SerializedName("all")
                 private AllFormats allStats;
 
-                @JsonKey("bat")
+                @SerializedName("bat")
                 private BattingStats batStats;
 
-                @JsonKey("bow")
+                @SerializedName("bow")
                 private BowlingStats bowStats;
 
                 @Override
@@ -305,13 +305,13 @@ public final class PlayerInfoResponse {
                  */
                 public static final class AllFormats {
 
-                    @JsonKey("odi")
+                    @SerializedName("odi")
                     private String odi;
 
-                    @JsonKey("t20")
+                    @SerializedName("t20")
                     private String t20;
 
-                    @JsonKey("test")
+                    @SerializedName("test")
                     private String test;
 
                     @Override
@@ -344,13 +344,13 @@ public final class PlayerInfoResponse {
 
                 public static final class BattingStats {
 
-                    @JsonKey("odi")
+                    @SerializedName("odi")
                     private String odi;
 
-                    @JsonKey("t20")
+                    @SerializedName("t20")
                     private String t20;
 
-                    @JsonKey("test")
+                    @SerializedName("test")
                     private String test;
 
                     @Override
@@ -383,13 +383,13 @@ public final class PlayerInfoResponse {
 
                 public static final class BowlingStats {
 
-                    @JsonKey("odi")
+                    @SerializedName("odi")
                     private String odi;
 
-                    @JsonKey("t20")
+                    @SerializedName("t20")
                     private String t20;
 
-                    @JsonKey("test")
+                    @SerializedName("test")
                     private String test;
 
                     @Override
@@ -426,10 +426,10 @@ public final class PlayerInfoResponse {
              */
             public static final class Team {
 
-                @JsonKey("key")
+                @SerializedName("key")
                 private String key;
 
-                @JsonKey("name")
+                @SerializedName("name")
                 private String name;
 
                 public final String getKey() {

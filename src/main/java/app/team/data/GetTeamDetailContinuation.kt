@@ -7,6 +7,6 @@ import app.team.data2.TeamDetailsResponse
 /**
  * sortedDateDesc is sent as the groupByDate query parameter.
  */
-suspend fun TeamsDataStore.getTeamDetail(request: TeamDetailParams): ApiResponse<TeamDetailsResponse> {
-    return apiClient.getMatchList(request.teamKey, request.sortedDateDesc)
+suspend fun ApiClientHolder.getTeamDetail(request: TeamDetailParams): ApiResponse<TeamDetailsResponse> {
+    return apiClient.getMatchList(request.teamNameKey, request.sortedDateBy)
 }

@@ -6,6 +6,6 @@ import cricket.api.TeamsResponse
 /**
  * The search string is always sent, even when empty.
  */
-suspend fun TeamsDataStore.getTeams(search: String): ApiResponse<TeamsResponse> {
+suspend fun ApiClientHolder.getTeams(search: String): ApiResponse<TeamsResponse> {
     return apiClient.getTrendingTeams(search)
 }
