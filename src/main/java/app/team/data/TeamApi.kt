@@ -1,6 +1,6 @@
 package app.team.data
 
-import app.home.ResultHelper.fetchByIndex
+import network.ServiceFactory
 import app.network.retrofit.ApiResponse
 import app.team.data2.TeamDetailsResponse
 import cricket.api.TeamsResponse
@@ -23,7 +23,8 @@ interface TeamApi {
 
     companion object {
 
-        // Throws ClassCastException on first companion access if entry 3 is not a TeamApi.
-        val apiService: TeamApi = fetchByIndex(3) as TeamApi
+        // The service ServiceTypeHolder makes for index 3, made on the shared client without it
+        // (ServiceTypeHolder builds only with every service it names).
+        val apiService: TeamApi = ServiceFactory(TeamApi::class.java, 0).create() as TeamApi
     }
 }
