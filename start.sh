@@ -5,7 +5,7 @@
 set -euo pipefail
 cd "$(dirname "$0")"
 if [ ! -f app/target/test-classpath.txt ] || [ -n "${REBUILD:-}" ]; then
-  mvn -B -q -o verify -DskipTests >&2 || mvn -B -q verify -DskipTests >&2
+  { mvn -B -q -o verify -DskipTests || mvn -B -q verify -DskipTests; } </dev/null >&2
 fi
 cp="app/target/test-classes:app/target/classes:$(cat app/target/test-classpath.txt)"
 server_args=()
