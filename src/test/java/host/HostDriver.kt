@@ -26,7 +26,9 @@ import java.time.Duration
 /**
  * The host's part: starts the app from its launcher activity under Robolectric, as a user launches
  * it, then reads lines from standard input and prints the screen after each:
- * `tap TEXT|ID`, `back`, `type ID TEXT`, `wait MS`, `screen`, `png FILE`, `quit`.
+ * `tap TEXT|ID`, `back`, `type ID TEXT`, `wait MS`, `screen`, `png FILE`, `quit`; and for push messages
+ * `home` (the app goes to the background), `push key=value;...` (a message as the push service
+ * delivers it: title, body, image, big_image, screen_type, _id) and `notification` (taps the last one).
  * Not a test (its name keeps it out of the test run); the README's start command runs it.
  */
 @RunWith(org.robolectric.RobolectricTestRunner::class)
@@ -35,6 +37,7 @@ import java.time.Duration
 class HostDriver {
 
     private val stack = ArrayList<ActivityController<out Activity>>()
+    private var background = false
 
     @Test
     fun run() {
@@ -58,6 +61,9 @@ class HostDriver {
                     "wait" -> settle(rest.toLong())
                     "png" -> png(File(rest))
                     "screen" -> {}
+                    "home" -> { background = true; stack.forEach { runCatching { it.pause().stop() } } }
+                    "push" -> push(rest)
+                    "notification" -> { background = false; openNotification() }
                     else -> println("? commands: tap TEXT|ID, back, type ID TEXT, wait MS, screen, png FILE, quit")
                 }
             } catch (e: Throwable) {
@@ -85,8 +91,28 @@ class HostDriver {
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             if (next?.component != null) start(next)
             while (stack.isNotEmpty() && top()!!.isFinishing) stack.removeAt(stack.size - 1).pause().stop().destroy()
-            stack.lastOrNull()?.let { if (!it.get().isFinishing) it.resume() }
+            stack.lastOrNull()?.let { if (!background && !it.get().isFinishing) it.resume() }
         } while (left > 0)
+    }
+
+    private val notifications get() = shadowOf(RuntimeEnvironment.getApplication()
+        .getSystemService(android.app.NotificationManager::class.java)).allNotifications
+
+    /** Hands the message to the app's FirebaseMessagingService off the main thread, as FCM does. */
+    private fun push(fields: String) {
+        val data = android.os.Bundle()
+        fields.split(';').filter { '=' in it }.forEach { data.putString(it.substringBefore('=').trim(), it.substringAfter('=')) }
+        val before = notifications.size
+        val service = org.robolectric.Robolectric.buildService(com.app.cricdaddyapp.notification.NotificationService::class.java).create().get()
+        Thread { service.onMessageReceived(com.google.firebase.messaging.RemoteMessage(data)) }.apply { start(); join(15000) }
+        val shown = notifications.drop(before)
+        if (shown.isEmpty()) println("(no notification)")
+        shown.forEach { println("notification: ${it.extras.getCharSequence("android.title")} | ${it.extras.getCharSequence("android.text")}") }
+    }
+
+    private fun openNotification() {
+        val tap = shadowOf(notifications.last().contentIntent).savedIntents.last()
+        start(tap)
     }
 
     private fun roots(): List<View> {
