@@ -3,16 +3,17 @@ package app.work2;
 import java.util.HashMap;
 import java.util.Map;
 
-import tasks.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
-import logging.Logger;
+import androidx.work.Logger;
+import androidx.work.impl.Scheduler;
 
 /**
  * Holds the scheduler, the executor and the pending delayed work runnables by key.
  */
 public class DelayedWorkTracker {
 
-    public static final String TAG = Logger.tagOf("DelayedWorkTracker");
+    public static final String TAG = Logger.tagWithPrefix("DelayedWorkTracker");
 
     public final Scheduler scheduler;
     public final TaskExecutor executor;

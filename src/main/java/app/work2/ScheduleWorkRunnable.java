@@ -1,8 +1,8 @@
 package app.work2;
 
-import app.worktag.db.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
-import logging.Logger;
+import androidx.work.Logger;
 
 /**
  * Runs one delayed work spec: logs its id, then hands it to the tracker's scheduler. The log comes

@@ -1,12 +1,12 @@
 package app.animation.util;
 
-import com.airbnb.lottie.p_2;
+import com.airbnb.lottie.LottieLogger;
 
 public class LottieLog {
     /**
      * warn and warnWithError cast this, so it must remain a WarnOnceLogger.
      */
-    public static p_2 logger = new WarnOnceLogger();
+    public static LottieLogger logger = new WarnOnceLogger();
 
     public static void warn(String string) {
         ((WarnOnceLogger) logger).a(string, null);

@@ -103,12 +103,12 @@ public final class LottieUtils {
         pathMeasure.setPath(path, false);
         float length = pathMeasure.getLength();
         if (f == 1.0f && f2 == 0.0f) {
-            com.airbnb.lottie.d_2.a("applyTrimPathIfNeeded");
+            com.airbnb.lottie.L.endSection("applyTrimPathIfNeeded");
         } else {
             // Paths shorter than one unit, or trims spanning about the whole length, stay
             // unchanged.
             if (length < 1.0f || Math.abs((f2 - f) - 1.0f) < 0.01d) {
-                com.airbnb.lottie.d_2.a("applyTrimPathIfNeeded");
+                com.airbnb.lottie.L.endSection("applyTrimPathIfNeeded");
                 return;
             }
             float f4 = length * f;
@@ -133,7 +133,7 @@ public final class LottieUtils {
             // Equal ends mean a zero-length trim, so the path is emptied.
             if (f7 == f8) {
                 path.reset();
-                com.airbnb.lottie.d_2.a("applyTrimPathIfNeeded");
+                com.airbnb.lottie.L.endSection("applyTrimPathIfNeeded");
                 return;
             }
             // A span that wraps: with length 100, start 80 and end 20 become -20 and 20.
@@ -153,7 +153,7 @@ public final class LottieUtils {
                 path2.addPath(path3);
             }
             path.set(path2);
-            com.airbnb.lottie.d_2.a("applyTrimPathIfNeeded");
+            com.airbnb.lottie.L.endSection("applyTrimPathIfNeeded");
         }
     }
 }

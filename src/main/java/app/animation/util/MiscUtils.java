@@ -4,9 +4,9 @@ import android.graphics.PointF;
 
 import androidx.activity.l_2;
 
-import lottiecontent.NamedContent;
+import com.airbnb.lottie.animation.content.KeyPathElementContent;
 
-import lottiekeys.ContentKeyPath;
+import com.airbnb.lottie.model.KeyPath;
 
 import java.util.List;
 
@@ -44,8 +44,8 @@ public class MiscUtils {
         return i - (i3 * i2);
     }
 
-    public static void addKeyPathIfMatches(ContentKeyPath keyPath, int i, List<ContentKeyPath> list,
-            ContentKeyPath partialKeyPath, NamedContent content) {
+    public static void addKeyPathIfMatches(KeyPath keyPath, int i, List<KeyPath> list,
+            KeyPath partialKeyPath, KeyPathElementContent content) {
         if (keyPath.matches(content.getName(), i)) {
             list.add(partialKeyPath.addKey(content.getName()).resolve(content));
         }

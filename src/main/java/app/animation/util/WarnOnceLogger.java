@@ -2,12 +2,12 @@ package app.animation.util;
 
 import android.util.Log;
 
-import com.airbnb.lottie.p_2;
+import com.airbnb.lottie.LottieLogger;
 
 import java.util.HashSet;
 import java.util.Set;
 
-public class WarnOnceLogger implements p_2 {
+public class WarnOnceLogger implements LottieLogger {
     /**
      * Static and never cleared, so each message is logged once per process across all instances.
      */
@@ -20,5 +20,31 @@ public class WarnOnceLogger implements p_2 {
         }
         Log.w("LOTTIE", string, th);
         loggedMessages.add(string);
+    }
+
+    // The rest of LottieLogger: warnings go through a, once each; the others straight to Logcat.
+    @Override
+    public void warning(String string) {
+        a(string, null);
+    }
+
+    @Override
+    public void warning(String string, Throwable th) {
+        a(string, th);
+    }
+
+    @Override
+    public void debug(String string) {
+        Log.d("LOTTIE", string);
+    }
+
+    @Override
+    public void debug(String string, Throwable th) {
+        Log.d("LOTTIE", string, th);
+    }
+
+    @Override
+    public void error(String string, Throwable th) {
+        Log.e("LOTTIE", string, th);
     }
 }

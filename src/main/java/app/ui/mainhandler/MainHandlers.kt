@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainHandlers {
     /**
@@ -11,7 +12,7 @@ object MainHandlers {
      * initialization.
      */
     private val handler = runCatching {
-        HandlerContext(createHandler(Looper.getMainLooper(), async = true), null, false)
+        createHandler(Looper.getMainLooper(), async = true).asCoroutineDispatcher()
     }.getOrNull()
 
     @Volatile
