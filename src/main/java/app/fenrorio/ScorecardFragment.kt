@@ -68,12 +68,6 @@ class ScorecardFragment : BaseBindingFragment<ScoreViewBinding>(ScoreViewBinding
         }
     }
 
-    private object InterstitialAdLoader : (String) -> Unit {
-        override fun invoke(eventKey: String) {
-
-        }
-    }
-
     private val matchDataSource: MatchDataSource = FirestoreMatchDataSource
 
     private lateinit var extra: ScorecardExtra

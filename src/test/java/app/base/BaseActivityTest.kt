@@ -3,7 +3,17 @@ package app.base
 import app.prefs.AdError2
 import app.prefs.SharedPrefsStore
 import com.app.cricdaddyapp.MainActivity
+import ads.AdFlowsTest
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.widget.TextView
+import com.app.cricdaddyapp.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,6 +23,23 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class BaseActivityTest {
+
+    @Test
+    fun theOfflineSnackbarShowsWhileTheNetworkIsDownAndGoesWhenItIsBack() {
+        val app = RuntimeEnvironment.getApplication()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        val screen = Robolectric.buildActivity(AdFlowsTest.Screen::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val bar = screen.snackbar!!
+        assertTrue(bar.isShownOrQueued)
+        assertEquals(app.getString(R.string.no_internet_connection),
+            bar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString())
+
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(screen.snackbar)
+    }
 
     @Test
     fun aScreenBuiltBeforeTheStoreIsInitialisedThrows() {
