@@ -27,6 +27,19 @@ public abstract class BaseViewModel extends ViewModel {
 
     public final AppPreferences eventBus;
 
+    /** The same preferences, under the name the view models read them by. */
+    public final AppPreferences preferences = AppPreferences.INSTANCE;
+
+    /** The resources, under the name some view models use. */
+    public final Resources getAppResources() {
+        return resources;
+    }
+
+    /** The preferences, under the name the series list caches its answer in. */
+    public final AppPreferences getCacheManager() {
+        return preferences;
+    }
+
     public BaseViewModel(){
         // The store must exist before any view model is built. Otherwise construction throws
         // AdError2.notInitialized.

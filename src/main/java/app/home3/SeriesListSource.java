@@ -1,6 +1,6 @@
 package app.home3;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import com.sybelix.cricdaddyapp.model.SeriesListResponse;
 
@@ -11,5 +11,5 @@ public interface SeriesListSource {
     /**
      * Suspending fetch; the outcome is delivered as a Result through the continuation.
      */
-    public abstract Object fetchSeriesList(Continuation2<? super Result<SeriesListResponse>> $completion);
+    public abstract Object fetchSeriesList(Continuation<? super Result<SeriesListResponse>> $completion);
 }

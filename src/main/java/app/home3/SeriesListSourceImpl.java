@@ -1,6 +1,6 @@
 package app.home3;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import com.sybelix.cricdaddyapp.model.SeriesListResponse;
 
@@ -17,11 +17,11 @@ public final class SeriesListSourceImpl implements SeriesListSource {
     }
 
     @Override
-    public Object fetchSeriesList(Continuation2<? super Result<SeriesListResponse>> $completion) {
+    public Object fetchSeriesList(Continuation<? super Result<SeriesListResponse>> $completion) {
         ApiHolder apiHolder = this.apiHolder;
         // A null ApiHolder fails here, before any request is built.
         Objects.requireNonNull(apiHolder);
         // The request and continuation go to apiCall; its return value is passed back.
-        return ResponseWrapperKt.apiCall(new SeriesListRequest(apiHolder, null), $completion);
+        return ResponseWrapperKt.apiCall(new SeriesListRequest(apiHolder, null), (Continuation) $completion);
     }
 }

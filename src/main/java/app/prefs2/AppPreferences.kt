@@ -370,6 +370,11 @@ object AppPreferences {
     val isSoftUpdate: Boolean
         @JvmName("softUpdate") get() = isSoftUpdate()
 
+    /** SERIES_JSON, the cached series list, as the property the series screen reads and writes. */
+    var seriesJson: SeriesListResponse.Res?
+        @JvmName("seriesJson") get() = getSeriesJson()
+        @JvmName("putSeriesJson") set(value) { if (value != null) setSeriesJson(value) }
+
     @JvmStatic
     fun getInstance(): AppPreferences = this
 

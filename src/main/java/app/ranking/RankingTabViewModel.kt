@@ -2,7 +2,6 @@ package app.ranking
 
 import adapter.ListItem
 import app.base.BaseViewModel
-import app.prefs2.AppPreferences
 import app.ranking.model.MatchFormat
 import app.ranking.model.PlayerType
 import app.ranking.model.RankingItem
@@ -18,7 +17,6 @@ class RankingTabViewModel(extra: RankingTabExtra, val repository: RankingReposit
 
     val playerType: PlayerType = extra.rankingsType
     val isTeam: Boolean = extra.isTeam
-    val preferences = AppPreferences
 
     /** The rows of the format last saved or shown. */
     val items = ArrayList<ListItem>()

@@ -6,6 +6,10 @@ import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.fixtures.TextHelper
 import app.home3.SeriesListSource
+import app.home3.fetchSeriesList
+import app.navigation.Navigation
+import com.app.cricdaddyapp.models.series.SeriesAllMatchesExtra
+import com.app.cricdaddyapp.navigation.SeriesDetailExtra
 import ad.AdListener2
 import util.ComparisonUtils
 import app.livedata.postError
@@ -22,13 +26,32 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
 
-class SeriesViewModelV2(
+class SeriesViewModel(
     private val repository: SeriesListSource
 ) : BaseViewModel() {
 
-    private val divider = ObservableFlag(true)
+    @JvmField val divider = ObservableFlag(true)
     private val itemFactory = ItemFactory
     var selectedIndex = 0
+
+    /** The list's rows (month rows and the ad row), as the activity hands them to its adapter. */
+    val allListInnerItems get() = listeners
+
+    /** Loads the series list, from the cache first when loadFromCache. */
+    fun loadSeries(stateMachine: MutableLiveData<UiState>, loadFromCache: Boolean) = loadApi(stateMachine, loadFromCache)
+
+    /** Opens one series: its id, whether it has a points table, its name. */
+    fun navigateToSeriesDetails(id: String, detailFlag: Boolean, name: String, open: (Navigation) -> Unit) {
+        open(Navigation.SeriesDetailDestination(SeriesDetailExtra(id, name, detailFlag)))
+    }
+
+    /** Opens every series of one month ("View all"). */
+    fun navigateToAllMatches(
+        month: String?, series: SeriesListResponse.Res.Sery?, seriesBgColor: Int, statusBgColor: Int,
+        open: (Navigation) -> Unit
+    ) {
+        open(Navigation.SeriesAllMatchesDestination(SeriesAllMatchesExtra(month ?: "", series, seriesBgColor, statusBgColor)))
+    }
     fun currentMonthName(): String {
         val currentTime = System.currentTimeMillis()
         val dateString =

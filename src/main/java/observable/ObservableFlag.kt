@@ -1,0 +1,17 @@
+package observable
+
+import adapter.ListItem
+import com.google.android.gms.ads.AdView
+
+/**
+ * The inline ad row of a list (view type 80), with the value it was made with and the ad view once
+ * one has loaded for it.
+ */
+class ObservableFlag<T>(@JvmField val value: T? = null) : ListItem {
+    @JvmField
+    var adView: AdView? = null
+
+    override fun getViewType(): Int = 80
+
+    override fun getUnique(): Any = this
+}
