@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.commentary.ActionClickListener;
 import app.commentary.CommentaryUtils;
 import b0.Views;
 import app.ui.Utils;
@@ -30,7 +29,7 @@ import adapter.ListItem;
 import app.bottomsheet.MatchStatus;
 import app.match2.MatchCardItemV2;
 import app.match2.Team;
-import vg.StringsKt;
+import kotlin.text.StringsKt;
 import app.prefs.AdError;
 import app.prefs.AppConstants;
 import app.prefs.SharedPrefsStore;
@@ -369,7 +368,7 @@ public final class MatchCardViewHolder2 extends ItemViewHolder {
             }
             // The point table click is attached even when the view is GONE, so showing it later in
             // bind needs no new listener.
-            binding.pointTableView.setOnClickListener(new ActionClickListener(this, listItem, 1));
+            binding.pointTableView.setOnClickListener(new MatchClickListener(this, listItem, 1));
             // A null matchStatus makes the switch throw a NullPointerException.
             MatchStatus matchStatus = matchCardItemV2.matchStatus;
             // Any status not listed falls to the empty default, which leaves the dot, status text,
