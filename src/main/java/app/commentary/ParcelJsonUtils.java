@@ -25,6 +25,12 @@ public final class ParcelJsonUtils {
         return new Gson().fromJson(str, cls);
     }
 
+    /** Reads json into a cls object with a new Gson; null or empty json gives null. */
+    @SuppressWarnings("unchecked")
+    public static <T> T fromJson(String json, Class<T> cls) {
+        return json == null || json.isEmpty() ? null : (T) fromJson2(json, cls);
+    }
+
     public static String joinWithFragment(String str, Fragment fragment, String str2) {
         return str + fragment + str2;
     }

@@ -22,7 +22,7 @@ class TeamsViewModel(private val repository: TeamRepository) : BaseViewModel() {
      * Filled only on exact-empty-search emits and never cleared here, so repeated loads append.
      */
     private val teams = ArrayList<TeamV2>()
-    private val mapper = TeamItemMapper
+    private val mapper = TeamItemMapper.INSTANCE
 
     fun loadTeams(
         search: String,
@@ -100,7 +100,7 @@ class TeamsViewModel(private val repository: TeamRepository) : BaseViewModel() {
 
                 listeners.add(
                     mapper.toTeamItem(
-                        team = item, baseUrl = baseUrl(),
+                        item, baseUrl(),
                     )
                 )
             }

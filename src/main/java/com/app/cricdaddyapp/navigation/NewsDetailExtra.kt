@@ -5,6 +5,9 @@ import android.os.Parcelable
 
 data class NewsDetailExtra(val _id: String?,val imageUrl: String) : Parcelable {
 
+    /** The article's id, as the detail screens read it. */
+    val itemId: String? get() = _id
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<NewsDetailExtra> = object : Parcelable.Creator<NewsDetailExtra> {
