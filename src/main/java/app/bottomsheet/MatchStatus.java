@@ -35,6 +35,11 @@ public enum MatchStatus {
         return Companion.fromLocalizedStatus(localizedStatus);
     }
 
+    /** Companion.fromCardStatus, as Kotlin callers call it (the team screen's match cards). */
+    public static MatchStatus fromCardStatus(String status) {
+        return Companion.fromCardStatus(status);
+    }
+
     /** The same, under the name the series cards use. */
     public static MatchStatus from(String localizedStatus) {
         return Companion.fromLocalizedStatus(localizedStatus);

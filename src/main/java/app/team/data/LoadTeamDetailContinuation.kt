@@ -1,13 +1,16 @@
 package app.team.data
 
 import android.text.TextUtils
+import androidx.lifecycle.viewModelScope
+import app.navigation.Navigation
+import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 import ad.AdListener2
 import app.bottomsheet.MatchStatus
 import app.cricket.stats.SeriesFixtureMatchCardData
 import app.cricket.stats.SeriesFixtureMatchCardItem
-import app.extensions.setFailed
-import app.extensions.setLoaded
+import app.livedata.setError as setFailed
+import app.livedata.setSuccess as setLoaded
 import app.team.data2.TeamDetailParams
 import app.state.UiState
 import com.app.cricdaddyapp.R
@@ -28,7 +31,7 @@ import java.util.TimeZone
 suspend fun TeamDetailViewModel.loadTeamDetailApi(loading: MutableLiveData<UiState>) {
     // The second argument is sent as the groupByDate query flag, so the response arrives grouped
     // by date.
-    val response = repository.fetchTeamDetails(TeamDetailParams(teamKey!!, true))
+    val response = repository.fetchTeamDetails(TeamDetailParams(teamNameKey!!, true))
     when (response) {
         is ResourceSuccess -> {
             // A null res leaves the loading state unchanged.
@@ -45,7 +48,7 @@ suspend fun TeamDetailViewModel.loadTeamDetailApi(loading: MutableLiveData<UiSta
                     )
                 } else {
                     // Headers appear in the order MatchDateComparator gives.
-                    val sortedByDateDec = matches.sortedWith(MatchDateComparator())
+                    val sortedByDateDec = matches.sortedWith(MatchDateComparator<Any>())
                     for (matchList in sortedByDateDec) {
                         // A null group or blank date gives an empty header title.
                         val date = matchList?.date.orEmpty()
@@ -79,7 +82,7 @@ suspend fun TeamDetailViewModel.loadTeamDetailApi(loading: MutableLiveData<UiSta
                         if (formattedDate == dateString) {
                             // Taken before the header is added, so it points at the header. If
                             // several groups share a date, the last one wins.
-                            selectedIndex = listeners.size
+                            scrollPosition = listeners.size
                         }
 
                         // The header is added even when the group has no matches.
@@ -119,15 +122,15 @@ suspend fun TeamDetailViewModel.loadTeamDetailApi(loading: MutableLiveData<UiSta
                             val matchCardTeam2 = MatchCardScore.parseForFormat(scoreSecond, format)
 
                             val item1 = TeamItemV2(
-                                token = team1?.key,
-                                icon = "$baseUrl${team1?.logo}",
+                                key = team1?.key,
+                                logo = "$baseUrl${team1?.logo}",
                                 name = teamName1,
                                 null,
                                 score = matchCardTeam1,
                             )
                             val item2 = TeamItemV2(
-                                token = team2?.key,
-                                icon = "$baseUrl${team2?.logo}",
+                                key = team2?.key,
+                                logo = "$baseUrl${team2?.logo}",
                                 name = teamName2,
                                 null,
                                 score = matchCardTeam2,
@@ -148,19 +151,19 @@ suspend fun TeamDetailViewModel.loadTeamDetailApi(loading: MutableLiveData<UiSta
                             val message = match?.result?.message
 
                             val cardData = SeriesFixtureMatchCardData(
-                                id = id,
-                                team1 = item1,
-                                team2 = item2,
-                                competition = competition,
-                                matchSuffix = matchSuffix,
-                                location = location,
-                                status = status,
-                                result = message,
+                                id,
+                                item1,
+                                item2,
+                                competition,
+                                matchSuffix,
+                                location,
+                                status,
+                                message,
                                 "",
                                 1,
                                 1,
-                                time = match?.time ?: 0L,
-                                format = format
+                                match?.time ?: 0L,
+                                format
                             )
                             listeners.add(SeriesFixtureMatchCardItem(cardData))
                         }
@@ -175,4 +178,14 @@ suspend fun TeamDetailViewModel.loadTeamDetailApi(loading: MutableLiveData<UiSta
             loading.setValue(UiState.Failed(response.error))
         }
     }
+}
+
+/** Starts the team's match list load on the view model's scope (the screen's first load and retry). */
+fun TeamDetailViewModel.loadMatches(loading: MutableLiveData<UiState>) {
+    viewModelScope.launch { loadTeamDetailApi(loading) }
+}
+
+/** A match card's tap: its detail destination, or the error to show when it has none. */
+fun TeamDetailViewModel.observeMatch(item: SeriesFixtureMatchCardItem, callback: (Navigation?, AdListener2?) -> Unit) {
+    item.match.openDetail { navigation, error -> callback(navigation, error) }
 }

@@ -15,7 +15,7 @@ import java.util.TimeZone;
  */
 public final class TeamDetailViewModel extends BaseViewModel {
     public final String dateString;
-    public int selectedIndex = -1;
+    public int scrollPosition = -1;
     public final TeamDetailState state = TeamDetailState.INITIAL;
 
     public final String teamNameKey;

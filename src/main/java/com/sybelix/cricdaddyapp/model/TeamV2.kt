@@ -36,6 +36,9 @@ data class TeamV2(
         var wickets: Int?
 ) : Parcelable {
 
+    /** The short name (sName), as the team screen's cards read it. */
+    val shortName: String? get() = sName
+
     /**
      * The score is not carried over, so the item's score is always null. A null logoPrefix or logo
      * appears as the text "null" in the joined logo string.

@@ -1,0 +1,6 @@
+package app.team.data;
+
+/** Where the team screen's load stands; the view model starts at INITIAL. */
+public enum TeamDetailState {
+    INITIAL
+}
