@@ -1,6 +1,6 @@
 package app.ranking
 
-import network.ServiceFactory
+import app.home.TypeTokenHolder
 import app.network.retrofit.ApiResponse
 import cricket.api.RankingResponse
 import retrofit2.http.GET
@@ -22,8 +22,7 @@ interface RankingApi {
     ): ApiResponse<RankingResponse>
 
     companion object {
-        // What TypeTokenHolder() makes; that holder also names the news service, not built yet.
-        val api = ServiceFactory(RankingApi::class.java, 0).create() as RankingApi
+        val api = TypeTokenHolder().create() as RankingApi
 
         /** The same service, as RankingService.instance. */
         val instance: RankingApi get() = api

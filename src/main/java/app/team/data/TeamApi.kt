@@ -1,6 +1,6 @@
 package app.team.data
 
-import network.ServiceFactory
+import app.network.fetchByIndex
 import app.network.retrofit.ApiResponse
 import app.team.data2.TeamDetailsResponse
 import cricket.api.TeamsResponse
@@ -23,8 +23,7 @@ interface TeamApi {
 
     companion object {
 
-        // The service ServiceTypeHolder makes for index 3, made on the shared client without it
-        // (ServiceTypeHolder builds only with every service it names).
-        val apiService: TeamApi = ServiceFactory(TeamApi::class.java, 0).create() as TeamApi
+        // Throws ClassCastException on first companion access if entry 3 is not a TeamApi.
+        val apiService: TeamApi = fetchByIndex(3) as TeamApi
     }
 }
