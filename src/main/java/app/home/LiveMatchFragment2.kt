@@ -24,6 +24,9 @@ import app.ui.show
 import app.home2.HomeMatchEvent
 import network.NoNetwork as NoInternetError
 import org.greenrobot.eventbus.EventBus
+import app.bottomsheet.MatchStatus
+import app.cricket.pager.ScorecardText
+import app.item.HeaderItem
 
 class LiveMatchFragment2 : BaseBindingFragment<FragmentLiveMatchV2Binding>(FragmentLiveMatchV2Binding::bind),
     MatchCardListener {
@@ -32,6 +35,9 @@ class LiveMatchFragment2 : BaseBindingFragment<FragmentLiveMatchV2Binding>(Fragm
     private val matchCardAdapter: MatchCardAdapter
 
     private val refreshListener: MatchVisibility = dataManager
+
+    /** Set once the list was shown on the tab becoming visible; cleared when it is hidden. */
+    var consumedEmptyHint = false
 
     private val vmFactory = object : BaseViewModelFactory () {
         override fun createViewModel(): BaseViewModel {
@@ -68,6 +74,34 @@ class LiveMatchFragment2 : BaseBindingFragment<FragmentLiveMatchV2Binding>(Fragm
         dataManager.dataSnapshotLiveData.observe(viewLifecycleOwner) { snapshotStart() }
     }
 
+    /**
+     * Rebuilds the list from the live matches (UiStateObserver's Live-tab case): offline shows the
+     * no-connection error; no live match the "no live match" message; else a card per match.
+     */
+    fun snapshotStart() {
+        val snapshots = dataManager.dataSnapshotLiveData.value ?: emptyList()
+        if (viewModel.loading) unregisterListeners()
+        viewModel.snapshots.clear()
+        viewModel.items.clear()
+        if (!isNetworkAvailable()) {
+            showError(NoInternetError)
+            return
+        }
+        if (snapshots.none { ScorecardText.getMatchState(it) == MatchStatus.MATCH_LIVE }) {
+            showError(AdListener2(null, null, null, R.drawable.ic_no_live_match_v2, R.string.no_live_match, null, null, null, 231))
+            return
+        }
+        snapshots.forEach { snapshot ->
+            viewModel.snapshots.add(snapshot)
+            viewModel.items.add(viewModel.mapper.toCardModel(requireBaseActivity(), snapshot, false))
+            viewModel.items.add(HeaderItem(20, 0))
+        }
+        binding?.errorView?.hide()
+        binding?.liveRecyclerView?.show()
+        matchCardAdapter.bind(viewModel.listItems, false)
+        if (isResumed) registerListeners()
+    }
+
     fun registerListeners() {
         // viewModel is scoped to this fragment and cannot be reached before it is attached, so
         // calls made while detached do nothing.
@@ -101,7 +135,7 @@ class LiveMatchFragment2 : BaseBindingFragment<FragmentLiveMatchV2Binding>(Fragm
                 override fun onRetry() {
                     // Retry reloads nothing here; it only posts a live-match event on the default
                     // bus.
-                    EventBus.getDefault().post(HomeMatchEvent(isLive = true))
+                    EventBus.getDefault().post(HomeMatchEvent(true))
                 }
             })
         }

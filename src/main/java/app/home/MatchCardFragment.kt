@@ -22,6 +22,15 @@ import app.ui.binding.SeriesBinding
 import app.prefs2.AppPreferences
 import app.matchdata.MatchController
 import app.home.domains.HomeMatchViewModelV2
+import app.base.BaseViewModelFactory
+import app.home2.MatchDetailRepository
+import app.match2.MatchCardItemV2
+import android.os.Bundle
+import app.ui.hide
+import app.ui.show
+import app.ui.isNetworkAvailable
+import com.app.cricdaddyapp.features.home.extra.UpdateAppExtra
+import network.NoNetwork
 
 class MatchCardFragment : BaseBindingFragment<SeriesBinding>(SeriesBinding::bind), TitleClickListener,
     SeriesClickListener, OtherStoryClickListener, TopStoryClickListener, UpdateAppListener,
@@ -122,7 +131,10 @@ class MatchCardFragment : BaseBindingFragment<SeriesBinding>(SeriesBinding::bind
     override fun bindViews() {
         // On each controller update, the old match is unsubscribed first, then the saved page is
         // reselected, which subscribes to its match again.
-        videoController.liveMatches.observe(viewLifecycleOwner) {
+        videoController.liveMatches.observe(viewLifecycleOwner) { matches ->
+            // A new list of matches rebuilds the cards of the pager (UiStateObserver's home case).
+            viewModel.setMatches(requireBaseActivity(), matches)
+            pagerAdapter.submitList(viewModel.matchItems, false)
             onSuccessVideos()
         }
         // -1 is ViewPager2's default limit, which leaves off-screen pages to the RecyclerView's
@@ -144,6 +156,7 @@ class MatchCardFragment : BaseBindingFragment<SeriesBinding>(SeriesBinding::bind
                 onSuccess(state.data as MutableList<ViewType>?)
             }
         }
+        seriesNewsLiveData.observe(viewLifecycleOwner) { state -> onHomeState(state) }
         val context = requireBaseActivity()
         val layoutManager = SeriesNewsLayoutManager(context)
         binding?.recyclerView?.itemAnimator = null
@@ -284,6 +297,46 @@ class MatchCardFragment : BaseBindingFragment<SeriesBinding>(SeriesBinding::bind
         }
     }
 
+
+    /**
+     * The feed's states (StateObserver's case for this screen): loading hides the cards, loaded
+     * shows them with the feed and, when the server asks for it, the update prompt; a failure with
+     * nothing cached and no network shows the offline error.
+     */
+    private fun onHomeState(state: UiState) {
+        when (state) {
+            UiState.FixtureStateLoading -> binding?.let { it.loadingView.visibility = View.GONE; it.pagerView.hide() }
+            UiState.Loaded -> {
+                binding?.let {
+                    it.loadingView.visibility = View.GONE
+                    it.errorView.hide()
+                    it.tabsView.show()
+                    it.pagerView.show()
+                    it.headerView.show()
+                }
+                recyclerAdapter.submitList(viewModel.items, true)
+                if (viewModel.shouldShowUpdate()) showUpdatePrompt(viewModel.buildUpdateAppExtra())
+            }
+            is UiState.Failed -> if (viewModel.items.isEmpty() && !isNetworkAvailable()) {
+                binding?.let {
+                    it.loadingView.visibility = View.GONE
+                    it.errorView.show()
+                    it.errorView.showError(NoNetwork, ErrorRetryListener2(this))
+                }
+            } else {
+                recyclerAdapter.submitList(viewModel.items, true)
+            }
+            else -> {}
+        }
+    }
+
+    private fun showUpdatePrompt(extra: UpdateAppExtra) {
+        val sheet = UpdateAppBottomSheet()
+        sheet.arguments = Bundle().apply { putParcelable(UpdateAppBottomSheet.UPDATE_APP_EXTRA_KEY, extra) }
+        sheet.listener = this
+        sheet.isCancelable = false
+        sheet.show(requireBaseActivity().supportFragmentManager, null)
+    }
 
     companion object {
         const val DEFAULT_INDEX = 0

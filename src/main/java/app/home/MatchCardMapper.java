@@ -10,7 +10,7 @@ import app.model.TrendingSeriesItem;
 import app.model.TrendingSeriesListItem;
 import app.prefs.AdError2;
 import app.prefs.SharedPrefsStore;
-import app.state.SeriesItem;
+import app.series.SeriesItem;
 
 import com.app.cricdaddyapp.models.matchCard.Innings;
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot;
@@ -101,8 +101,8 @@ public final class MatchCardMapper {
                         // A split into exactly two parts yields a second score. For example, "245
                         // & 120/3" gives the main score "245 " (untrimmed) and the second score
                         // "120/3". Three or more parts show no second score.
-                        List teamAParts = StringsKt.split$default(score, new String[]{"&"}, false, 0, 6, null);
-                        List teamBParts = StringsKt.split$default(inningsStatus, new String[]{"&"}, false, 0, 6, null);
+                        List teamAParts = StringsKt.split(score, new String[]{"&"}, false, 0);
+                        List teamBParts = StringsKt.split(inningsStatus, new String[]{"&"}, false, 0);
                         score = (String) CollectionsKt.first(teamAParts);
                         inningsStatus = (String) CollectionsKt.first(teamBParts);
                         if (teamAParts.size() == 2) {
@@ -118,8 +118,8 @@ public final class MatchCardMapper {
                         break;
                     }
                     case FOURTH_INNING: {
-                        List teamAParts = StringsKt.split$default(score, new String[]{"&"}, false, 0, 6, null);
-                        List teamBParts = StringsKt.split$default(inningsStatus, new String[]{"&"}, false, 0, 6, null);
+                        List teamAParts = StringsKt.split(score, new String[]{"&"}, false, 0);
+                        List teamBParts = StringsKt.split(inningsStatus, new String[]{"&"}, false, 0);
                         score = (String) CollectionsKt.first(teamAParts);
                         inningsStatus = (String) CollectionsKt.first(teamBParts);
                         // In the fourth innings only the batting side's main row is shown. The

@@ -2,6 +2,7 @@ package app.home;
 
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot;
 
+import adapter.ListItem;
 import app.base.BaseViewModel;
 
 import java.util.ArrayList;
@@ -15,6 +16,13 @@ public final class MatchListState extends BaseViewModel {
     public final MatchCardMapper2 mapper = MatchCardMapper2.instance;
     public final List<MatchSnapshot> snapshots = new ArrayList<>();
     public boolean loading;
+    /** The Live tab's rows: a card per snapshot, each followed by a spacing row. */
+    public final List<ListItem> items = new ArrayList<>();
+
+    /** items under the name the Live tab reads them by. */
+    public List<ListItem> getListItems() {
+        return items;
+    }
 
     public MatchListState() {
         new ArrayList<MatchSnapshot>();

@@ -27,6 +27,8 @@ import java.util.List;
  */
 public final class LiveMatchData implements MatchController {
     public static final LiveMatchData INSTANCE = new LiveMatchData();
+    /** INSTANCE under the name the home view model reads. */
+    public static final LiveMatchData instance = INSTANCE;
 
     public static ArrayList<MatchSnapshot> matches = new ArrayList<>();
     public static String currentKey = null;

@@ -207,6 +207,10 @@ object AppPreferences {
     fun getHomeApiLastTime() =  (SharedPrefsStore.instance ?: throw AdError2).context.getSharedPreferences("prefsName",
         Context.MODE_PRIVATE).getString(PrefKey.HOME_API_LAST_TIME.toString(),"") as String
 
+    /** getHomeApiLastTime as the property the home view model reads. */
+    val homeApiLastTime: String
+        @JvmName("homeApiLastTimeValue") get() = getHomeApiLastTime()
+
     fun getHomeApiTimeStamp() =  (SharedPrefsStore.instance ?: throw AdError2).context.getSharedPreferences("prefsName",
         Context.MODE_PRIVATE).getLong(PrefKey.HOME_API_TIME_STAMP.toString(),0L)
 
@@ -274,7 +278,7 @@ object AppPreferences {
      * Stored as a JSON string so it can go through put(). getAdItems reads it back as an
      * ArrayList.
      */
-    fun setAdItems(value:  List<AdCache>) {
+    fun setAdItems(value:  List<AdCache>?) {
         put(PrefKey.SAVE_AD_ITEM.toString(), Gson().toJson(value))
 
     }

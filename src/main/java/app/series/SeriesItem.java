@@ -34,6 +34,36 @@ public final class SeriesItem implements ListItem {
     /**
      * Compares all nine fields, nullable ones with null-aware equality.
      */
+    /** The accessors the home feed's series mapper (MatchCardMapper.toSeriesList) reads. */
+    public String getId() {
+        return key;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getLogo() {
+        return logo;
+    }
+
+    public Integer getMatches() {
+        return noOfMatches;
+    }
+
+    /** The server sends the dates as text (date), so no start or end time is known. */
+    public Long getStartDate() {
+        return null;
+    }
+
+    public Long getEndDate() {
+        return null;
+    }
+
+    public Boolean isPtable() {
+        return isPointsTableAvailable;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -9,6 +9,7 @@ import app.base.BaseViewModel
 import app.home.MatchCardMapper
 import app.home.MatchCardMapper2
 import app.home.MatchFetcher
+import app.home.fetchMatch
 import app.matchdata.LiveMatchData
 import app.model.CustomAdItem
 import app.model.CustomAdListItem
@@ -25,7 +26,7 @@ import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
 import com.app.cricdaddyapp.navigation.NewsDetailExtra
 import com.sybelix.cricdaddyapp.utils.AdCache
 import com.sybelix.cricdaddyapp.utils.NewsV2
-import feed.SeriesItem
+import app.series.SeriesItem
 import app.state.UiState
 import app.item.HeaderItem
 import java.text.SimpleDateFormat
@@ -45,12 +46,12 @@ import news.NewsLeadItem
  * when the response lacks it.
  */
 class HomeMatchViewModelV2(
-    extra: HomeMatchExtra,
+    extra: HomeMatchExtra?,
     private val repository: MatchFetcher
 ) : BaseViewModel() {
 
     private val newsMapper =  NewsMapper.instance
-    private val seriesMapper = MatchCardMapper
+    private val seriesMapper = MatchCardMapper.INSTANCE
     private val matchMapper = MatchCardMapper2.instance
     private val viewConfig = LiveMatchData.instance
 
@@ -311,9 +312,9 @@ class HomeMatchViewModelV2(
 
     var adsItems: ArrayList<AdsResponseItem> = ArrayList()
 
-    private var selectedId: Int? = null
-    private var currentMatch: MatchSnapshot? = null
-    private var cachedKey: String? = null
+    var selectedId: Int? = null
+    var currentMatch: MatchSnapshot? = null
+    var cachedKey: String? = null
 
     fun openNewsDetail(newsId: String, image: String, navigate: (Navigation) -> Unit) {
         if (newsId.isNotEmpty()) {
@@ -324,7 +325,7 @@ class HomeMatchViewModelV2(
     private fun addAds(ads: List<AdCache>) {
         val customAdItems = buildList {
             ads.forEach {
-                add(CustomAdItem(link = it.link, media = it.media, type = it.type, view = it.view))
+                add(CustomAdItem(it.link, it.media, it.type, it.view))
             }
         }
         // The spacing header is added only when at least one ad exists.
@@ -393,7 +394,7 @@ class HomeMatchViewModelV2(
             TitleActionViewItem(
                 titleId = R.string.featured_series,
                 clickable = true,
-                navigation = Navigation.SeriesV2Destination
+                navigation = Navigation.SeriesV2Destination.INSTANCE
             )
         )
         items.add(HeaderItem(spacing = 20))
@@ -402,7 +403,7 @@ class HomeMatchViewModelV2(
     }
 
         // Configs and utils
-        private fun buildUpdateAppExtra(): UpdateAppExtra {
+        fun buildUpdateAppExtra(): UpdateAppExtra {
             // Initial values
             var latestVersion = 0.0
             var androidVersion = 0.0
@@ -443,7 +444,7 @@ class HomeMatchViewModelV2(
             matchItems.clear()
             matches.forEach { match ->
                 matchSnapshots.add(match)
-                matchItems.add(matchMapper.toCardModel(context, match, matchLayout = true))
+                matchItems.add(matchMapper.toCardModel(context, match, true))
             }
         }
 
@@ -469,5 +470,57 @@ class HomeMatchViewModelV2(
                 // This is cleared as soon as the load is launched, not when it completes.
                 firstLoad = false
             }
+        }
+    
+        /** The match cards of the pager, under the name MatchCardFragment reads them by. */
+        val matchCardItems: List<ListItem> get() = matchItems
+
+        /** The preferences under the name MatchCardFragment uses. */
+        val preferences get() = eventBus
+
+        /** The update prompt's remembered choices: soft or forced, and a "No thanks". */
+        val settings = UpdateSettings()
+
+        inner class UpdateSettings {
+            fun setFlag(soft: Boolean) = eventBus.setSoftUpdate(soft)
+
+            fun isSkipped(): Boolean = eventBus.get<Boolean>(PrefKey.IS_SHOW_UPDATE_MORE.toString()) == false
+        }
+
+        /** Loads the feed into the given state, at most every 30 minutes after the first time. */
+        fun applyState(stateMachine: MutableLiveData<UiState>) = refreshHome(stateMachine)
+
+        /**
+         * Whether the update prompt shows (the rules StateObserver applies to updateInfo against
+         * version code 70): a fallback list whose running join reaches "70", a minimum version
+         * above 70 (forced), or a newer latest version (soft); never when the server's version is
+         * this one, nor after a "No thanks".
+         */
+        fun shouldShowUpdate(): Boolean {
+            val info = updateInfo ?: return false
+            val latestVersion = info.androidLatestVersion ?: 0.0
+            val minVersion = info.androidMinVersion ?: 0.0
+            val version = info.androidVersion ?: 0.0
+            var joined = ""
+            var matched = false
+            if (!info.androidFallbackUrl.isNullOrEmpty()) {
+                for (part in info.androidFallbackUrl.split(",")) {
+                    joined += part
+                    if (70 == joined.toInt()) {
+                        matched = true
+                        break
+                    }
+                }
+            }
+            val show = when {
+                matched -> true
+                70.0 == version -> false
+                minVersion > 70.0 -> { settings.setFlag(false); true }
+                70.0 < latestVersion -> { settings.setFlag(true); true }
+                70.0 >= minVersion && 70 < latestVersion.toInt() -> { settings.setFlag(true); true }
+                !(70.0 >= latestVersion) || !(latestVersion < version) -> false
+                else -> { settings.setFlag(true); true }
+            }
+            return show && !settings.isSkipped()
         }
     }

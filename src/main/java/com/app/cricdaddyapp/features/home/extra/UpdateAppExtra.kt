@@ -11,6 +11,12 @@ class UpdateAppExtra(
     val mandatory: Boolean
 ) : Parcelable {
 
+    /** The names UpdateAppBottomSheet reads: the app's version code, and the server's latest and minimum ones. */
+    val forceUpdateThreshold: Int get() = updateKind
+    val originalVersionCode: Double get() = ratio
+    val minVersionCode: Double get() = limit
+    val isMandatory: Boolean get() = mandatory
+
     class UpdateAppExtraCreator : Parcelable.Creator<UpdateAppExtra> {
         override fun createFromParcel(parcel: Parcel): UpdateAppExtra {
             // Fields are read in exactly the order writeToParcel writes them, so changing the
