@@ -105,6 +105,11 @@ public final class Store {
         return seed.has(section) ? seed.getAsJsonArray(section) : new JsonArray();
     }
 
+    /** Replaces one of the settings (such as the home feed's "vers"), as an operator would. */
+    public synchronized void putSetting(String name, JsonElement value) {
+        obj("settings").add(name, value.deepCopy());
+    }
+
     synchronized JsonObject obj(String section) {
         return seed.has(section) ? seed.getAsJsonObject(section) : new JsonObject();
     }

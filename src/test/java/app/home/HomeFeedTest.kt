@@ -1,0 +1,215 @@
+package app.home
+
+import adapter.ViewTypeBase
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.lifecycle.MutableLiveData
+import app.firebase.FirebaseProvider
+import app.home.domains.HomeMatchViewModelV2
+import app.home2.MatchDetailRepository
+import app.matchdata.LiveMatchData
+import app.matchdata.MatchController
+import app.navigation.Navigation
+import app.prefs2.AppPreferences
+import app.state.UiState
+import com.app.cricdaddyapp.R
+import com.app.cricdaddyapp.features.home.HomeActivityV2
+import com.google.gson.JsonParser
+import network.RestClient
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stub.server.StubServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/** The home feed, its live cards and its update prompt against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class HomeFeedTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            server = StubServer.start(0)
+            System.setProperty(RestClient.BASE_URL_PROPERTY, "http://127.0.0.1:${server.port()}/")
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = server.stop()
+    }
+
+    private val taps = ArrayList<String>()
+
+    private val listeners = object : TitleClickListener, SeriesClickListener, OtherStoryClickListener,
+        TopStoryClickListener, AdListener2, ButtonListener, MatchCardListener {
+        override fun onTitleClick(navigation: Navigation) { taps.add("title") }
+        override fun onSeriesClick(id: String, isLive: Boolean, name: String?) { taps.add("series $id") }
+        override fun onStoryClick(id: String, imageUrl: String) { taps.add("story $id") }
+        override fun onStoryClick2(id: String, imageUrl: String) { taps.add("lead story $id") }
+        override fun onAdSelected(url: String?) { taps.add("ad $url") }
+        override fun onButtonClick() { taps.add("more news") }
+        override fun onMatchClicked(matchKey: String) { taps.add("match $matchKey") }
+        override fun onPointsTableClick(seriesKey: String) { taps.add("points $seriesKey") }
+    }
+
+    private fun waitFor(what: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!what() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertTrue(what())
+    }
+
+    private fun viewModel() = HomeMatchViewModelV2(null, MatchDetailRepository(ApiRepository(TypeTokenHolder(0).create() as HomeApi)))
+
+    private fun load(viewModel: HomeMatchViewModelV2): MutableLiveData<UiState> {
+        val state = MutableLiveData<UiState>()
+        viewModel.refreshHome(state)
+        waitFor { state.value != null }
+        assertSame(UiState.Loaded, state.value)
+        return state
+    }
+
+    private fun texts(view: View, out: MutableList<String> = ArrayList()): List<String> {
+        if (view is TextView) out.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+        return out
+    }
+
+    /** Each row of the adapter as its holder shows it. */
+    private fun rows(adapter: ViewTypeBase): List<View> {
+        val parent = FrameLayout(RuntimeEnvironment.getApplication())
+        return (0 until adapter.itemCount).map { position ->
+            adapter.onCreateViewHolder(parent, adapter.getItemViewType(position)).also { adapter.onBindViewHolder(it, position) }.itemView
+        }
+    }
+
+    @Test
+    fun theFeedShowsTheServersStoriesSeriesAndAds() {
+        val viewModel = viewModel()
+        load(viewModel)
+        val adapter = MatchRecyclerAdapter(listeners, listeners, listeners, listeners, listeners, listeners)
+        adapter.submitList(viewModel.items, true)
+        val rows = rows(adapter)
+        val shown = rows.flatMap { texts(it) }
+        val context = RuntimeEnvironment.getApplication()
+        assertTrue(shown.contains(context.getString(R.string.featured_series)))
+        assertTrue(shown.any { it.startsWith("Border Cup T20 2026") })
+        assertTrue(shown.any { it.startsWith("England tour of Pakistan 2026") })
+        assertFalse(shown.any { it.startsWith("Tri-Nation ODI Cup 2026") })
+        assertTrue(shown.contains(context.getString(R.string.top_stories)))
+        assertTrue(shown.contains("India take series lead after Mehta blitz"))
+        assertTrue(shown.contains(context.getString(R.string.view_more_news)))
+
+        // A tap on the lead story and on a series reaches their listeners.
+        rows.flatMap { row -> (row as ViewGroup).let { g -> (0 until g.childCount).map { g.getChildAt(it) } } }
+            .first { it is TextView && it.text == "India take series lead after Mehta blitz" }.performClick()
+        rows.flatMap { row -> (row as ViewGroup).let { g -> (0 until g.childCount).map { g.getChildAt(it) } } }
+            .first { it is TextView && it.text.startsWith("Border Cup T20 2026") }.performClick()
+        assertTrue(taps.any { it.startsWith("lead story ") })
+        assertTrue(taps.contains("series s1"))
+        // The image bases of the response reach AppConstants.
+        assertEquals("http://127.0.0.1:${server.port()}/images/series/", viewModel.application.seriesBaseUrl())
+    }
+
+    @Test
+    fun theFeedIsFetchedAgainOnlyAfterThirtyMinutes() {
+        val viewModel = viewModel()
+        val state = load(viewModel)
+        state.value = null
+        viewModel.refreshHome(state)
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(state.value)
+
+        AppPreferences.putPref(AppPreferences.PrefKey.HOME_API_TIME_STAMP.toString(), System.currentTimeMillis() - 31 * 60 * 1000L)
+        viewModel.refreshHome(state)
+        waitFor { state.value != null }
+        assertSame(UiState.Loaded, state.value)
+    }
+
+    @Test
+    fun aLiveScoreChangedOnTheServerChangesItsCard() {
+        AppPreferences.putPref(AppPreferences.PrefKey.FIREBASE_URL.toString(), "http://127.0.0.1:${server.port()}/rtdb")
+        FirebaseProvider.reset()
+        val controller = MatchController.getInstance()
+        waitFor { LiveMatchData.liveData.value?.any { it.matchKey == "m1" } == true }
+        controller.switchMatch("m1")
+        val context = RuntimeEnvironment.getApplication()
+
+        fun cardTexts(): List<String> {
+            val viewModel = viewModel()
+            viewModel.setMatches(context, LiveMatchData.liveData.value!!)
+            val pager = MatchPagerAdapter(listeners) { false }
+            pager.submitList(viewModel.matchItems, false)
+            return rows(pager).map { texts(it) }.first { it.contains("Australia") }
+        }
+        assertTrue(cardTexts().any { it.contains("102") })
+
+        val patch = URL("http://127.0.0.1:${server.port()}/rtdb/main/m1.json").openConnection() as HttpURLConnection
+        patch.requestMethod = "POST"
+        patch.setRequestProperty("X-HTTP-Method-Override", "PATCH")
+        patch.doOutput = true
+        patch.outputStream.use { it.write("""{"i2":"131,15.2","i2w":"4"}""".toByteArray()) }
+        assertEquals(200, patch.responseCode)
+
+        waitFor { LiveMatchData.liveData.value?.first { it.matchKey == "m1" }?.i2 == "131,15.2" }
+        val card = cardTexts()
+        assertTrue(card.any { it.contains("131") })
+        assertFalse(card.any { it.contains("102") })
+    }
+
+    @Test
+    fun aSoftUpdatePromptShowsForANewerVersionAndNotAgainAfterNoThanks() {
+        server.store().putSetting("vers", JsonParser.parseString("""{"aAV":71,"aLV":71,"aMV":60,"aFU":""}"""))
+        try {
+            val viewModel = viewModel()
+            load(viewModel)
+            assertTrue(viewModel.shouldShowUpdate())
+
+            val home = Robolectric.buildActivity(HomeActivityV2::class.java).setup().get()
+            val sheet = UpdateAppBottomSheet()
+            sheet.arguments = android.os.Bundle().apply {
+                putParcelable(UpdateAppBottomSheet.UPDATE_APP_EXTRA_KEY, viewModel.buildUpdateAppExtra())
+            }
+            // What MatchCardFragment does with the sheet's answer.
+            sheet.listener = object : UpdateAppBottomSheet.UpdateAppListener {
+                override fun onRefresh() {}
+                override fun onUpdateVisibilityChanged(show: Boolean, mandatory: Boolean) {
+                    viewModel.preferences.setSoftUpdate(show)
+                    viewModel.preferences.setBoolean(AppPreferences.PrefKey.IS_SHOW_UPDATE_MORE.toString(), show)
+                }
+            }
+            sheet.show(home.supportFragmentManager, null)
+            shadowOf(Looper.getMainLooper()).idle()
+            val view = sheet.requireView()
+            assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tv_update).visibility)
+            assertEquals(View.GONE, view.findViewById<View>(R.id.tv_force_update).visibility)
+            view.findViewById<View>(R.id.tv_no_thanks).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertFalse(sheet.isAdded)
+
+            val again = viewModel()
+            load(again)
+            assertFalse(again.shouldShowUpdate())
+        } finally {
+            server.store().putSetting("vers", JsonParser.parseString("""{"aAV":70,"aLV":70,"aMV":60,"aFU":""}"""))
+        }
+    }
+}
