@@ -17,6 +17,7 @@ import app.prefs2.AppPreferences
 import app.state.UiState
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.features.home.HomeActivityV2
+import com.google.firebase.database.FirebaseDatabase
 import com.google.gson.JsonParser
 import network.RestClient
 import org.junit.AfterClass
@@ -146,8 +147,9 @@ class HomeFeedTest {
 
     @Test
     fun aLiveScoreChangedOnTheServerChangesItsCard() {
-        AppPreferences.putPref(AppPreferences.PrefKey.FIREBASE_URL.toString(), "http://127.0.0.1:${server.port()}/rtdb")
-        FirebaseProvider.reset()
+        // The database root the domains bootstrap would give (FirebaseProvider.reset reads it from the
+        // default Firebase app, which another test class may have replaced in this JVM).
+        FirebaseProvider.rootRef = FirebaseDatabase.getInstance("http://127.0.0.1:${server.port()}/rtdb").reference
         val controller = MatchController.getInstance()
         waitFor { LiveMatchData.liveData.value?.any { it.matchKey == "m1" } == true }
         controller.switchMatch("m1")
