@@ -5,7 +5,8 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import app.base.BaseActivity
-import com.app.cricdaddyapp.features.home.HomeActivityV2
+import app.navigation.Navigation
+import app.navigation.NavigationDispatcher
 
 /**
  * The launcher: shows the splash (the one screen without a banner), then opens home
@@ -18,8 +19,7 @@ class MainActivity : BaseActivity() {
 
     private val openHome = Runnable {
         if (!isFinishing) {
-            // Navigation.HomeDestination: NavigationDispatcher opens HomeActivityV2 the same way.
-            startActivity(Intent(this, HomeActivityV2::class.java))
+            NavigationDispatcher.navigate(Navigation.HomeDestination.INSTANCE, this)
             finish()
         }
     }

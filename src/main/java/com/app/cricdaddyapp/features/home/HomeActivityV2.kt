@@ -15,6 +15,7 @@ import app.home.SelectionListener
 import homev2.HomeFragment
 import language.Language
 import app.language.ChangeLanguageSheet
+import app.home3.MoreFragment
 import app.model.MainTab
 import androidx.fragment.app.Fragment
 import app.cricket.pager.FragmentListPagerAdapter
@@ -34,7 +35,7 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarListenerV2, 
     private var homeFragment: HomeFragment? = null
     private var newsFragment: Fragment? = null
     private var fixturesFragment: Fragment? = null
-    private var moreFragment: Fragment? = null
+    private var moreFragment: MoreFragment? = null
     override fun getBannerAd(): View {
         return binding.homeBannerContainer
     }
@@ -111,7 +112,7 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarListenerV2, 
         homeFragment = HomeFragment()
         newsFragment = Fragment() // interim: NewsFragment.newInstance(NewsExtra(removeBack = true)) once it builds
         fixturesFragment = Fragment() // interim: FixturesFragment() once it builds
-        moreFragment = Fragment() // interim: MoreFragment() once it builds
+        moreFragment = MoreFragment()
 
         // List order fixes the page indices, and each MainTab.pageNumber must equal its fragment's
         // position here.
