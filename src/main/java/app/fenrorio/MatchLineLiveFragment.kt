@@ -17,7 +17,7 @@ import com.sybelix.cricdaddyapp.utils.AdsCacheItem
 import app.base.BaseBindingFragment
 import app.base.BaseViewModelFactory
 import app.base.BaseViewModel
-import app.battingstats.BattingStatsAdapter
+import app.matchline.listener.BattingActionListener
 import app.dispatch.ApiClient
 import app.dispatch.ApiClientHolder
 import app.dispatch.ApiRemoteFetcher
@@ -39,7 +39,7 @@ import app.ui.show
 import app.inlinead.InlineAdRequest
 
 class MatchLineLiveFragment : BaseBindingFragment<FragmentMatchlineLiveBinding>(FragmentMatchlineLiveBinding::bind),
-    MiniScoreV2View.Listener, StringCallback, BattingStatsAdapter.BattingStatsListener, BowlerStatsView.OnBowlerClickListener {
+    MiniScoreV2View.SoundToggleListener, StringCallback, BattingActionListener, BowlerStatsView.OnBowlerClickListener {
     /**
      * Finishes the host activity only when the delivered key equals the current snapshot's match
      * key. With no snapshot loaded the comparison is false and nothing happens.
@@ -307,7 +307,7 @@ class MatchLineLiveFragment : BaseBindingFragment<FragmentMatchlineLiveBinding>(
     private fun updateLast24Balls() = viewModel.powerplayState?.let { binding?.last24BallView?.setData(it) }
     private fun updateBowlerStats() = viewModel.inningsSummary?.let { binding?.bowlerStatsView?.setData(it) }
 
-    override fun isSoundPlay(isEnabled: Boolean) {
+    override fun onSoundToggled(isEnabled: Boolean) {
         AppPreferences.setPlaySpeech(isEnabled)
         // The line state is rebuilt before rebinding so the mini score shows the new speech
         // setting. canPlay is false, so toggling does not itself trigger playback.

@@ -297,4 +297,13 @@ public final class MatchLineMiniScoreItem implements ListItem {
         sb.append(')');
         return sb.toString();
     }
+
+    /** The latest delivery, which the mini score plays when speech is on. */
+    public BallEvent getSoundPlayer() {
+        return sound;
+    }
+
+    public MatchFormat getMatchFormat() {
+        return format;
+    }
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * ConstraintLayout. Seven children are collected, and every invoke() adds another copy to the
  * view.
  */
-public final class BowlerStatsViewBinder extends Lambda implements Function0 {
+public final class BowlerStatsViewBinder extends Lambda implements Function0<BowlerStatsBinding> {
     public final /* synthetic */ Context $context;
     public final /* synthetic */ BowlerStatsView $statsView;
 
@@ -32,7 +32,7 @@ public final class BowlerStatsViewBinder extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final BowlerStatsBinding invoke() {
         BowlerStatsView bowlerStatsView = this.$statsView;
         View inflate = LayoutInflater.from(this.$context).inflate(R.layout.bowling_stats_view_layout, bowlerStatsView, false);
         bowlerStatsView.addView(inflate);

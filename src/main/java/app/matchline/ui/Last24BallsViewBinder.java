@@ -15,7 +15,7 @@ import util.ComparisonUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class Last24BallsViewBinder extends Lambda implements Function0 {
+public final class Last24BallsViewBinder extends Lambda implements Function0<RecyclerBinding> {
     public final /* synthetic */ Context $context;
     public final /* synthetic */ Last24BallsView $last24BallsView;
 
@@ -26,7 +26,7 @@ public final class Last24BallsViewBinder extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final RecyclerBinding invoke() {
         Last24BallsView last24BallsView = this.$last24BallsView;
         View inflate = LayoutInflater.from(this.$context).inflate(R.layout.last_24_balls_view_layout, last24BallsView, false);
         last24BallsView.addView(inflate);

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  * A zero-argument function. Its invoke inflates the mini-score layout into miniScoreView and
  * returns the resulting MatchLineViewV2Binding, typed as Object.
  */
-public final class MiniScoreInflater extends Lambda implements Function0 {
+public final class MiniScoreInflater extends Lambda implements Function0<MatchLineViewV2Binding> {
     /**
      * This context supplies the theme and resources used for inflation.
      */
@@ -44,7 +44,7 @@ public final class MiniScoreInflater extends Lambda implements Function0 {
      * throws NullPointerException.
      */
     @Override
-    public final Object invoke() {
+    public final MatchLineViewV2Binding invoke() {
         MiniScoreV2View miniScoreV2View = this.miniScoreView;
         // With attachToRoot false, the parent is used only to build layout params of its
         // LayoutParams type, and the view is attached by the explicit addView below. Passing true

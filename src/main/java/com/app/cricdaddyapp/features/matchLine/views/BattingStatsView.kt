@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import app.cricket.match.BattingStatsViewItem
 import app.matchline.ui.BattingStatsViewBinder
-import app.matchline.ui.NewsRepository.BattingActionListener
+import app.matchline.listener.BattingActionListener
 import app.ui.binding.BattingStatsBinding
 import app.utils.addImageSpan
 import com.app.cricdaddyapp.R

@@ -17,8 +17,9 @@ import app.ui.hide as gone
 import app.ui.isDarkThemeOn as isDarkMode
 import app.ui.show as visible
 import app.matchline.ui.MiniScoreCountDownTimer
+import app.matchline.ui.MiniScoreInflater
 import app.cricket.pager.ImageOptions
-import media.SoundPlayer
+import app.cricket.pager.BallEvent as SoundPlayer
 import app.cricket.match.MatchLineMiniScoreItem
 import app.prefs2.AppPreferences
 import app.bottomsheet.MatchStatus
@@ -48,7 +49,7 @@ class MiniScoreV2View(context: Context, attr: AttributeSet) :
      * Inflation attaches the layout to this view on first access, so nothing is inflated until a
      * bind method first touches the binding.
      */
-    private val binding by lazy { MatchLineViewV2Binding.inflate(LayoutInflater.from(context), this, true) }
+    private val binding: MatchLineViewV2Binding by lazy(MiniScoreInflater(context, this))
     /**
      * The theme is read once, when the view is constructed. A preference change is only picked up
      * by a newly created view.
@@ -197,12 +198,12 @@ class MiniScoreV2View(context: Context, attr: AttributeSet) :
                 miniScore.battingTeamLogo,
                 placeholder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     androidx.core.content.res.ResourcesCompat.getDrawable(
-                        SharedPrefsStore.instance.context.resources,
+                        SharedPrefsStore.instance!!.context.resources,
                         R.drawable.ic_team_new_placeholder, null
                     )!!
                 } else {
                     androidx.core.content.res.ResourcesCompat.getDrawable(
-                        SharedPrefsStore.instance.context.resources,
+                        SharedPrefsStore.instance!!.context.resources,
                         R.drawable.placeholder, null
                     )!!
                 }
@@ -224,12 +225,12 @@ class MiniScoreV2View(context: Context, attr: AttributeSet) :
                 miniScore.battingTeamLogo,
                 placeholder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     androidx.core.content.res.ResourcesCompat.getDrawable(
-                        SharedPrefsStore.instance.context.resources,
+                        SharedPrefsStore.instance!!.context.resources,
                         R.drawable.ic_team_new_placeholder, null
                     )!!
                 } else {
                     androidx.core.content.res.ResourcesCompat.getDrawable(
-                        SharedPrefsStore.instance.context.resources,
+                        SharedPrefsStore.instance!!.context.resources,
                         R.drawable.placeholder, null
                     )!!
                 }
@@ -374,12 +375,12 @@ class MiniScoreV2View(context: Context, attr: AttributeSet) :
                     miniScore.bowlingTeamLogo,
                     placeholder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         androidx.core.content.res.ResourcesCompat.getDrawable(
-                            SharedPrefsStore.instance.context.resources,
+                            SharedPrefsStore.instance!!.context.resources,
                             R.drawable.ic_team_new_placeholder, null
                         )!!
                     } else {
                         androidx.core.content.res.ResourcesCompat.getDrawable(
-                            SharedPrefsStore.instance.context.resources,
+                            SharedPrefsStore.instance!!.context.resources,
                             R.drawable.placeholder, null
                         )!!
                     }
