@@ -14,7 +14,7 @@ import com.app.cricdaddyapp.features.matchLine.views.MiniScoreV2View
 import com.app.cricdaddyapp.models.matchCard.Innings
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
 import com.sybelix.cricdaddyapp.utils.AdsCacheItem
-import app.base.BaseBindingFragment
+import app.base.BaseViewModelFragment
 import app.base.BaseViewModelFactory
 import app.base.BaseViewModel
 import app.matchline.listener.BattingActionListener
@@ -22,7 +22,7 @@ import app.dispatch.ApiClient
 import app.dispatch.ApiClientHolder
 import app.dispatch.ApiRemoteFetcher
 import app.dispatch.StringCallback
-import app.match.MatchLineHost
+import app.match.MatchLineViewModel2 as MatchLineHost
 import app.match.MatchLineViewModel
 import app.data.matchdata.FirestoreMatchDataSource
 import app.data.matchdata.MatchDataSource
@@ -31,14 +31,14 @@ import app.navigation.NavigationDispatcher
 import app.cricket.pager.ScorecardText
 import app.prefs.SharedPrefsStore
 import app.prefs2.AppPreferences
-import app.ui.ServiceProvider
+import app.home.ResultHelper
 import app.home.ViewTagMode
 import app.ui.bindImage
 import app.ui.hide
 import app.ui.show
 import app.inlinead.InlineAdRequest
 
-class MatchLineLiveFragment : BaseBindingFragment<FragmentMatchlineLiveBinding>(FragmentMatchlineLiveBinding::bind),
+class MatchLineLiveFragment : BaseViewModelFragment<FragmentMatchlineLiveBinding>(FragmentMatchlineLiveBinding::bind),
     MiniScoreV2View.SoundToggleListener, StringCallback, BattingActionListener, BowlerStatsView.OnBowlerClickListener {
     /**
      * Finishes the host activity only when the delivered key equals the current snapshot's match
@@ -67,14 +67,14 @@ class MatchLineLiveFragment : BaseBindingFragment<FragmentMatchlineLiveBinding>(
             return MatchLineViewModel(
                 matchLineExtra,
                 liveCallback,
-                ApiRemoteFetcher(ApiClientHolder(ServiceProvider.get(1) as ApiClient))
+                ApiRemoteFetcher(ApiClientHolder(ResultHelper.fetchByIndex(1) as ApiClient))
             )
         }
     }
 
     private val viewModel: MatchLineViewModel by viewModels { viewModelFactory }
 
-    val liveLineConnector: MatchDataSource = FirestoreMatchDataSource.instance
+    val liveLineConnector: MatchDataSource = FirestoreMatchDataSource.INSTANCE
     var canPlayVoice: Boolean = false
     var isOnLiveLine: Boolean = false
     private var isAdImageLoading: Boolean = false
@@ -83,6 +83,10 @@ class MatchLineLiveFragment : BaseBindingFragment<FragmentMatchlineLiveBinding>(
     private val pollRunnable: Runnable by lazy { Runnable { pollLive() } }
     var tickCount = 0
     private var isDataReady = false
+
+    /** Whether this tab reports to the screen's shared state and refreshes on resume. */
+    var isActive = true
+    var isFragmentActive = true
     private var isLastPause = false
 
 
@@ -90,6 +94,7 @@ class MatchLineLiveFragment : BaseBindingFragment<FragmentMatchlineLiveBinding>(
         super.onPause()
         stopRefresh()
         liveLineConnector.stopListening()
+        liveLineConnector.stopMainListening()
         // A tickCount of 1 makes updateMiniScore treat the screen as off the live line. The next
         // new "ts" value moves it to 2, and the count after that restores live playback.
         tickCount = 1
@@ -104,7 +109,8 @@ class MatchLineLiveFragment : BaseBindingFragment<FragmentMatchlineLiveBinding>(
         if (shouldRefresh) {
             setUpData()
             scheduleRefresh()
-            liveLineConnector.startMainListening(liveUpdateCallback)
+            liveLineConnector.startMainListening(snapshotCallback)
+            liveLineConnector.startSecondaryListening(liveUpdateCallback)
         }
     }
 
@@ -121,6 +127,7 @@ class MatchLineLiveFragment : BaseBindingFragment<FragmentMatchlineLiveBinding>(
     override fun onHidden() {
         stopRefresh()
         liveLineConnector.stopListening()
+        liveLineConnector.stopMainListening()
         canPlayVoice = false
         // Zero, unlike the 1 set in onPause, leaves isOnLiveLine true on the next mini score
         // update.
@@ -133,14 +140,15 @@ class MatchLineLiveFragment : BaseBindingFragment<FragmentMatchlineLiveBinding>(
         isDataReady = true
         setUpData()
         scheduleRefresh()
-        liveLineConnector.startMainListening(liveUpdateCallback)
+        liveLineConnector.startMainListening(snapshotCallback)
+        liveLineConnector.startSecondaryListening(liveUpdateCallback)
         isOnLiveLine = true
         isFragmentActive = false
         canPlayVoice = false
     }
 
     override fun getLayoutResId() = R.layout.fragment_matchline_live
-    override val isSpecialFragment: Boolean get() = true
+    override fun isSpecialFragment() = true
 
     override fun navigateTo(inningsId: String, playerId: String) {
         viewModel.openPlayerInfo(inningsId, playerId) {
@@ -168,6 +176,21 @@ class MatchLineLiveFragment : BaseBindingFragment<FragmentMatchlineLiveBinding>(
             removeCallbacksAndMessages(null)
             post(refreshRunnable)
         }
+    }
+
+    /** The refresh loop: rebuilds the cards from the current snapshot every second. */
+    private fun refreshLive() {
+        viewModel.snapshot?.let {
+            viewModel.buildOverGroups(it)
+            updateBattingStats()
+            updateBowlerStats()
+        }
+        handler.postDelayed(refreshRunnable, 1000L)
+    }
+
+    /** The poll loop while hidden or paused: restarts the refresh loop once the tab shows again. */
+    private fun pollLive() {
+        if (isDataReady && visibleToUser && isResumed) scheduleRefresh() else handler.postDelayed(pollRunnable, 1000L)
     }
 
     private fun stopRefresh() {
@@ -210,7 +233,7 @@ class MatchLineLiveFragment : BaseBindingFragment<FragmentMatchlineLiveBinding>(
             binding?.battingStatsView?.setBattingStatsListener(this)
             binding?.bowlerStatsView?.setListenerOnBowler(this)
         }
-        liveLineConnector.attach(this)
+        liveLineConnector.setDataSource(this)
     }
 
     // Reacts to key updates of the match snapshot and refreshes the mini score.
@@ -341,11 +364,11 @@ class MatchLineLiveFragment : BaseBindingFragment<FragmentMatchlineLiveBinding>(
                             baseActivity, url,
                             placeholder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                                 ResourcesCompat.getDrawable(
-                                    SharedPrefsStore.instance.getContext().resources,
+                                    SharedPrefsStore.instance!!.getContext().resources,
                                     R.drawable.ic_team_new_placeholder,
                                     null
                                 )!!  else ResourcesCompat.getDrawable(
-                                    SharedPrefsStore.instance.getContext().resources,
+                                    SharedPrefsStore.instance!!.getContext().resources,
                                     R.drawable.placeholder,
                                     null
                                 )!!

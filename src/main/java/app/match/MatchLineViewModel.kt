@@ -16,9 +16,11 @@ import app.cricket.match.StringListItem
 import app.cricket.pager.ScorecardText
 import app.dispatch.MatchCardMapper
 import app.dispatch.RemoteFetcher
-import app.format.ProjectionText
+import app.fixtures.MatchUtils as ProjectionText
 import app.navigation.Navigation
 import app.prefs2.AppPreferences
+import app.prefs2.AppPreferences as AppSettings
+import app.match.MatchLineViewModel2.MatchTab
 import app.ui.capitalize
 import app.ui.toCodeIndex
 import com.app.cricdaddyapp.R
@@ -32,7 +34,7 @@ import com.sybelix.cricdaddyapp.model.MatchFormat
  * Holds the view items for the live line and related tabs, all rebuilt from one MatchSnapshot.
  * Each is null until its build method first runs.
  */
-class MatchLineViewModel(extra: MatchLineExtra?, var lineMode: MatchTab, private val repository: RemoteFetcher) :
+class MatchLineViewModel(extra: MatchLineExtra?, var lineMode: MatchTab?, private val repository: RemoteFetcher) :
     BaseViewModel() {
 
     var powerplayState: Last24BallsViewItem? = null
@@ -57,7 +59,7 @@ class MatchLineViewModel(extra: MatchLineExtra?, var lineMode: MatchTab, private
      * when there is no snapshot.
      */
     val matchKey: String = snapshot?.matchKey ?: ""
-    private val snapshotMapper = MatchCardMapper
+    private val snapshotMapper = MatchCardMapper.INSTANCE
 
     fun openPlayerInfo(playerId: String?, playerName: String?, onNavigate: (Navigation) -> Unit) {
         // Null or empty ids never navigate.
@@ -65,7 +67,7 @@ class MatchLineViewModel(extra: MatchLineExtra?, var lineMode: MatchTab, private
         onNavigate(Navigation.PlayerInfoDestination(PlayerInfoExtra(playerId, playerName)))
     }
 
-    private var lastValue: String = ""
+    var lastValue: String = ""
     /**
      * Returns false when the interval setting is "0", or when value is null, empty, "0" or "0.0".
      * A null or empty setting falls back to 4. For example, "8" and "8.0" give true and "6" gives
@@ -352,7 +354,7 @@ class MatchLineViewModel(extra: MatchLineExtra?, var lineMode: MatchTab, private
                         if (oversRemaining != null) {
                             val temp1 =
                                 ScorecardText.getBallsBetween(snapshot, ScorecardText.getInnings1Detail(snapshot), detailsArr?.getOrNull(0))
-                            val innings2Score = ScorecardText.getInnings2Runs(snapshot)
+                            val innings2Score = ScorecardText.getInnings1Runs(snapshot)
 
                             val runsRequiredChasing1 = oversRemaining - innings2Score
                             chaseStats = arrayListOf()
@@ -373,7 +375,7 @@ class MatchLineViewModel(extra: MatchLineExtra?, var lineMode: MatchTab, private
                         if (oversRemaining != null) {
                             val temp2 =
                                 ScorecardText.getBallsBetween(snapshot, ScorecardText.getInnings2Detail(snapshot), detailsArr?.getOrNull(0))
-                            val innings2Score = ScorecardText.getInnings3Runs(snapshot)
+                            val innings2Score = ScorecardText.getInnings2Runs(snapshot)
                             val runsRequiredChasing1 = oversRemaining - innings2Score
                             chaseStats = arrayListOf()
                             if (runsRequiredChasing1 >= 0) {
@@ -394,7 +396,7 @@ class MatchLineViewModel(extra: MatchLineExtra?, var lineMode: MatchTab, private
                             val temp3 =
                                 ScorecardText.getBallsBetween(snapshot, ScorecardText.getInnings3Detail(snapshot), detailsArr?.getOrNull(0))
 
-                            val innings3Score = ScorecardText.getInnings4Runs(snapshot)
+                            val innings3Score = ScorecardText.getInnings3Runs(snapshot)
                             val runsRequiredChasing3 = oversRemaining - innings3Score
                             chaseStats = arrayListOf()
                             if (runsRequiredChasing3 >= 0) {
@@ -415,7 +417,7 @@ class MatchLineViewModel(extra: MatchLineExtra?, var lineMode: MatchTab, private
                             val temp4 =
                                 ScorecardText.getBallsBetween(snapshot, ScorecardText.getInnings4Detail(snapshot), detailsArr?.getOrNull(0))
 
-                            val innings4Score = ScorecardText.getInnings5Runs(snapshot)
+                            val innings4Score = ScorecardText.getInnings4Runs(snapshot)
                             val runsRequiredChasing1 = oversRemaining - innings4Score
                             chaseStats = arrayListOf()
                             if (runsRequiredChasing1 >= 0) {
@@ -643,7 +645,7 @@ class MatchLineViewModel(extra: MatchLineExtra?, var lineMode: MatchTab, private
             if (innings1Over > minOvers) {
                 val runRate1 = ScorecardText.roundTwoDecimals(
                     snapshot,
-                    ScorecardText.getRunRate(snapshot, ScorecardText.getInnings2Runs(snapshot).toString(), ScorecardText.getInnings1Detail(snapshot))
+                    ScorecardText.getRunRate(snapshot, ScorecardText.getInnings1Runs(snapshot).toString(), ScorecardText.getInnings1Detail(snapshot))
                 )
                 // Higher rates step by 1, lower ones by 2
                 val step = if (runRate1 > 7.0) 1 else 2
@@ -684,6 +686,6 @@ class MatchLineViewModel(extra: MatchLineExtra?, var lineMode: MatchTab, private
     fun buildLineState(snapshot: MatchSnapshot) {
         // Reads the speech preference on every build, so a changed setting applies from the next
         // update.
-        lineState = snapshotMapper.buildMatchCard(snapshot = snapshot, playAudio = AppPreferences.isPlaySpeech(), matchTab = lineMode)
+        lineState = snapshotMapper.buildMatchCard(snapshot, AppPreferences.isPlaySpeech(), lineMode)
     }
 }

@@ -7,6 +7,7 @@ import app.prefs.SharedPrefsStore
 import com.google.gson.Gson
 import com.sybelix.cricdaddyapp.model.SeriesListResponse
 import com.sybelix.cricdaddyapp.utils.AdCache
+import com.sybelix.cricdaddyapp.utils.AdsCacheItem
 import home.NewsResponse
 import app.series.SeriesItem
 import language.Language
@@ -241,6 +242,18 @@ object AppPreferences {
     @Throws(AdError2::class)
     fun getOverInterstitialTime() =  (SharedPrefsStore.instance ?: throw AdError2).context.getSharedPreferences("prefsName",
         Context.MODE_PRIVATE).getString(PrefKey.OVER_INTERSTITIAL_TIME.toString(),"") as String
+
+    /** The over interval of the interstitial ads, as the live tab names it. */
+    @JvmStatic
+    fun getIntervalSetting() = getOverInterstitialTime()
+
+    /** The house-ad image base, as the live tab names it. */
+    fun mediaBaseUrl() = getAdBaseUrl()
+
+    /** The saved house ads, with their image base. */
+    fun adCaches(): List<AdsCacheItem>? = getAdItems()?.map {
+        AdsCacheItem(it.link ?: "", it.media ?: "", it.type ?: "", it.view ?: "", getAdBaseUrl())
+    }
     fun getPlayersTimeStamp() =  (SharedPrefsStore.instance ?: throw AdError2).context.getSharedPreferences("prefsName",
         Context.MODE_PRIVATE).getLong(PrefKey.PLAYERS_TIME_STAMP.toString(),0L)
     fun getRankingTimeStamp() =  (SharedPrefsStore.instance ?: throw AdError2).context.getSharedPreferences("prefsName",

@@ -4,7 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import app.ui.binding.BindingViews;
@@ -32,8 +34,12 @@ public final class FragmentMatchlineLiveBinding implements ViewBinding {
     public final ProjectedAScaleView projectedScore;
     public final SessionCardView sessionCardView;
     public final Last24BallsView last24BallView;
+    /** The spinner shown until the first snapshot is bound, the cards' container, the inline ad slot. */
+    public final ProgressBar loadingView;
+    public final LinearLayout liveView;
+    public final FrameLayout parentLayout;
 
-    public FragmentMatchlineLiveBinding(NestedScrollView rootLayout, LinearLayout liveContentLl, MiniScoreV2View matchLineMiniScore, ImageView ivCostumeAd, MatchLineTextBoxView matchLineTextBoxView, BattingStatsView battingStatsView, BowlerStatsView bowlerStatsView, YetToBatView yetToBatView, ProjectedAScaleView projectedScore, SessionCardView sessionCardView, Last24BallsView last24BallView) {
+    public FragmentMatchlineLiveBinding(NestedScrollView rootLayout, LinearLayout liveContentLl, MiniScoreV2View matchLineMiniScore, ImageView ivCostumeAd, MatchLineTextBoxView matchLineTextBoxView, BattingStatsView battingStatsView, BowlerStatsView bowlerStatsView, YetToBatView yetToBatView, ProjectedAScaleView projectedScore, SessionCardView sessionCardView, Last24BallsView last24BallView, ProgressBar loadingView, LinearLayout liveView, FrameLayout parentLayout) {
         this.root = rootLayout;
         this.liveContentLl = liveContentLl;
         this.matchLineMiniScore = matchLineMiniScore;
@@ -45,6 +51,9 @@ public final class FragmentMatchlineLiveBinding implements ViewBinding {
         this.projectedScore = projectedScore;
         this.sessionCardView = sessionCardView;
         this.last24BallView = last24BallView;
+        this.loadingView = loadingView;
+        this.liveView = liveView;
+        this.parentLayout = parentLayout;
     }
 
     @Override
@@ -75,6 +84,9 @@ public final class FragmentMatchlineLiveBinding implements ViewBinding {
                 (YetToBatView) BindingViews.find(rootView, R.id.yet_to_bat_view),
                 (ProjectedAScaleView) BindingViews.find(rootView, R.id.projected_score),
                 (SessionCardView) BindingViews.find(rootView, R.id.session_card_view),
-                (Last24BallsView) BindingViews.find(rootView, R.id.last_24_ball_view));
+                (Last24BallsView) BindingViews.find(rootView, R.id.last_24_ball_view),
+                (ProgressBar) BindingViews.find(rootView, R.id.loading_view),
+                (LinearLayout) BindingViews.find(rootView, R.id.live_view),
+                (FrameLayout) BindingViews.find(rootView, R.id.parent_layout));
     }
 }
