@@ -8,4 +8,13 @@ public final class MatchFilter extends BaseViewModel {
      * New filters start disabled with upcoming matches selected.
      */
     public MatchStatus matchStatus = MatchStatus.MATCH_UPCOMING;
+
+    /** The match's status as the match tabs name it. */
+    public MatchStatus getStatus() {
+        return matchStatus;
+    }
+
+    public void setStatus(MatchStatus status) {
+        this.matchStatus = status;
+    }
 }

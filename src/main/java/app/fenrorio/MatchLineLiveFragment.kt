@@ -364,11 +364,11 @@ class MatchLineLiveFragment : BaseViewModelFragment<FragmentMatchlineLiveBinding
                             baseActivity, url,
                             placeholder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                                 ResourcesCompat.getDrawable(
-                                    SharedPrefsStore.instance!!.getContext().resources,
+                                    SharedPrefsStore.instance!!.context.resources,
                                     R.drawable.ic_team_new_placeholder,
                                     null
                                 )!!  else ResourcesCompat.getDrawable(
-                                    SharedPrefsStore.instance!!.getContext().resources,
+                                    SharedPrefsStore.instance!!.context.resources,
                                     R.drawable.placeholder,
                                     null
                                 )!!

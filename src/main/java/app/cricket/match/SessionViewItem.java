@@ -230,4 +230,9 @@ public final class SessionViewItem implements ListItem {
         builder.append(", isHundredMatch=");
         return builder.append(this.isHundredMatch).append(')').toString();
     }
+
+    /** Team A's test-market rates, the first row of the test market. */
+    public ArrayList<String> getFirstTeamMktRate() {
+        return teamAMktRate;
+    }
 }

@@ -29,4 +29,8 @@ public final class ImageOptions {
     public static Drawable defaultPlaceholder() {
         return placeholderDrawable();
     }
+
+    public static Drawable defaultOptions() {
+        return placeholderDrawable();
+    }
 }

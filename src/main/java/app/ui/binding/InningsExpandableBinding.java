@@ -155,4 +155,13 @@ public final class InningsExpandableBinding implements ViewBinding {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    /** Kind 0 (an innings' odds panel) under the names its callers use. */
+    public MatchOddsBinding getMatchOdds() {
+        return (MatchOddsBinding) textTwo;
+    }
+
+    public RecyclerView getRcvInningOne() {
+        return (RecyclerView) recycler;
+    }
 }

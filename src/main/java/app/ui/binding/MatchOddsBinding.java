@@ -21,6 +21,9 @@ public final class MatchOddsBinding implements ViewBinding {
 
     public final TextView textOne;
 
+    /** The open/close arrow of kind 0 (the toggle). */
+    public Object arrowIcon;
+
     @Override
     public View getRoot() {
         return getLayout();
@@ -43,6 +46,7 @@ public final class MatchOddsBinding implements ViewBinding {
         this.textOne = teamName;
         this.imageTwo = toggle;
         this.textTwo = tvInnings;
+        this.arrowIcon = toggle;
     }
 
     /**
@@ -58,5 +62,18 @@ public final class MatchOddsBinding implements ViewBinding {
         this.imageOne = teamNameMid;
         this.textTwo = tvInnings;
         this.imageTwo = overTv;
+    }
+
+    /** Kind 0 (an innings' odds header) under the names its callers use. */
+    public ImageView getTeamLogo() {
+        return (ImageView) imageOne;
+    }
+
+    public TextView getTeamName() {
+        return textOne;
+    }
+
+    public TextView getInningName() {
+        return textTwo;
     }
 }

@@ -94,4 +94,29 @@ public final class PlayerCardBinding implements ViewBinding {
         this.progressTwo = progressTwo;
         this.scoreText = scoreText;
     }
+
+    /** Kind 1 (the live tab's text box) under the names its view uses. */
+    public TextView getDescriptionTv() {
+        return titleText;
+    }
+
+    public InningsExpandableBinding getInningOneOdds() {
+        return (InningsExpandableBinding) nameText;
+    }
+
+    public InningsExpandableBinding getInningTwoOdds() {
+        return (InningsExpandableBinding) avatarView;
+    }
+
+    public LinearLayout getLlMatchOdds() {
+        return (LinearLayout) badgeView;
+    }
+
+    public LinearLayout getMdTextLl() {
+        return (LinearLayout) progressTwo;
+    }
+
+    public TextView getMdTv() {
+        return scoreText;
+    }
 }

@@ -29,4 +29,13 @@ public final class RecyclerBinding implements ViewBinding {
     public View getRoot() {
         return root;
     }
+
+    /** The last-24-balls strip under the names its view uses. */
+    public RecyclerView getLast24BallsRv() {
+        return recycler;
+    }
+
+    public ConstraintLayout getLast24BallCl() {
+        return secondLayout;
+    }
 }

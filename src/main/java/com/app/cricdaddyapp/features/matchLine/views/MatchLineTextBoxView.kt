@@ -90,7 +90,7 @@ class MatchLineTextBoxView(
         innings: Innings
     ) {
         val battingAdapter = InningOddsAdapter()
-        secondInnings.recycler.apply {
+        secondInnings.rcvInningOne.apply {
             layoutManager = LinearLayoutManager(this@MatchLineTextBoxView.context, RecyclerView.VERTICAL, false)
             adapter = battingAdapter
         }

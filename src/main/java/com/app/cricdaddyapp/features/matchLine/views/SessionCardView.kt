@@ -46,11 +46,11 @@ class SessionCardView @JvmOverloads constructor(
                     getOrNull(1)
                 } ?: "-"
 
-                binding.testRow2Rate1Tv.text = teamAMktRate?.run {
+                binding.testRow2Rate1Tv.text = teamBMktRate?.run {
                     getOrNull(0)
                 } ?: "-"
 
-                binding.testRow2Rate2Tv.text = teamAMktRate?.run {
+                binding.testRow2Rate2Tv.text = teamBMktRate?.run {
                     getOrNull(1)
                 } ?: "-"
 
