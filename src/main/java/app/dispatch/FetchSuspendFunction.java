@@ -1,14 +1,14 @@
 package app.dispatch;
 
 import app.matchinfo2.SquadResponse;
-import app.network.retrofit.ApiResponse;
+import retrofit2.Response;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
  * The squads request that apiCall runs: the match's squads from the client the holder keeps.
  */
-public final class FetchSuspendFunction implements Function1<Continuation<? super ApiResponse<SquadResponse>>, Object> {
+public final class FetchSuspendFunction implements Function1<Continuation<? super Response<SquadResponse>>, Object> {
     public final ApiClientHolder holder;
     public final String matchKey;
 
@@ -18,7 +18,7 @@ public final class FetchSuspendFunction implements Function1<Continuation<? supe
     }
 
     @Override
-    public Object invoke(Continuation<? super ApiResponse<SquadResponse>> continuation) {
+    public Object invoke(Continuation<? super Response<SquadResponse>> continuation) {
         return holder.apiClient.getSquads(matchKey, continuation);
     }
 }

@@ -1,7 +1,7 @@
 package app.cricket.match;
 
 import adapter.ListItem;
-import hash.HashCodes;
+import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -64,9 +64,9 @@ public final class MatchOddsItem implements ListItem {
         // overs is dereferenced here, so it must be non-null before the item is hashed; the other
         // fields may be null.
         int result = this.overs.hashCode() * 31;
-        int withSession = HashCodes.combine(this.session, result, 31);
-        int withPass = HashCodes.combine(this.pass, withSession, 31);
-        int withOdds = HashCodes.combine(this.odds, withPass, 31);
+        int withSession = HashCombiner.combine(this.session, result, 31);
+        int withPass = HashCombiner.combine(this.pass, withSession, 31);
+        int withOdds = HashCombiner.combine(this.odds, withPass, 31);
         Boolean isPassOrFail = this.isPassOrFail;
         // A null flag adds 0; true and false add Boolean's hash codes 1231 and 1237.
         return withOdds + (isPassOrFail == null ? 0 : isPassOrFail.hashCode());

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Each invoke() inflates batting_stats_view_layout, adds it to the captured BattingStatsView and
  * collects its 19 child views. Calling it twice adds a second copy, so it must run once per view.
  */
-public final class BattingStatsViewBinder extends Lambda implements Function0<BattingStatsBinding> {
+public final class BattingStatsViewBinder extends Lambda<BattingStatsBinding> implements Function0<BattingStatsBinding> {
     public final /* synthetic */ Context $context;
     public final /* synthetic */ BattingStatsView $statsView;
 

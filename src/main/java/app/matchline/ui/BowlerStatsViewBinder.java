@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * ConstraintLayout. Seven children are collected, and every invoke() adds another copy to the
  * view.
  */
-public final class BowlerStatsViewBinder extends Lambda implements Function0<BowlerStatsBinding> {
+public final class BowlerStatsViewBinder extends Lambda<BowlerStatsBinding> implements Function0<BowlerStatsBinding> {
     public final /* synthetic */ Context $context;
     public final /* synthetic */ BowlerStatsView $statsView;
 

@@ -15,7 +15,7 @@ import util.ComparisonUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class Last24BallsViewBinder extends Lambda implements Function0<RecyclerBinding> {
+public final class Last24BallsViewBinder extends Lambda<RecyclerBinding> implements Function0<RecyclerBinding> {
     public final /* synthetic */ Context $context;
     public final /* synthetic */ Last24BallsView $last24BallsView;
 

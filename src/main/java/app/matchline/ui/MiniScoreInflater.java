@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  * A zero-argument function. Its invoke inflates the mini-score layout into miniScoreView and
  * returns the resulting MatchLineViewV2Binding, typed as Object.
  */
-public final class MiniScoreInflater extends Lambda implements Function0<MatchLineViewV2Binding> {
+public final class MiniScoreInflater extends Lambda<MatchLineViewV2Binding> implements Function0<MatchLineViewV2Binding> {
     /**
      * This context supplies the theme and resources used for inflation.
      */

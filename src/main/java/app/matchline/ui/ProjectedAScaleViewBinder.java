@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Each invoke() inflates projected_a_scale_view_layout into the captured ProjectedAScaleView and
  * returns its binding, like the other view binders here; it must run once per view.
  */
-public final class ProjectedAScaleViewBinder extends Lambda implements Function0<ProjectedAScaleBinding> {
+public final class ProjectedAScaleViewBinder extends Lambda<ProjectedAScaleBinding> implements Function0<ProjectedAScaleBinding> {
     public final Context $context;
     public final ProjectedAScaleView $scaleView;
 

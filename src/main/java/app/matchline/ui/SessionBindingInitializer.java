@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Inflates session_card_view_layout into the captured SessionCardView and returns its binding,
  * like the other view binders here; it runs once per view.
  */
-public final class SessionBindingInitializer extends Lambda implements Function0<SessionCardBinding> {
+public final class SessionBindingInitializer extends Lambda<SessionCardBinding> implements Function0<SessionCardBinding> {
     public final Context $context;
     public final SessionCardView $sessionView;
 

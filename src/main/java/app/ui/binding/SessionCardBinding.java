@@ -50,30 +50,30 @@ public final class SessionCardBinding implements ViewBinding {
         this.sessionViewFavTeamLl = (LinearLayout) find(rootView, R.id.session_view_fav_team_ll);
         this.favTeamTv = (TextView) find(rootView, R.id.fav_team_tv);
         this.favTeamLabelTv = (TextView) find(rootView, R.id.fav_team_label_tv);
-        this.favTeamRate1Tv = (TextView) find(rootView, R.id.fav_team_rate_1tv);
-        this.favTeamRate2Tv = (TextView) find(rootView, R.id.fav_team_rate_2tv);
+        this.favTeamRate1Tv = (TextView) find(rootView, R.id.fav_team_rate1_tv);
+        this.favTeamRate2Tv = (TextView) find(rootView, R.id.fav_team_rate2_tv);
         this.separator = (View) find(rootView, R.id.separator);
         this.llTestMkt = (LinearLayout) find(rootView, R.id.ll_test_mkt);
-        this.testRow1NameTv = (TextView) find(rootView, R.id.test_row_1name_tv);
-        this.testRow1Rate1Tv = (TextView) find(rootView, R.id.test_row_1rate_1tv);
-        this.testRow1Rate2Tv = (TextView) find(rootView, R.id.test_row_1rate_2tv);
-        this.testRow2NameTv = (TextView) find(rootView, R.id.test_row_2name_tv);
-        this.testRow2Rate1Tv = (TextView) find(rootView, R.id.test_row_2rate_1tv);
-        this.testRow2Rate2Tv = (TextView) find(rootView, R.id.test_row_2rate_2tv);
-        this.testRow3NameTv = (TextView) find(rootView, R.id.test_row_3name_tv);
-        this.testRow3Rate1Tv = (TextView) find(rootView, R.id.test_row_3rate_1tv);
-        this.testRow3Rate2Tv = (TextView) find(rootView, R.id.test_row_3rate_2tv);
+        this.testRow1NameTv = (TextView) find(rootView, R.id.test_row1_name_tv);
+        this.testRow1Rate1Tv = (TextView) find(rootView, R.id.test_row1_rate1_tv);
+        this.testRow1Rate2Tv = (TextView) find(rootView, R.id.test_row1_rate2_tv);
+        this.testRow2NameTv = (TextView) find(rootView, R.id.test_row2_name_tv);
+        this.testRow2Rate1Tv = (TextView) find(rootView, R.id.test_row2_rate1_tv);
+        this.testRow2Rate2Tv = (TextView) find(rootView, R.id.test_row2_rate2_tv);
+        this.testRow3NameTv = (TextView) find(rootView, R.id.test_row3_name_tv);
+        this.testRow3Rate1Tv = (TextView) find(rootView, R.id.test_row3_rate1_tv);
+        this.testRow3Rate2Tv = (TextView) find(rootView, R.id.test_row3_rate2_tv);
         this.sessionLl = (LinearLayout) find(rootView, R.id.session_ll);
         this.sessionTitleTv = (TextView) find(rootView, R.id.session_title_tv);
-        this.sessionRate1Tv = (TextView) find(rootView, R.id.session_rate_1tv);
-        this.sessionRate2Tv = (TextView) find(rootView, R.id.session_rate_2tv);
+        this.sessionRate1Tv = (TextView) find(rootView, R.id.session_rate1_tv);
+        this.sessionRate2Tv = (TextView) find(rootView, R.id.session_rate2_tv);
         this.suspendedTv = (TextView) find(rootView, R.id.suspended_tv);
         this.sessionLambiLl = (LinearLayout) find(rootView, R.id.session_lambi_ll);
         this.lambiTitleTv = (TextView) find(rootView, R.id.lambi_title_tv);
-        this.lambiRate1Tv = (TextView) find(rootView, R.id.lambi_rate_1tv);
-        this.lambiRate2Tv = (TextView) find(rootView, R.id.lambi_rate_2tv);
-        this.extraRate1Tv = (TextView) find(rootView, R.id.extra_rate_1tv);
-        this.extraRate2Tv = (TextView) find(rootView, R.id.extra_rate_2tv);
+        this.lambiRate1Tv = (TextView) find(rootView, R.id.lambi_rate1_tv);
+        this.lambiRate2Tv = (TextView) find(rootView, R.id.lambi_rate2_tv);
+        this.extraRate1Tv = (TextView) find(rootView, R.id.extra_rate1_tv);
+        this.extraRate2Tv = (TextView) find(rootView, R.id.extra_rate2_tv);
     }
 
     private static View find(View rootView, int id) {

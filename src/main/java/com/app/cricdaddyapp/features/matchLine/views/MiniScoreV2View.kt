@@ -509,4 +509,10 @@ class MiniScoreV2View(context: Context, attr: AttributeSet) :
         }
     }
 
+
+    companion object {
+        /** The view's binding, for its countdown timer. */
+        @JvmStatic
+        fun bindingOf(view: MiniScoreV2View): MatchLineViewV2Binding = view.binding
+    }
 }
