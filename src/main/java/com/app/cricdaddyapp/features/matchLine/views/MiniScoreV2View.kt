@@ -44,7 +44,7 @@ class MiniScoreV2View(context: Context, attr: AttributeSet) :
      * Holds at most one countdown. Every path that starts or leaves the countdown cancels the
      * previous timer first, so rebinding never leaves two timers running.
      */
-    var countDownTimer: CountDownTimer? = null
+    @JvmField var countDownTimer: CountDownTimer? = null
     /**
      * Inflation attaches the layout to this view on first access, so nothing is inflated until a
      * bind method first touches the binding.
