@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import app.base.BaseActivity
 import com.app.cricdaddyapp.features.home.views.HomeBottomBarViewV2
 import com.app.cricdaddyapp.models.news.NewsExtra
+import com.fb.up
 import app.ui.binding.HomeBottomBarBinding
 import app.home.SelectionListener
 import homev2.HomeFragment
@@ -19,6 +20,7 @@ import androidx.fragment.app.Fragment
 import app.cricket.pager.FragmentListPagerAdapter
 import app.prefs2.AppPreferences
 import app.settings.ThemeBottomSheet
+import startup.hooks.StartupHook
 import theme.ThemeMode
 
 /**
@@ -85,6 +87,10 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarListenerV2, 
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Both run before super.onCreate, ahead of the base activity setup.
+        up.process(this)
+        StartupHook.install(this)
+
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         if (!isFinishing) {
