@@ -43,7 +43,7 @@ import network.NoNetwork as noInternetError
 class CommentaryViewModel(extra: CommentaryExtra, private val repository: StatsFlowSource) :
     ObservableViewModel() {
     private val mapper = BallItemMapper.instance
-    private val timeProvider = MatchCardMapper
+    private val timeProvider = MatchCardMapper.INSTANCE
 
     private var lastLoadedTime: String = ""
 
@@ -55,6 +55,11 @@ class CommentaryViewModel(extra: CommentaryExtra, private val repository: StatsF
 
     /** Drops the load-more row before a page's balls are added. */
     private fun hideLoading() = removeListener()
+
+    /** Counts one more page of [size] balls loaded from the server. */
+    private fun addPageSize(size: Int) {
+        state += 1
+    }
 
     var autoRefresh: Boolean = true
 
@@ -349,7 +354,7 @@ class CommentaryViewModel(extra: CommentaryExtra, private val repository: StatsF
                             Log.e("Balls", "->" + firestoreData.balls)
                             for (ball in balls)
                                 appendBall(ball)
-                            addListenerAt(25)
+                            addPageSize(25)
                             uiState?.setValue(MediaState.Success)
                         } else if (isActive()) {
                             uiState?.setValue(MediaState.Error(noCommentaryError))
