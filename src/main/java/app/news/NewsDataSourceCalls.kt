@@ -14,3 +14,6 @@ suspend fun NewsDataSource.fetchNewsById(request: NewsRequest): Result<NewsApiRe
 
 suspend fun NewsDataSource.fetchNewsBySlug(request: NewsDetailRequest): Result<NewsDetailResponse> =
     suspendCoroutineUninterceptedOrReturn { fetchNewsBySlug(request, it) }
+
+/** The news list's data source, under the name the list's view model takes it. */
+typealias NewsRepository = NewsDataSource

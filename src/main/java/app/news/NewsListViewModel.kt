@@ -12,7 +12,7 @@ import com.google.gson.Gson
 import com.sybelix.cricdaddyapp.utils.NewsV2
 import mapping.NewsMapper
 import app.state.MediaState
-import uistate.NewsResponse
+import home.NewsResponse
 import kotlinx.coroutines.launch
 import observable.ObservableFlag
 import network.Result
@@ -29,7 +29,20 @@ class NewsListViewModel constructor(
 
     val newsList: MutableList<NewsV2> = mutableListOf()
     private val mapper = NewsMapper
-    override val pageTracker = ObservableFlag<Int>()
+    val pageTracker = ObservableFlag<Int>()
+
+    /** The page last asked for: the base's state, so page 1 is the active (first) load. */
+    var currentPage: Int
+        get() = state
+        set(value) {
+            state = value
+        }
+
+    private val timestamps = object {
+        fun now() = System.currentTimeMillis()
+    }
+
+    private val appResources get() = resources
 
     fun openNewsDetail(
         newsId: String,
@@ -38,11 +51,11 @@ class NewsListViewModel constructor(
     ) {
         // An empty id never navigates, so blank items cannot open a detail screen.
         if (newsId.isNotEmpty()) {
-            onNavigate.invoke(Navigation.NewsDetailDestination(extra = NewsDetailExtra(newsId, contentType)))
+            onNavigate.invoke(Navigation.NewsDetailDestination(NewsDetailExtra(newsId, contentType)))
         }
     }
 
-    override fun loadNews(page: Int, stateMachine: MutableLiveData<MediaState>, isRefresh: Boolean) {
+    fun loadNews(page: Int, stateMachine: MutableLiveData<MediaState>, isRefresh: Boolean) {
 
         fun showNews(data: NewsResponse) {
             listeners.remove(eventSink)

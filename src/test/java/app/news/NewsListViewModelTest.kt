@@ -1,0 +1,64 @@
+package app.news
+
+import android.os.Looper
+import androidx.lifecycle.MutableLiveData
+import app.state.MediaState
+import model.OtherStoryItem
+import model.TopStoryItem
+import network.RestClient
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stub.server.StubServer
+
+/** The paged news list as its view model loads it from the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class NewsListViewModelTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            server = StubServer.start(0)
+            System.setProperty(RestClient.BASE_URL_PROPERTY, "http://127.0.0.1:${server.port()}/")
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = server.stop()
+    }
+
+    private val viewModel =
+        NewsListViewModel(NewsDataSourceImpl(NewsApiHolder(RestClient.create(NewsService::class.java))))
+
+    private fun load(page: Int) {
+        val state = MutableLiveData<MediaState>()
+        viewModel.loadNews(page, state, false)
+        val until = System.currentTimeMillis() + 10_000
+        while ((state.value == MediaState.Loading || state.value == MediaState.Refreshing) && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(MediaState.Success, state.value)
+    }
+
+    @Test
+    fun thePagesAppendInOrderAsFullAndHalfWidthStories() {
+        load(1)
+        load(2)
+        val ids = viewModel.listeners.map {
+            when (it) {
+                is TopStoryItem -> "T" + it.newsId
+                is OtherStoryItem -> "O" + it.newsId
+                else -> "-"
+            }
+        }
+        assertEquals(
+            listOf("Tn1", "On2", "On3", "Tn4", "On5", "On6", "Tn7", "On8", "On9", "Tn10", "Tn11", "On12"),
+            ids
+        )
+    }
+}
