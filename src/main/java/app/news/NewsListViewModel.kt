@@ -42,8 +42,6 @@ class NewsListViewModel constructor(
         fun now() = System.currentTimeMillis()
     }
 
-    private val appResources get() = resources
-
     fun openNewsDetail(
         newsId: String,
         contentType: String,
