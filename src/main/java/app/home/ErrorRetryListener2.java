@@ -5,7 +5,7 @@ import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
 import java.util.Objects;
 
 import app.home2.HomeMatchEvent;
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * A retry posts HomeMatchEvent(true) on the default event bus, then asks the view model to refresh

@@ -59,7 +59,7 @@ class MatchCardFragment : BaseBindingFragment<SeriesBinding>(SeriesBinding::bind
     private val pagerAdapter = MatchPagerAdapter(this, isCurrentTabSelected)
     private val recyclerAdapter = MatchRecyclerAdapter(this, this, this, this, this, this)
     private val videoController: MatchController = MatchController.getInstance()
-    private val seriesNewsLiveData = MutableLiveData<UiState>()
+    @JvmField val seriesNewsLiveData = MutableLiveData<UiState>()
     private val viewModelFactory = object : BaseViewModelFactory() {
         override fun createViewModel(): HomeMatchViewModelV2 {
             // Runs on the first access of viewModel and reads extra then, so extra must already be
@@ -72,7 +72,7 @@ class MatchCardFragment : BaseBindingFragment<SeriesBinding>(SeriesBinding::bind
             )
         }
     }
-    private val viewModel: HomeMatchViewModelV2 by viewModels { viewModelFactory }
+    val viewModel: HomeMatchViewModelV2 by viewModels { viewModelFactory }
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             // Page events are ignored until snapshots have loaded, so selectedId stays unset until
