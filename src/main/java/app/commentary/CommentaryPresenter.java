@@ -55,6 +55,6 @@ public final class CommentaryPresenter implements StatsFlowSource {
      */
     @Override
     public Object fetchStats(CommentaryRequestParam param, Continuation2<? super Result<CommentaryResponse>> continuation) {
-        return ResponseWrapperKt.apiCall(new GetCommentaryContinuation(this.repository, param, null), continuation);
+        return ResponseWrapperKt.apiCall(new GetCommentaryContinuation(this.repository, param, null), (Continuation) continuation);
     }
 }

@@ -53,6 +53,9 @@ class CommentaryViewModel(extra: CommentaryExtra, private val repository: StatsF
         val teamPlaceHolder: String get() = application.getBaseUrl()
     }
 
+    /** The rows the commentary list shows. */
+    val items: List<ListItem> get() = listeners
+
     /** Drops the load-more row before a page's balls are added. */
     private fun hideLoading() = removeListener()
 
