@@ -1,5 +1,6 @@
 package app.series2;
 
+import adapter.ListItem;
 import app.base.BaseViewModel;
 import app.fixtures.TextHelper;
 
@@ -66,6 +67,16 @@ public final class SeriesFixturesViewModel extends BaseViewModel {
      * time is in epoch seconds. The result uses the device's default time zone: two-digit day,
      * full English month name and four-digit year.
      */
+    /** The fixtures rows: a date title, then that date's match cards. */
+    public final List<ListItem> getItems() {
+        return listeners;
+    }
+
+    /** Today as the fixtures dates read ("dd MMMM yyyy"), where the list scrolls to. */
+    public final String getTodayMatchDate() {
+        return formatDate(System.currentTimeMillis() / 1000);
+    }
+
     public final String formatDate(long time) {
         SimpleDateFormat formatter = new SimpleDateFormat("dd MMMM yyyy", Locale.ENGLISH);
         String format = formatter.format(new Date(time * 1000));

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.app.cricdaddyapp.models.MatchTeam
 
 data class SeriesFixturesExtra(
-    val seriesId: String?,
+    @JvmField val seriesId: String?,
     val filterTeamList: ArrayList<MatchTeam>?
 ) : Parcelable {
     /**

@@ -1,0 +1,18 @@
+package app.series2
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.state.UiState
+import kotlinx.coroutines.launch
+
+/** The fixtures tab's view model, under the name its loader uses. */
+typealias SeriesFixtureViewModel = SeriesFixturesViewModel
+
+/** Loads the series' fixtures into items, through LoadSeriesCoroutine; state says how it went. */
+fun SeriesFixturesViewModel.loadSeries(state: MutableLiveData<UiState>) {
+    items.clear()
+    dateLabels.clear()
+    fixtures.clear()
+    state.value = UiState.FixtureStateLoading
+    viewModelScope.launch { LoadSeriesCoroutine(this@loadSeries, state).invokeSuspend() }
+}
