@@ -124,8 +124,11 @@ class NotificationService : FirebaseMessagingService() {
 
                         .addNextIntent(Intent(this, HomeActivityV2::class.java)
                             .putExtra("screen_type", screenType).putExtra("_id", matchId)).getPendingIntent(
-                            0,
-                            PendingIntent.FLAG_IMMUTABLE
+                            // One request code per match: pending intents that differ only in
+                            // their extras would otherwise be one, and every tap would open the
+                            // first match.
+                            matchId.hashCode(),
+                            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                         )
 
                 }

@@ -53,6 +53,11 @@ class NotificationServiceTest {
         assertEquals(HomeActivityV2::class.java.name, tap.component!!.className)
         assertEquals("match", tap.getStringExtra("screen_type"))
         assertEquals("m0", tap.getStringExtra("_id"))
+
+        // A second match keeps its own tap target.
+        deliver("title" to "ENG v NZ", "body" to "Toss: NZ bat", "screen_type" to "match", "_id" to "m1")
+        val taps = shadowOf(manager).allNotifications.map { shadowOf(it.contentIntent).savedIntents.last().getStringExtra("_id") }
+        assertEquals(setOf("m0", "m1"), taps.toSet())
     }
 
     @Test
