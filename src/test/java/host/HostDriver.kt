@@ -123,7 +123,8 @@ class HostDriver {
     }
 
     private fun visit(view: View, out: MutableList<View>) {
-        if (view.visibility != View.VISIBLE) return
+        // Hidden views and those outside the window (a pager's other pages) are not on the screen.
+        if (view.visibility != View.VISIBLE || !view.getGlobalVisibleRect(android.graphics.Rect())) return
         out.add(view)
         if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i), out)
     }
