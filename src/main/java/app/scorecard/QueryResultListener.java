@@ -151,7 +151,7 @@ public final class QueryResultListener implements EventListener {
                         AdListener2 emptyState;
                         // Upcoming matches get the not-started state instead of the no-scorecard
                         // one.
-                        if (scorecardRequestParam.status == MatchStatus.MATCH_UPCOMING) {
+                        if (scorecardRequestParam.matchStatus == MatchStatus.MATCH_UPCOMING) {
                             emptyState = scorecardFetcher.noCommentaryState;
                         } else {
                             emptyState = scorecardFetcher.noScorecardState;
