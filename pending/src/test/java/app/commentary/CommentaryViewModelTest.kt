@@ -1,0 +1,108 @@
+package app.commentary
+
+import android.os.Looper
+import androidx.lifecycle.MutableLiveData
+import app.bottomsheet.MatchStatus
+import app.commentary.items.CommentaryBallItem
+import app.commentary.items.MatchType2
+import app.cricket.match.TeamHeaderViewItem
+import app.state.MediaState
+import com.app.cricdaddyapp.navigation.CommentaryExtra
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.sybelix.cricdaddyapp.model.MatchFormat
+import network.RestClient
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stub.server.StubServer
+import java.net.HttpURLConnection
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+class CommentaryViewModelTest {
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = StubServer.start(0)
+            System.setProperty(RestClient.BASE_URL_PROPERTY, "http://127.0.0.1:${server.port()}/")
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.stop()
+            System.clearProperty(RestClient.BASE_URL_PROPERTY)
+        }
+    }
+
+    @Before
+    fun firebaseOnThisServer() {
+        val context = RuntimeEnvironment.getApplication()
+        for (app in FirebaseApp.getApps(context)) app.delete()
+        FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test")
+            .setApiKey("key").setDatabaseUrl("http://127.0.0.1:${server.port()}/rtdb").build())
+    }
+
+    private fun viewModel(key: String, screen: MatchType2, status: MatchStatus) = CommentaryViewModel(
+        CommentaryExtra(null, key, screen, status, MatchFormat.T20, null),
+        CommentaryPresenter(ApiClientHolder(CommentaryApi.instance), BallByBallRepository())
+    )
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(condition())
+    }
+
+    private fun balls(viewModel: CommentaryViewModel) = viewModel.items.filterIsInstance<CommentaryBallItem>()
+
+    @Test
+    fun aFinishedMatchPagesItsBallsFromTheServerUnderTheTeamsHeader() {
+        val viewModel = viewModel("m3", MatchType2.FIXTURE, MatchStatus.MATCH_FINISHED)
+        val state = MutableLiveData<MediaState>()
+        viewModel.uiState = state
+
+        viewModel.loadCommentary(state)
+        waitFor { state.value == MediaState.Success }
+
+        assertTrue(viewModel.items.first() is TeamHeaderViewItem)
+        val times = balls(viewModel).map { it.timestamp!! }
+        assertTrue(times.isNotEmpty())
+        assertEquals(times.sortedDescending(), times)
+    }
+
+    @Test
+    fun aBallAddedOnTheServerComesOnTopOfTheLiveCommentary() {
+        val viewModel = viewModel("m1", MatchType2.LIVE_LINE, MatchStatus.MATCH_LIVE)
+        val state = MutableLiveData<MediaState>()
+        viewModel.uiState = state
+
+        viewModel.loadCommentary(state)
+        waitFor { balls(viewModel).isNotEmpty() }
+        val before = balls(viewModel).size
+
+        val ball = """{"type":"ball","ov":13,"ball":1,"val":"6","runs":6,"comment":"SIX over long-on","createdAt":${System.currentTimeMillis() + 60_000}}"""
+        val post = URL("http://127.0.0.1:${server.port()}/firestore/query/matches/m1/ballByball").openConnection() as HttpURLConnection
+        post.requestMethod = "POST"
+        post.doOutput = true
+        post.outputStream.use { it.write(ball.toByteArray()) }
+        assertEquals(200, post.responseCode)
+
+        waitFor { balls(viewModel).first().commentary == "SIX over long-on" }
+        assertEquals(before + 1, balls(viewModel).size)
+        assertEquals("13.1", balls(viewModel).first().over)
+    }
+}
