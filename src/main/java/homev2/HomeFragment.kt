@@ -1,6 +1,9 @@
 package homev2
 
+import adapter.TabPagerAdapter
 import app.base.BaseBindingFragment
+import app.home.LiveMatchFragment2
+import app.home.MatchCardFragment
 import app.ui.binding.FragmentHomeLayoutV2Binding
 import com.app.cricdaddyapp.R
 
@@ -13,6 +16,12 @@ class HomeFragment : BaseBindingFragment<FragmentHomeLayoutV2Binding>(FragmentHo
     override fun getLayoutResId(): Int = R.layout.fragment_home_layout_v2
 
     override fun bindViews() {
+        val binding = binding ?: return
+        val adapter = TabPagerAdapter(childFragmentManager)
+        adapter.addTab(MatchCardFragment(), getString(R.string.home))
+        adapter.addTab(LiveMatchFragment2(), getString(R.string.live))
+        binding.viewPager.adapter = adapter
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
     }
 
     /** Stops the live updates of the tab on show (the Home/Live tabs bring them). */
