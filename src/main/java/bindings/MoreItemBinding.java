@@ -31,6 +31,9 @@ public final class MoreItemBinding implements ViewBinding {
     public final SwitchCompat switchCompat;
     public final SwitchCompat toggleSwitch;
     public final ImageView trailingView;
+    /** The language picker's labels as ActionClickListener restyles them: English, then Hindi. */
+    public final TextView selectedOption;
+    public final TextView unselectedOption;
 
     public MoreItemBinding(ConstraintLayout rootLayout, LinearLayout linLayLanguage, ImageView moreItemForwardArrowIv, ImageView moreItemIconIv, SwitchCompat moreItemSwitch, TextView moreItemTv, TextView tvEng, TextView tvHindi, TextView tvUpdate) {
         this.root = rootLayout;
@@ -47,6 +50,8 @@ public final class MoreItemBinding implements ViewBinding {
         this.switchCompat = moreItemSwitch;
         this.toggleSwitch = moreItemSwitch;
         this.trailingView = moreItemForwardArrowIv;
+        this.selectedOption = tvEng;
+        this.unselectedOption = tvHindi;
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class ButtonViewHolder extends ItemViewHolder {
     private static ConstraintLayout rootOf(ButtonListener listeners, TabbedLayoutBinding binding) {
         Intrinsics.checkNotNullParameter(listeners, "listeners");
         Intrinsics.checkNotNullParameter(binding, "binding");
-        ConstraintLayout root = binding.getConstraintContainer();
+        ConstraintLayout root = binding.getConstraintLayout();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
@@ -92,7 +92,7 @@ public final class ButtonViewHolder extends ItemViewHolder {
                 .setText(itemView.getContext().getResources().getString(buttonItem.title));
 
         // A new click listener is set on every bind because holders are reused across items.
-        $this$with.getConstraintContainer().setOnClickListener(new ToolbarNavigationHandler(this, 1));
+        $this$with.getConstraintLayout().setOnClickListener(new ToolbarNavigationHandler(this, 1));
     }
 
     public interface ButtonListener {

@@ -451,7 +451,7 @@ public final class ItemViewHolder extends adapter.ItemViewHolder {
     private static LinearLayout playerRootOf(ViewGroup viewGroup, InningsRowBinding inningsRowBinding) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Intrinsics.checkNotNullParameter(inningsRowBinding, "binding");
-        LinearLayout root = inningsRowBinding.root;
+        LinearLayout root = inningsRowBinding.container;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
@@ -459,7 +459,7 @@ public final class ItemViewHolder extends adapter.ItemViewHolder {
     private static LinearLayout rootOf(ViewGroup viewGroup, InlineAdBinding inlineAdBinding) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Intrinsics.checkNotNullParameter(inlineAdBinding, "binding");
-        LinearLayout root = inlineAdBinding.getRoot();
+        LinearLayout root = inlineAdBinding.getContainer();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }

@@ -12,7 +12,7 @@ import com.app.cricdaddyapp.features.matchLine.matchlineInfo.InfoVenueGuideView;
 import com.sybelix.cricdaddyapp.model.Player;
 import com.sybelix.cricdaddyapp.utils.AdsCacheItem;
 import com.sybelix.cricdaddyapp.widgets.segmentWidget.SegmentWidget;
-import lineup.SquadPlayerItem;
+import items.SquadPlayerItem;
 import app.match2.MatchCardItemV2;
 import app.matchinfo.TextSelectListener;
 import app.fenrorio.MatchLineLiveFragment;
@@ -20,7 +20,6 @@ import app.home3.MoreItemViewHolder;
 import player.data.PlayerViewHolder;
 import adapter.ListItem;
 import kotlin.jvm.internal.Intrinsics;
-import series.SeriesSquadViewHolder;
 import app.squad.SquadPlayerViewHolder;
 import app.cricket.stats.SeriesTeamSquadPlayerItem;
 import app.matchinfo2.InfoVenueItem;
@@ -87,7 +86,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(payload3, "this$0");
                 // A venue without a key ignores clicks.
                 if (owner3.venueKey != null) {
-                    TextSelectListener listeners = payload3.listeners;
+                    TextSelectListener listeners = payload3.getListeners();
                     if (listeners != null) {
                         listeners.onSelect(owner3.venueKey);
                     }
@@ -128,14 +127,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             }
             case 6: {
-                SeriesSquadViewHolder owner6 = (SeriesSquadViewHolder) this.owner;
+                app.series.squads.PlayerViewHolder owner6 = (app.series.squads.PlayerViewHolder) this.owner;
                 Object payload6 = this.payload;
                 Intrinsics.checkNotNullParameter(owner6, "this$0");
                 Intrinsics.checkNotNullParameter(payload6, "$item");
-                SeriesSquadViewHolder.SquadPlayerListener listener = owner6.listener;
+                app.series.squads.PlayerViewHolder.PlayerClickListener listener = owner6.listener;
                 SeriesTeamSquadPlayerItem squadItem = (SeriesTeamSquadPlayerItem) payload6;
                 // Key first, then name here, unlike case 5, which passes name first.
-                listener.onPlayerSelected(squadItem.playerKey, squadItem.playerName);
+                listener.onPlayerClick(squadItem.playerKey, squadItem.playerName);
                 break;
             }
             case 7: {
@@ -151,7 +150,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 SegmentWidget.SegmentTabItem payload8 = (SegmentWidget.SegmentTabItem) this.payload;
                 Intrinsics.checkNotNullParameter(owner8, "this$0");
                 Intrinsics.checkNotNullParameter(payload8, "$tab");
-                owner8.selectTag(payload8.index);
+                owner8.selectTag(payload8.getTag());
                 break;
             }
         }

@@ -40,14 +40,18 @@ public final class BatsmanStatViewHolder extends ItemViewHolder {
     }
 
     private BatsmanStatViewHolder(StatClickListener listeners, BatsmanStatBinding binding) {
+        super(checkedRoot(listeners, binding));
+        this.listener = listeners;
+        this.binding = binding;
+    }
+
+    private static ConstraintLayout checkedRoot(StatClickListener listeners, BatsmanStatBinding binding) {
         Intrinsics.checkNotNullParameter(listeners, "listeners");
         Intrinsics.checkNotNullParameter(binding, "binding");
         ConstraintLayout root = binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // The binding's root becomes itemView, so itemView and binding.root are the same view.
-        super(root);
-        this.listener = listeners;
-        this.binding = binding;
+        return root;
     }
 
     // Inflates the item layout and binds its views; fails on the first missing view.

@@ -57,7 +57,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 1: {
                 SeriesViewHolder seriesViewHolder = (SeriesViewHolder) this.holder;
                 ListItem listItem = (ListItem) this.data;
-                int defaultValue = SeriesViewHolder.DEFAULT_VALUE;
+                int defaultValue = SeriesViewHolder.ZERO;
                 kotlinruntime.Intrinsics.checkNotNullParameter(seriesViewHolder, "this$0");
                 kotlinruntime.Intrinsics.checkNotNullParameter(listItem, "$item");
                 SeriesViewHolder.SeriesClickListener seriesClickListener = seriesViewHolder.listener;
@@ -98,7 +98,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 4: {
                 MoreItemViewHolder moreItemViewHolder = (MoreItemViewHolder) this.holder;
                 Navigation navigation = (Navigation) this.data;
-                int viewType = MoreItemViewHolder.viewType;
+                int viewType = MoreItemViewHolder.VIEW_TYPE;
                 kotlinruntime.Intrinsics.checkNotNullParameter(moreItemViewHolder, "this$0");
                 kotlinruntime.Intrinsics.checkNotNullParameter(navigation, "$nav");
                 MoreItemViewHolder.MoreItemListener moreItemListener = moreItemViewHolder.listener;
@@ -155,7 +155,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int defaultFlags = MatchCardViewHolder.DEFAULT_FLAGS;
                 kotlinruntime.Intrinsics.checkNotNullParameter(matchCardViewHolder, "this$0");
                 kotlinruntime.Intrinsics.checkNotNullParameter(listItem, "$item");
-                matchCardViewHolder.listener.onMatchClick((SeriesFixtureMatchCardItem) listItem);
+                matchCardViewHolder.listener.onCardClick((SeriesFixtureMatchCardItem) listItem);
                 return;
             }
         }

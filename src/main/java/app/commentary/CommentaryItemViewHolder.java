@@ -43,46 +43,62 @@ public final class CommentaryItemViewHolder extends ItemViewHolder {
     public final Object binding;
 
     public CommentaryItemViewHolder(ViewGroup parent, MatchOddsBinding commentaryBinding) {
+        super(ballRoot(parent, commentaryBinding));
+        bindingType = 0;
+        binding = commentaryBinding;
+    }
+
+    private static ConstraintLayout ballRoot(ViewGroup parent, MatchOddsBinding commentaryBinding) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // When its flag bit is clear, the flag-taking constructors pass null here, and this check
         // rejects it. A holder therefore cannot exist without its binding.
         Intrinsics.checkNotNullParameter(commentaryBinding, "binding");
         ConstraintLayout layout = commentaryBinding.getLayout();
-        super(layout);
-        bindingType = 0;
-        binding = commentaryBinding;
+        return layout;
     }
 
     public CommentaryItemViewHolder(ViewGroup viewGroup, DualGroupBinding commentaryBinding) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        Intrinsics.checkNotNullParameter(commentaryBinding, "binding");
-        LinearLayout linearLayout = commentaryBinding.getLinearLayout();
-        super(linearLayout);
+        super(resultStripRoot(viewGroup, commentaryBinding));
         bindingType = 1;
         binding = commentaryBinding;
 
     }
 
+    private static LinearLayout resultStripRoot(ViewGroup viewGroup, DualGroupBinding commentaryBinding) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(commentaryBinding, "binding");
+        LinearLayout linearLayout = commentaryBinding.getLinearLayout();
+        return linearLayout;
+    }
+
     public CommentaryItemViewHolder(ViewGroup parent, StatClickListener listeners, ConstraintViewBinding binding) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
-        Intrinsics.checkNotNullParameter(listeners, "listeners");
-        Intrinsics.checkNotNullParameter(binding, "binding");
-        ConstraintLayout layout = binding.getConstraintLayout();
-        super(layout);
+        super(wicketStatRoot(parent, listeners, binding));
         bindingType = 2;
         this.binding = binding;
         ((WicketStatView) binding.view).setListeners(listeners);
     }
 
+    private static ConstraintLayout wicketStatRoot(ViewGroup parent, StatClickListener listeners, ConstraintViewBinding binding) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(listeners, "listeners");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        ConstraintLayout layout = binding.getConstraintLayout();
+        return layout;
+    }
+
     public CommentaryItemViewHolder(ViewGroup viewGroup, ScoreBoxBinding itemScoreExtraBinding) {
+        super(scoreExtraRoot(viewGroup, itemScoreExtraBinding));
+        bindingType = 3;
+        this.binding = itemScoreExtraBinding;
+    }
+
+    private static RelativeLayout scoreExtraRoot(ViewGroup viewGroup, ScoreBoxBinding itemScoreExtraBinding) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Intrinsics.checkNotNullParameter(itemScoreExtraBinding, "binding");
         // Both the parent and group arguments given to ScoreBoxBinding are the same inflated root,
         // so the holder's root is that root.
         RelativeLayout relativeLayout = (RelativeLayout) itemScoreExtraBinding.groupOne;
-        super(relativeLayout);
-        bindingType = 3;
-        this.binding = itemScoreExtraBinding;
+        return relativeLayout;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.commentary;
 
 import app.commentary.items.CommentaryRequestParam;
 import app.commentary.items.CommentaryResponse;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import network.ResponseWrapperKt;
 import network.Result;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +54,7 @@ public final class CommentaryPresenter implements StatsFlowSource {
      * the CommentaryResponse.
      */
     @Override
-    public Object fetchStats(CommentaryRequestParam param, Continuation2<? super Result<CommentaryResponse>> continuation) {
+    public Object fetchStats(CommentaryRequestParam param, Continuation<? super Result<CommentaryResponse>> continuation) {
         return ResponseWrapperKt.apiCall(new GetCommentaryContinuation(this.repository, param, null), (Continuation) continuation);
     }
 }

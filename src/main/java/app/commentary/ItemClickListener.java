@@ -9,8 +9,8 @@ import app.model.TitleActionViewItem;
 import com.app.cricdaddyapp.features.commentary.WicketStatView;
 import app.player2.RecentFormItem;
 import app.commentary.items.CommentaryPlayerOfMatchItem;
-import items.WicketStatItem;
-import lineup.SquadPlayerItem;
+import app.commentary.items.WicketStatItem;
+import items.SquadPlayerItem;
 import app.matchinfo.RecentMatchViewHolder;
 import app.matchinfo.RecentPerformanceMatchItem;
 import app.navigation.Navigation;
@@ -19,7 +19,7 @@ import app.player.RecentFormItemViewHolder;
 import adapter.ListItem;
 import kotlin.jvm.internal.Intrinsics;
 import app.squad.SquadPlayerViewHolder;
-import stories.OtherStoryItem;
+import model.OtherStoryItem;
 
 /**
  * One click listener shared by several row types. kind decides how owner and payload are cast, so
@@ -72,7 +72,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Object payload2 = this.payload;
                 Intrinsics.checkNotNullParameter(owner2, "this$0");
                 Intrinsics.checkNotNullParameter(payload2, "$item");
-                owner2.listener.onAdClicked((((CustomAdItem) payload2).link));
+                owner2.listener.onAdSelected((((CustomAdItem) payload2).link));
                 break;
             }
             case 3: {
@@ -125,7 +125,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(payload7, "$item");
                 OtherStoryViewHolder.OtherStoryClickListener storyListener = owner7.listener;
                 if (storyListener != null) {
-                    storyListener.onStoryClick(((OtherStoryItem) payload7).storyKey, ((OtherStoryItem) payload7).title);
+                    storyListener.onStoryClick(((OtherStoryItem) payload7).newsId, ((OtherStoryItem) payload7).title);
                 }
                 break;
             }

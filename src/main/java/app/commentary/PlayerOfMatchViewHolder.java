@@ -41,15 +41,19 @@ public final class PlayerOfMatchViewHolder extends ItemViewHolder {
     }
 
     private PlayerOfMatchViewHolder(PlayerOfMatchListener listener, ProfileCardBinding binding) {
+        super(checkedRoot(listener, binding));
+        this.listener = listener;
+        this.binding = binding;
+    }
+
+    private static ConstraintLayout checkedRoot(PlayerOfMatchListener listener, ProfileCardBinding binding) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         Intrinsics.checkNotNullParameter(binding, "binding");
-        ConstraintLayout cardLayout = binding.getCardLayout();
+        ConstraintLayout cardLayout = binding.getConstraintLayout();
         Intrinsics.checkNotNullExpressionValue(cardLayout, "binding.root");
         // itemView is the binding's card layout, and bind attaches its click listener to that
         // view.
-        super(cardLayout);
-        this.listener = listener;
-        this.binding = binding;
+        return cardLayout;
     }
 
     // Inflates the item layout and binds its views; fails on the first missing view.

@@ -1,8 +1,8 @@
 package app.commentary;
 
-import eventloop.ServiceHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import holders.ValueHolder;
-import mainhandler.MainServiceHandler;
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -16,8 +16,8 @@ public final class ServiceLoaderUtils {
      */
     public static Iterator loadServiceIterator() {
         try {
-            return Arrays.asList(new ServiceHandler[]{
-                    new MainServiceHandler()
+            return Arrays.asList(new CoroutineExceptionHandler[]{
+                    new AndroidExceptionPreHandler()
             }).iterator();
         } catch (Throwable throwable) {
             throw new ServiceConfigurationError(throwable.getMessage(), throwable);

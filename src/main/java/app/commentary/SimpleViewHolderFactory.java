@@ -4,9 +4,9 @@ import android.view.ViewGroup;
 
 import adapter.ItemAdapter;
 import adapter.ItemViewHolder;
-import app.commentary.holders.BindingViewHolder;
+import binding.CommentaryOverSummaryBinding;
 import app.commentary.holders.MatchItemViewHolder;
-import app.extra.ExtraInfo;
+import markers.ConstructorMarker;
 import app.player.PlayerBowlingViewHolder;
 import app.ui.binding.FooterBinding;
 import app.ui.binding.HeaderBinding;
@@ -30,13 +30,13 @@ public final class SimpleViewHolderFactory extends ItemAdapter {
                 kotlinruntime.Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // The cast on null only selects the constructor overload. Changing the cast
                 // changes which constructor runs.
-                return new BindingViewHolder(viewGroup, (HeaderBinding) null, 2);
+                return new holders.ItemViewHolder(viewGroup, (CommentaryOverSummaryBinding) null, 2);
             case 1:
                 kotlinruntime.Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                return new BindingViewHolder(viewGroup, (FooterBinding) null, 2);
+                return new holders.ItemViewHolder(viewGroup, (FooterBinding) null, 2);
             case 2:
                 kotlinruntime.Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                return new BindingViewHolder(viewGroup, (InningsRowBinding) null, 2);
+                return new holders.ItemViewHolder(viewGroup, (InningsRowBinding) null, 2);
             case 3:
                 kotlinruntime.Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return new MatchItemViewHolder(viewGroup, (ViewGroupTextBinding) null, 2);
@@ -47,12 +47,12 @@ public final class SimpleViewHolderFactory extends ItemAdapter {
                 kotlinruntime.Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // Same binding class as case 2, but this uses the four-argument overload with an
                 // ExtraInfo parameter.
-                return new BindingViewHolder(viewGroup, (InningsRowBinding) null, 2, (ExtraInfo) null);
+                return new holders.ItemViewHolder(viewGroup, (InningsRowBinding) null, 2, (ConstructorMarker) null);
             case 6:
                 kotlinruntime.Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // Same binding class as the default, but this uses the three-argument overload
                 // without ExtraInfo.
-                return new BindingViewHolder(viewGroup, (InlineAdBinding) null, 2);
+                return new holders.ItemViewHolder(viewGroup, (InlineAdBinding) null, 2);
             case 7:
                 kotlinruntime.Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return new MatchItemViewHolder(viewGroup, (ListItemBinding) null, 2);
@@ -60,7 +60,7 @@ public final class SimpleViewHolderFactory extends ItemAdapter {
             // range-checked.
             default:
                 kotlinruntime.Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                return new BindingViewHolder(viewGroup, (InlineAdBinding) null, 2, (ExtraInfo) null);
+                return new holders.ItemViewHolder(viewGroup, (InlineAdBinding) null, 2, (ConstructorMarker) null);
         }
     }
 

@@ -17,9 +17,9 @@ public final class StatsAdapterFactory extends ItemAdapter {
     public final StatClickListener listeners;
 
     public StatsAdapterFactory(StatClickListener listeners, int kind) {
+        super();
         this.kind = kind;
         Intrinsics.checkNotNullParameter(listeners, "listeners");
-        super();
         this.listeners = listeners;
     }
 

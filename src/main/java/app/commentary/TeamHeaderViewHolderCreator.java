@@ -7,7 +7,7 @@ import adapter.ItemViewHolder;
 import app.commentary.holders.MultiTypeViewHolder;
 import app.matchinfo.WeatherViewHolder;
 import app.player.TeamDescriptionViewHolder;
-import app.ui.binding.ItemBinding;
+import app.ui.binding.OddItemBinding;
 import app.ui.binding.LinearLayoutBinding;
 import app.ui.binding.PlayerCardBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ public final class TeamHeaderViewHolderCreator extends ItemAdapter {
                 // Any viewType other than 0 to 3 ends here, so an unknown value gives this holder
                 // rather than an error.
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                return new MultiTypeViewHolder(parent, (ItemBinding) null, 2);
+                return new MultiTypeViewHolder(parent, (OddItemBinding) null, 2);
         }
     }
 

@@ -22,13 +22,13 @@ import kotlin.jvm.internal.Lambda;
  * Inflates commentary_wicket_stat_item_layout into wicketStatView and binds its seven children.
  * Every call appends another copy to wicketStatView.
  */
-public final class WicketStatBindingFactory extends Lambda implements Function0 {
+public final class WicketStatBindingFactory extends Lambda<WicketStatItemBinding> implements Function0<WicketStatItemBinding> {
 
     public final Context context;
     public final WicketStatView wicketStatView;
 
     @Override
-    public final Object invoke() {
+    public final WicketStatItemBinding invoke() {
         LayoutInflater inflater = UiHelpersKt.getLayoutInflater(this.context);
         ViewGroup root = this.wicketStatView;
         // root supplies layout params without attaching. The view is then added before any lookup,

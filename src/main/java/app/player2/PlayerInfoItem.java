@@ -17,6 +17,12 @@ public final class PlayerInfoItem implements ListItem {
     public final String playerName;
     public final String playerRole;
     public final String playerTeamName;
+    /** The names holders.ItemViewHolder reads the fields above by. */
+    public final String name;
+    public final String dateOfBirth;
+    public final String role;
+    public final String battingStyle;
+    public final String bowlingStyle;
 
     /**
      * Parameter order differs from field declaration order, with playerImage between batting style
@@ -34,6 +40,11 @@ public final class PlayerInfoItem implements ListItem {
         this.playerImage = playerImage;
         this.playerBowlingStyle = playerBowlingStyle;
         this.playerDOB = playerDOB;
+        this.name = playerName;
+        this.dateOfBirth = playerDOB;
+        this.role = playerRole;
+        this.battingStyle = playerBattingStyle;
+        this.bowlingStyle = playerBowlingStyle;
     }
 
     @Override

@@ -14,9 +14,13 @@ public final class PlayerTeam implements ListItem {
 
     public final String playerTeamKey;
 
+    /** The name holders.ItemViewHolder reads playerTeamName by. */
+    public final String teamName;
+
     public PlayerTeam(String playerTeamName, String playerTeamKey) {
         this.playerTeamName = playerTeamName;
         this.playerTeamKey = playerTeamKey;
+        this.teamName = playerTeamName;
     }
 
     @Override

@@ -197,4 +197,6 @@ extends ItemViewHolder {
         public void onTeamClick(String teamKey, String teamName);
     }
 
+    /** The row's view type as the click handler reads it. */
+    public static final int viewType = 0;
 }

@@ -12,6 +12,8 @@ final public class CommentaryBatsmanItem implements ListItem {
     public final String playerName;
     public final String runs;
     public final String balls;
+    /** The name the over summary holder reads playerName by. */
+    public final String name;
 
     public CommentaryBatsmanItem(String playerName, String runs, String balls) {
         // Only playerName is checked, but hashCode also dereferences runs and balls. All three
@@ -20,6 +22,7 @@ final public class CommentaryBatsmanItem implements ListItem {
         this.playerName = playerName;
         this.runs = runs;
         this.balls = balls;
+        this.name = playerName;
     }
 
     public int getViewType() {

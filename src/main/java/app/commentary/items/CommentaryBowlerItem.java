@@ -18,6 +18,8 @@ final public class CommentaryBowlerItem implements ListItem {
     public final String wickets;
     public final String balls;
     public final String dots;
+    /** The name the over summary holder reads dots by. */
+    public final String dotBalls;
     public final MatchFormat matchFormat;
 
     /**
@@ -31,6 +33,7 @@ final public class CommentaryBowlerItem implements ListItem {
         this.wickets = wkts;
         this.balls = balls;
         this.dots = dots;
+        this.dotBalls = dots;
         this.matchFormat = matchFormat;
     }
 

@@ -19,6 +19,15 @@ final public class CommentaryOverSummaryItem extends CommentaryItem {
     public final CommentaryBatsmanItem secondBatterDetails;
     public final Long timestamp;
     public final MatchFormat matchFormat;
+    /** The names the over summary holder reads the fields above by. */
+    public final String overNumber;
+    public final String detail;
+    public final String overRuns;
+    public final String totalScore;
+    public final String teamName;
+    public final CommentaryBatsmanItem firstBatter;
+    public final CommentaryBatsmanItem secondBatter;
+    public final MatchFormat format;
 
     /**
      * timestamp comes before the two batsman items in this parameter list, unlike the field order.
@@ -39,6 +48,14 @@ final public class CommentaryOverSummaryItem extends CommentaryItem {
         this.firstBatterDetails = firstBatter;
         this.secondBatterDetails = secondBatter;
         this.matchFormat = matchFormat;
+        this.overNumber = endOfOver;
+        this.detail = endOfOverScore;
+        this.overRuns = runs;
+        this.totalScore = score;
+        this.teamName = battingTeamName;
+        this.firstBatter = firstBatter;
+        this.secondBatter = secondBatter;
+        this.format = matchFormat;
     }
 
     public int getViewType() {

@@ -10,11 +10,14 @@ import adapter.ListItem;
  */
 public final class Last24BallOverItem implements ListItem {
     public final String over;
+    /** The name holders.ItemViewHolder reads over by. */
+    public final String overText;
 
     public Last24BallOverItem(String over) {
         // over must be non-null. hashCode calls over.hashCode() without a null guard.
         Intrinsics.checkNotNullParameter(over, "over");
         this.over = over;
+        this.overText = over;
     }
 
     @Override // adapter.ListItem

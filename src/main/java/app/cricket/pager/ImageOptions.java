@@ -33,4 +33,9 @@ public final class ImageOptions {
     public static Drawable defaultOptions() {
         return placeholderDrawable();
     }
+
+    /** The head-to-head rows' name for the team-logo placeholder. */
+    public static Drawable create() {
+        return placeholderDrawable();
+    }
 }

@@ -4,5 +4,5 @@ package app.features.series;
  * Single callback shared by every series card holder and adapter here.
  */
 public interface SeriesItemListener {
-    void navigateToSeriesDetail(String id, boolean flag, String name);
+    void onSeriesItemClick(String id, boolean flag, String name);
 }

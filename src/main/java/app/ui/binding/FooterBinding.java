@@ -18,11 +18,17 @@ public final class FooterBinding implements ViewBinding {
 
     public final TextView textView;
 
+    /** The names the last-24-balls over header reads divider and textView by. */
+    public final View last24BallsOverSeparatorView;
+    public final TextView last24BallsOverTv;
+
     public FooterBinding(ConstraintLayout root, View divider,
                          TextView textView) {
         this.root = root;
         this.divider = divider;
         this.textView = textView;
+        this.last24BallsOverSeparatorView = divider;
+        this.last24BallsOverTv = textView;
     }
 
     @Override

@@ -19,6 +19,9 @@ public final class InlineAdBinding implements ViewBinding {
 
     public final Object leftView;
 
+    /** The name the player-team and list-error rows read adView by (their text view). */
+    public final Object textView;
+
     @Override
     public View getRoot() {
         return getContainer();
@@ -34,6 +37,7 @@ public final class InlineAdBinding implements ViewBinding {
         this.container = container;
         this.adView = adView;
         this.leftView = leftView;
+        this.textView = adView;
     }
 
     /**
@@ -44,6 +48,7 @@ public final class InlineAdBinding implements ViewBinding {
         this.kind = kind;
         this.container = container;
         this.leftView = leftView;
+        this.textView = adView;
         this.adView = adView;
     }
 }

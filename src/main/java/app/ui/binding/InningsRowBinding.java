@@ -42,6 +42,20 @@ public final class InningsRowBinding implements ViewBinding {
     public final Object root;
 
     /**
+     * The names holders.ItemViewHolder reads the fields above by: the player info card's views
+     * (kind 0), whose slots the venue guide (kind 1) shares.
+     */
+    public final TextView playerNameTv;
+    public final Object dobLl;
+    public final TextView dobTv;
+    public final Object rollLl;
+    public final TextView rollTv;
+    public final Object battingStyleLl;
+    public final TextView battingStyleTv;
+    public final Object bowlingStyleLl;
+    public final TextView bowlingStyleTv;
+
+    /**
      * Kind 0: container is the outer view returned by getRoot, while root holds a
      * LinearLayoutCompat, not the ConstraintLayout that getRoot casts to for other kinds.
      */
@@ -69,6 +83,15 @@ public final class InningsRowBinding implements ViewBinding {
         this.statusText = statusText;
         this.footerView = footerView;
         this.countText = countText;
+        this.playerNameTv = statusText;
+        this.dobLl = valueView;
+        this.dobTv = valueText;
+        this.rollLl = footerView;
+        this.rollTv = countText;
+        this.battingStyleLl = root;
+        this.battingStyleTv = titleText;
+        this.bowlingStyleLl = iconView;
+        this.bowlingStyleTv = subtitleText;
     }
 
     @Override
@@ -112,5 +135,14 @@ public final class InningsRowBinding implements ViewBinding {
         this.countText = countText;
         this.extraView = extraView;
         this.footerView = footerView;
+        this.playerNameTv = statusText;
+        this.dobLl = valueView;
+        this.dobTv = valueText;
+        this.rollLl = footerView;
+        this.rollTv = countText;
+        this.battingStyleLl = root;
+        this.battingStyleTv = titleText;
+        this.bowlingStyleLl = iconView;
+        this.bowlingStyleTv = subtitleText;
     }
 }

@@ -15,6 +15,9 @@ public final class ViewGroupTextBinding implements androidx.viewbinding.ViewBind
 
     public final Object textView;
 
+    /** The name the team form row reads textView by. */
+    public final Object group;
+
     /**
      * Meant for variants 0 and 1. The view must be a ConstraintLayout for 0 and a LinearLayout for
      * 1.
@@ -23,6 +26,7 @@ public final class ViewGroupTextBinding implements androidx.viewbinding.ViewBind
         this.variant = variant;
         this.view = view;
         this.textView = textView;
+        this.group = textView;
     }
 
     @Override
@@ -44,6 +48,7 @@ public final class ViewGroupTextBinding implements androidx.viewbinding.ViewBind
     public ViewGroupTextBinding(TextView textView, TextView view) {
         variant = 2;
         this.textView = textView;
+        this.group = textView;
         this.view = view;
     }
 

@@ -22,6 +22,13 @@ public final class WicketStatItemBinding implements ViewBinding {
     public final TextView wktPlayerTv;
     public final TextView wktSrTv;
 
+    /** The names WicketStatView reads the views above by. */
+    public final TextView wktPlayerNameTv;
+    public final TextView wktRunsTv;
+    public final TextView wktDismissalTv;
+    public final TextView wktOverTv;
+    public final TextView wktScoreTv;
+
     public WicketStatItemBinding(ConstraintLayout rootLayout, TextView runTv, LinearLayout strickRateLl, TextView wktFoursSixesTv, TextView wktInfoPlayerTv, ImageView wktPlayerIv, TextView wktPlayerTv, TextView wktSrTv) {
         this.root = rootLayout;
         this.runTv = runTv;
@@ -31,6 +38,11 @@ public final class WicketStatItemBinding implements ViewBinding {
         this.wktPlayerIv = wktPlayerIv;
         this.wktPlayerTv = wktPlayerTv;
         this.wktSrTv = wktSrTv;
+        this.wktPlayerNameTv = wktPlayerTv;
+        this.wktRunsTv = runTv;
+        this.wktDismissalTv = wktInfoPlayerTv;
+        this.wktOverTv = wktFoursSixesTv;
+        this.wktScoreTv = wktSrTv;
     }
 
     @Override

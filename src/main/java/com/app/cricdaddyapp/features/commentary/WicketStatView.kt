@@ -11,13 +11,13 @@ import app.commentary.WicketStatBindingFactory
 import app.commentary.items.WicketStat
 import app.prefs.AdError2
 import app.prefs.SharedPrefsStore
-import app.ui.binding.WicketStatBinding
+import app.ui.binding.WicketStatItemBinding
 import app.ui.bindImageWithOptionalUrl
 import com.app.cricdaddyapp.R
 
 class WicketStatView(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs, 0) {
 
-    private val binding: WicketStatBinding by lazy(WicketStatBindingFactory(context, this))
+    private val binding: WicketStatItemBinding by lazy(WicketStatBindingFactory(context, this))
 
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
@@ -33,9 +33,9 @@ class WicketStatView(context: Context, attrs: AttributeSet) : LinearLayout(conte
                 context, stat.playerImage, placeholder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     // Throws AdError2.instance when SharedPrefsStore has no instance, and the !!
                     // fails if the drawable cannot be loaded.
-                    ResourcesCompat.getDrawable((SharedPrefsStore.instance ?: throw AdError2.instance).getContext().resources, R.drawable.ic_player_round, null)!!
+                    ResourcesCompat.getDrawable((SharedPrefsStore.instance ?: throw AdError2.instance).context.resources, R.drawable.ic_player_round, null)!!
                 } else {
-                    ResourcesCompat.getDrawable((SharedPrefsStore.instance ?: throw AdError2.instance).getContext().resources, R.drawable.placeholder, null)!!
+                    ResourcesCompat.getDrawable((SharedPrefsStore.instance ?: throw AdError2.instance).context.resources, R.drawable.placeholder, null)!!
                 }
             )
         }else {
@@ -46,9 +46,9 @@ class WicketStatView(context: Context, attrs: AttributeSet) : LinearLayout(conte
                 // Older API levels fall back to the generic placeholder drawable
                 binding.wktPlayerIv.bindImageWithOptionalUrl(
                     context, stat.playerImage, placeholder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        ResourcesCompat.getDrawable((SharedPrefsStore.instance ?: throw AdError2.instance).getContext().resources, R.drawable.ic_player_round, null)!!
+                        ResourcesCompat.getDrawable((SharedPrefsStore.instance ?: throw AdError2.instance).context.resources, R.drawable.ic_player_round, null)!!
                     } else {
-                        ResourcesCompat.getDrawable((SharedPrefsStore.instance ?: throw AdError2.instance).getContext().resources, R.drawable.placeholder, null)!!
+                        ResourcesCompat.getDrawable((SharedPrefsStore.instance ?: throw AdError2.instance).context.resources, R.drawable.placeholder, null)!!
                     }
                 )
             }

@@ -144,7 +144,7 @@ class SegmentWidget(context: Context, attrs: AttributeSet) : LinearLayout(contex
         }
     }
 
-    private fun selectTag(tag: Int) {
+    fun selectTag(tag: Int) {
         // The listener fires before restyling, even when the tag is already selected.
         listener?.onTabSelected(tag)
         for (tabView in tabLayouts) {

@@ -158,4 +158,7 @@ class InfoVenueGuideView(context: Context, attrs: AttributeSet?) : LinearLayout(
             binding.tvHighestChased.text = "-"
         }
     }
+
+    /** The listener set by setListener, for the venue row's click handler (ActionClickListener). */
+    fun getListeners(): TextSelectListener? = listeners
 }

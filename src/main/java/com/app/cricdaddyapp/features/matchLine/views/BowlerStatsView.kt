@@ -10,7 +10,7 @@ import app.ui.binding.BowlerStatsBinding
 class BowlerStatsView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, DEFAULT_STYLE_ATTR) {
 
     private val binding: BowlerStatsBinding by lazy { BowlerStatsViewBinder(context, this)() }
-    private var listener: OnBowlerClickListener? = null
+    @JvmField var listener: OnBowlerClickListener? = null
 
     fun setData(data: BowlerStatsViewItem) {
         val bowler = data.bowler
@@ -51,6 +51,6 @@ class BowlerStatsView(context: Context, attrs: AttributeSet?) : LinearLayout(con
     }
 
     companion object {
-        private const val DEFAULT_STYLE_ATTR = 0
+        const val DEFAULT_STYLE_ATTR = 0
     }
 }

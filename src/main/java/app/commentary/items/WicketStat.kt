@@ -1,0 +1,4 @@
+package app.commentary.items
+
+/** The name WicketStatView binds a WicketStatItem by. */
+typealias WicketStat = WicketStatItem
