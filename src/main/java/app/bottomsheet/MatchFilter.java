@@ -17,4 +17,9 @@ public final class MatchFilter extends BaseViewModel {
     public void setStatus(MatchStatus status) {
         this.matchStatus = status;
     }
+
+    /** The match's status as the commentary tab reads it. */
+    public MatchStatus getState() {
+        return matchStatus;
+    }
 }

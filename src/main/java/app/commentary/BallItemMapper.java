@@ -332,12 +332,12 @@ public final class BallItemMapper {
                         String bowlerOvers = bowler.getOvers() != null ? bowler.getOvers().toString() : "";
                         CommentaryBowlerItem item = new CommentaryBowlerItem(
                                 bowlerName,
-                                bowlerDots,
+                                bowlerOvers,
                                 bowlerMaiden,
                                 bowlerRun,
                                 bowlerWicket,
                                 bowlerBall,
-                                bowlerOvers,
+                                bowlerDots,
                                 format
                         );
                         CommentaryBowlerItem1 = item;

@@ -40,12 +40,12 @@ import network.NoNetwork as noInternetError
  * Live and upcoming matches are pushed through repository.subscribe into commentaryListener. Every
  * other status, including a null one, is fetched page by page through loadServerCommentary.
  */
-class CommentaryViewModel(extra: CommentaryExtra, private val repository: StatsFlowSource) :
+class CommentaryViewModel(extra: CommentaryExtra, val repository: StatsFlowSource) :
     ObservableViewModel() {
     private val mapper = BallItemMapper.instance
     private val timeProvider = MatchCardMapper.INSTANCE
 
-    private var lastLoadedTime: String = ""
+    var lastLoadedTime: String = ""
 
     /** Image bases: players' pictures and teams' logos. */
     private val settings = object {
@@ -68,25 +68,25 @@ class CommentaryViewModel(extra: CommentaryExtra, private val repository: StatsF
 
     private val firestoreHelper = FirestoreHelper.instance
 
-    private val commentaryType = extra.preferredTab
+    val commentaryType = extra.preferredTab
 
-    private var matchStatus: MatchStatus?
+    var matchStatus: MatchStatus?
     private var initialStatus: MatchStatus?
 
     private var format: MatchFormat?
 
     private val matchKey: String
 
-    private var snapshot: MatchSnapshot?
+    var snapshot: MatchSnapshot?
     private var fixtureItem: ListItem? = null
-    private var pendingRequest: CommentaryRequestParam? = null
+    var pendingRequest: CommentaryRequestParam? = null
 
     var currentMatchKey: String? = ""
         private set
 
     private var matchId: String? = null
 
-    private var snapshotSubscription: MatchLineMiniScoreItem? = null
+    var snapshotSubscription: MatchLineMiniScoreItem? = null
     var uiState: MutableLiveData<MediaState>? = null
 
     private val noCommentaryError = AdListener2(
@@ -436,6 +436,11 @@ class CommentaryViewModel(extra: CommentaryExtra, private val repository: StatsF
             MatchLineViewModel2.MatchTab.COMMENTARY
         )
     }
+
+    /** The mini score's sound toggle: the speech preference the match card is built with. */
+    var isSoundEnabled: Boolean
+        get() = AppPreferences.getInstance().isPlaySpeech()
+        set(value) = AppPreferences.getInstance().setPlaySpeech(value)
 }
 
 /** The commentary request for a match, by the names CommentaryViewModel gives it; no page marker yet. */

@@ -26,6 +26,7 @@ import app.commentary.StatClickListener
 import app.commentary.ViewFactoryRegistry
 import adapter.ListItem
 import app.commentary.items.MatchType2
+import app.commentary.items.CommentaryItem
 import app.dispatch.StringCallback
 import ad.AdListener2 as ErrorType
 import app.data.matchdata.FirestoreMatchDataSource
@@ -55,10 +56,13 @@ class CommentaryFragment : BaseViewModelFragment<FragmentCommentaryLayoutBinding
     private var pollStarted = false
     private var skipNextUpdate = false
 
+    /** Whether the screen may offer its bottom sheet: every status but live and upcoming. */
+    private var isBottomsheetNeedsToShow = false
+
     val viewModelFactory = object : BaseViewModelFactory() {
         override fun createViewModel(): BaseViewModel = CommentaryViewModel(extra, CommentaryPresenter(
-                api = ApiClientHolder(CommentaryApi.instance),
-                repository = BallByBallRepository()))
+                ApiClientHolder(CommentaryApi.instance),
+                BallByBallRepository()))
     }
 
     private val viewModel by viewModels<CommentaryViewModel> { viewModelFactory }
@@ -66,10 +70,10 @@ class CommentaryFragment : BaseViewModelFragment<FragmentCommentaryLayoutBinding
 
     override fun getLayoutResId() = R.layout.fragment_commentary_layout
 
-    override val isSpecialFragment = true
+    override fun isSpecialFragment() = true
 
 
-    private val configProvider: MatchDataSource = FirestoreMatchDataSource
+    private val configProvider: MatchDataSource = FirestoreMatchDataSource.INSTANCE
 
     val adapter: ViewFactoryRegistry = ViewFactoryRegistry(this, this)
     private val stateLiveData = MutableLiveData<MediaState>()
@@ -121,7 +125,7 @@ class CommentaryFragment : BaseViewModelFragment<FragmentCommentaryLayoutBinding
     }
 
     private fun navigate(navigation: Navigation) {
-        NavigationDispatcher.navigate(navigation, requireContext())
+        NavigationDispatcher.navigate(navigation, requireActivity())
     }
 
     override fun onHidden() {
@@ -183,7 +187,7 @@ class CommentaryFragment : BaseViewModelFragment<FragmentCommentaryLayoutBinding
                 viewModel.pendingRequest?.let {
                     // The next page is requested relative to the last ListItem. With no ListItem
                     // present, lastItemTime becomes null.
-                    it.lastItemTime = viewModel.items.filterIsInstance<ListItem>().lastOrNull()?.item
+                    it.lastItemTime = viewModel.items.filterIsInstance<CommentaryItem>().lastOrNull()?.createdAt
                 }
 
                 viewModel.pendingRequest?.let {
@@ -222,6 +226,22 @@ class CommentaryFragment : BaseViewModelFragment<FragmentCommentaryLayoutBinding
 
     private fun handleState(state: MediaState?) {
         when (state) {
+            MediaState.Loading -> {
+                binding?.errorView?.hide()
+                binding?.commentaryLoading?.show()
+            }
+            MediaState.Success -> {
+                binding?.commentaryLoading?.hide()
+                binding?.bottomLoadMoreLl?.hide()
+                binding?.errorView?.hide()
+                binding?.commentaryRecyclerView?.show()
+                adapter.submitList(viewModel.items)
+            }
+            MediaState.LoadMoreCompleted -> {
+                binding?.commentaryLoading?.hide()
+                binding?.bottomLoadMoreLl?.hide()
+            }
+            is MediaState.Error -> showError(state.error)
             else -> {}
         }
     }
@@ -259,7 +279,7 @@ class CommentaryFragment : BaseViewModelFragment<FragmentCommentaryLayoutBinding
      * updateCallback has run.
      */
     private val handleSnapshot: (String, String) -> Unit = handler@{ key, value ->
-        val snapshot = viewModel.updateCallback.invoke(key, value) ?: return@handler
+        val snapshot = viewModel.snapshotSource.invoke(key, value) ?: return@handler
         when (key) {
             "ds", "day", "mkv2" -> {
                 // Changes to display data clear pendingUpdate before redrawing, so bindMatch
@@ -359,6 +379,8 @@ class CommentaryFragment : BaseViewModelFragment<FragmentCommentaryLayoutBinding
                 // uiHandler, however often polling is restarted.
                 uiHandler.removeCallbacksAndMessages(null)
                 uiHandler.post(pollRunnable)
+                // The live and upcoming list follows the match's ballByball documents.
+                viewModel.loadCommentary(stateLiveData)
             }
             else if (viewModel.items.size == 0 && !pollStarted) {
                 showError(NoInternetError)
@@ -440,7 +462,7 @@ class CommentaryFragment : BaseViewModelFragment<FragmentCommentaryLayoutBinding
             Log.e(CommentaryFragment::class.java.simpleName, "------error calling......--------")
             binding?.errorView?.let {
                 it.showError(
-                    error, object : ErrorViewV2.RetryListener(){
+                    error, object : ErrorViewV2.RetryListener{
                         override fun onRetry() {
                             startPolling()
                         }
