@@ -4,6 +4,8 @@ import adapter.TabPagerAdapter
 import app.base.BaseBindingFragment
 import app.home.LiveMatchFragment2
 import app.home.MatchCardFragment
+import app.home.StateHolder
+import androidx.fragment.app.viewModels
 import app.ui.binding.FragmentHomeLayoutV2Binding
 import com.app.cricdaddyapp.R
 
@@ -31,6 +33,11 @@ class HomeFragment : BaseBindingFragment<FragmentHomeLayoutV2Binding>(FragmentHo
     /** Starts the live updates of the tab on show again. */
     fun resumeCurrentTab() {
     }
+
+    private val viewModel: StateHolder by viewModels { app.home.HomeFragment.HomeViewModelFactory() }
+
+    /** The domains bootstrap's view model (the first version's HomeFragment makes it the same way). */
+    fun getViewModel(): StateHolder = viewModel
 
     companion object {
         const val FIRST_TAB = 0

@@ -57,7 +57,7 @@ class MatchCardFragment : BaseBindingFragment<SeriesBinding>(SeriesBinding::bind
      * pagerAdapter and videoController only when called, after construction.
      */
     private val pagerAdapter = MatchPagerAdapter(this, isCurrentTabSelected)
-    private val recyclerAdapter = MatchRecyclerAdapter(this, this, this, this, this, this)
+    @JvmField val recyclerAdapter = MatchRecyclerAdapter(this, this, this, this, this, this)
     private val videoController: MatchController = MatchController.getInstance()
     @JvmField val seriesNewsLiveData = MutableLiveData<UiState>()
     private val viewModelFactory = object : BaseViewModelFactory() {

@@ -35,7 +35,7 @@ import app.state.UiState;
 import ad.AdListener2;
 import fixtures.FixturesRetryListener;
 import app.series2.SeriesFixturesFragment;
-import app.home2.HomeFragment;
+import homev2.HomeFragment;
 import app.home.domains.HomeMatchViewModelV2;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.HomeResponse;
@@ -57,7 +57,7 @@ import app.ui.UiHelpersKt;
  * or the cast throws ClassCastException. Indexes 0 to 7 are matched explicitly, and every other
  * value is handled as the news screen.
  */
-public final class StateObserver implements Observer {
+public final class StateObserver<T> implements Observer<T> {
     public final int caseIndex;
     public final Object owner;
 
@@ -66,8 +66,25 @@ public final class StateObserver implements Observer {
         this.owner = owner;
     }
 
+    /** The observer of the screen owner is: the case follows the owner's type. */
+    public StateObserver(Object owner) {
+        this(owner, caseFor(owner));
+    }
+
+    private static int caseFor(Object owner) {
+        if (owner instanceof HomeMatchFragment) return 0;
+        if (owner instanceof MatchCardFragment) return 1;
+        if (owner instanceof HomeFragment) return 2;
+        if (owner instanceof SquadsActivity) return 3;
+        if (owner instanceof BattingFragment) return 4;
+        if (owner instanceof RankingTabFragment) return 5;
+        if (owner instanceof SeriesFixturesFragment) return 6;
+        if (owner instanceof StatsFragment) return 7;
+        return 8;
+    }
+
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(T obj) {
         // Used by the update checks in cases 0 and 1. It starts empty on every call, so text
         // appended here never carries over from one notification to the next.
         String joined = "";
@@ -122,7 +139,7 @@ public final class StateObserver implements Observer {
                     // here and in case 1, and false for the fixtures list in case 6.
                     homeMatchFragment.matchesAdapter.submitList(homeMatchFragment.getViewModel().displayItems, true);
                     HomeMatchViewModel homeMatchViewModel = homeMatchFragment.getViewModel();
-                    HomeResponse.AppConfig.VersionInfo versionInfo = homeMatchViewModel.updateConfig;
+                    HomeResponse.Res.VersionInfo versionInfo = homeMatchViewModel.updateConfig;
                     boolean showUpdate;
                     if (versionInfo == null) {
                         showUpdate = false;
@@ -186,27 +203,22 @@ public final class StateObserver implements Observer {
                         // The sheet receives its extra under "update_app_key" and reports back to
                         // this fragment through listener.
                         UpdateAppExtra updateAppExtra = homeMatchFragment.getViewModel().buildUpdateAppExtra();
-                        androidx.fragment.app.p_2 activity = homeMatchFragment.getBaseActivity();
+                        androidx.fragment.app.FragmentActivity activity = homeMatchFragment.getBaseActivity();
                         UpdateAppBottomSheet updateAppBottomSheet = new UpdateAppBottomSheet();
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("update_app_key", updateAppExtra);
-                        updateAppBottomSheet.R0(bundle);
+                        updateAppBottomSheet.setArguments(bundle);
                         updateAppBottomSheet.listener = homeMatchFragment;
-                        updateAppBottomSheet.B0 = false;
-                        Dialog dialog = updateAppBottomSheet.G0;
+                        updateAppBottomSheet.setCancelable(false);
+                        Dialog dialog = updateAppBottomSheet.getDialog();
                         // The dialog field may still be null at this point. setCancelable(false)
                         // runs only when it is already set.
                         if (dialog != null) {
                             dialog.setCancelable(false);
                         }
-                        FragmentManager fragmentManager = activity.P();
-                        String tag = updateAppBottomSheet.z;
-                        updateAppBottomSheet.I0 = false;
-                        updateAppBottomSheet.J0 = true;
-                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                        transaction.o = true;
-                        transaction.d(0, updateAppBottomSheet, tag, 1);
-                        transaction.h();
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                        String tag = updateAppBottomSheet.getTag();
+                        updateAppBottomSheet.show(fragmentManager, tag);
                         return;
                     }
                     return;
@@ -277,7 +289,7 @@ public final class StateObserver implements Observer {
                     HomeMatchViewModelV2 homeMatchViewModelV2 = matchCardFragment.getViewModel();
                     // The update decision below repeats the rules from case 0, applied to
                     // updateInfo. Keep both copies in step when changing the rules.
-                    HomeResponse.AppConfig.VersionInfo versionInfo = homeMatchViewModelV2.updateInfo;
+                    HomeResponse.Res.VersionInfo versionInfo = homeMatchViewModelV2.updateInfo;
                     boolean showUpdate;
                     if (versionInfo == null) {
                         showUpdate = false;
@@ -327,25 +339,20 @@ public final class StateObserver implements Observer {
                     }
                     if (showUpdate && !matchCardFragment.getViewModel().settings.isSkipped()) {
                         UpdateAppExtra updateAppExtra = matchCardFragment.getViewModel().buildUpdateAppExtra();
-                        androidx.fragment.app.p_2 activity = matchCardFragment.getBaseActivity();
+                        androidx.fragment.app.FragmentActivity activity = matchCardFragment.getBaseActivity();
                         UpdateAppBottomSheet updateAppBottomSheet = new UpdateAppBottomSheet();
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("update_app_key", updateAppExtra);
-                        updateAppBottomSheet.R0(bundle);
+                        updateAppBottomSheet.setArguments(bundle);
                         updateAppBottomSheet.listener = matchCardFragment;
-                        updateAppBottomSheet.B0 = false;
-                        Dialog dialog = updateAppBottomSheet.G0;
+                        updateAppBottomSheet.setCancelable(false);
+                        Dialog dialog = updateAppBottomSheet.getDialog();
                         if (dialog != null) {
                             dialog.setCancelable(false);
                         }
-                        FragmentManager fragmentManager = activity.P();
-                        String tag = updateAppBottomSheet.z;
-                        updateAppBottomSheet.I0 = false;
-                        updateAppBottomSheet.J0 = true;
-                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                        transaction.o = true;
-                        transaction.d(0, updateAppBottomSheet, tag, 1);
-                        transaction.h();
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                        String tag = updateAppBottomSheet.getTag();
+                        updateAppBottomSheet.show(fragmentManager, tag);
                         return;
                     }
                     return;
@@ -578,25 +585,25 @@ public final class StateObserver implements Observer {
                     // A value of -1 skips restoring the scroll position. Any exception while
                     // scrolling is printed and swallowed, so items are still submitted and the
                     // listener is still called.
-                    int scrollPosition = seriesFixturesFragment.getViewModel().scrollPosition;
+                    int scrollPosition = seriesFixturesFragment.getViewModel().selectedIndex;
                     if (scrollPosition != -1) {
                         try {
                             PlayerBinding scrollBinding = seriesFixturesFragment.binding;
                             RecyclerView recyclerView = scrollBinding != null ? scrollBinding.recyclerView : null;
                             if (recyclerView != null) {
-                                recyclerView.e0(scrollPosition);
+                                recyclerView.scrollToPosition(scrollPosition);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
-                    seriesFixturesFragment.adapter.submitList(seriesFixturesFragment.getViewModel().items, false);
+                    seriesFixturesFragment.adapter.submitList(seriesFixturesFragment.getViewModel().getItems(), false);
                     // The click listener gets selectedKey after both Loaded and Failed, so the
                     // owner hears the selection even when loading fails. A null listener is
                     // skipped.
                     SeriesFixturesFragment.OnItemClickListener onItemClickListener = seriesFixturesFragment.listener;
                     if (onItemClickListener != null) {
-                        onItemClickListener.onItemClick(seriesFixturesFragment.getViewModel().selectedKey);
+                        onItemClickListener.onItemClick(seriesFixturesFragment.getViewModel().selectedDate);
                         return;
                     }
                     return;
@@ -619,7 +626,7 @@ public final class StateObserver implements Observer {
                     }
                     SeriesFixturesFragment.OnItemClickListener onItemClickListener = seriesFixturesFragment.listener;
                     if (onItemClickListener != null) {
-                        onItemClickListener.onItemClick(seriesFixturesFragment.getViewModel().selectedKey);
+                        onItemClickListener.onItemClick(seriesFixturesFragment.getViewModel().selectedDate);
                         return;
                     }
                     return;
@@ -676,7 +683,7 @@ public final class StateObserver implements Observer {
                     }
                     // Every Loaded update builds a new TabPagerAdapter with fresh StatsTabFragment
                     // instances. There is one page per entry in tabExtras, titled by its format.
-                    FragmentManager childFragmentManager = statsFragment.c0();
+                    FragmentManager childFragmentManager = statsFragment.getChildFragmentManager();
                     TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(childFragmentManager);
                     int size = statsFragment.getViewModel().tabExtras.size();
                     for (int i = 0; i < size; i++) {
@@ -684,8 +691,8 @@ public final class StateObserver implements Observer {
                         Fragment statsTabFragment = new StatsTabFragment();
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("series_stats_tab_extra_key", statsTabExtra);
-                        statsTabFragment.R0(bundle);
-                        tabPagerAdapter.addFragment(statsTabFragment, statsFragment.getViewModel().tabExtras.get(i).format);
+                        statsTabFragment.setArguments(bundle);
+                        tabPagerAdapter.addFragment(statsTabFragment, statsFragment.getViewModel().tabExtras.get(i).getFormat());
                     }
                     binding = statsFragment.binding;
                     ViewPager adapterPager = binding != null ? binding.viewPager : null;

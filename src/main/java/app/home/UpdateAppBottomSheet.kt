@@ -21,6 +21,7 @@ class UpdateAppBottomSheet : DialogFragment() {
     /**
      * When null, every button only dismisses the sheet.
      */
+    @JvmField
     var listener: UpdateAppListener? = null
 
     /**
@@ -110,6 +111,11 @@ class UpdateAppBottomSheet : DialogFragment() {
 
     // endregion
 
+    /** Closes the sheet, as the buttons do (allowing state loss when asked). */
+    fun dismissSheet(allowStateLoss: Boolean, fromOnDismiss: Boolean, immediate: Boolean) {
+        if (allowStateLoss) dismissAllowingStateLoss() else dismiss()
+    }
+
     // region UpdateAppListener
 
     interface UpdateAppListener {
@@ -120,6 +126,8 @@ class UpdateAppBottomSheet : DialogFragment() {
     companion object {
 
         const val UPDATE_APP_EXTRA_KEY = "update_app_key"
+
+        const val DEFAULT_FLAGS = 0
     }
 
     // endregion

@@ -33,7 +33,7 @@ class BattingFragment :
 
     private val stateLiveData: MutableLiveData<UiState> = MutableLiveData<UiState>()
 
-    private val viewModel: BattingViewModel by viewModels(
+    val viewModel: BattingViewModel by viewModels(
         factoryProducer = { battingViewModelProvider }
     )
     /**
@@ -54,7 +54,7 @@ class BattingFragment :
     /**
      * This fragment is passed in as the card listener, so card taps arrive at onSelect.
      */
-    private val battingAdapter: BaseAdapter = TypeHandlerRegistry(this)
+    @JvmField val battingAdapter: BaseAdapter = TypeHandlerRegistry(this)
 
     override fun getLayoutResId(): Int {
         return R.layout.fragment_batting
@@ -83,4 +83,7 @@ class BattingFragment :
         val navigation = Navigation.FixtureDetailDestination(FixtureDetailExtra(key, name, null, null, null, null))
         NavigationDispatcher.navigate(navigation, baseActivity)
     }
+
+    /** Loads the batting rows again (the error view's retry). */
+    fun reload() = viewModel.loadPlayerBattingInfo(stateLiveData, context)
 }

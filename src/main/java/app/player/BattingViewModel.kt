@@ -31,7 +31,7 @@ class BattingViewModel(extra: PlayerInfoExtra?, private val repository: PlayerSe
     private val matchType = "batting"
 
     private val itemFormatter: CareerMapper = CareerMapper.DEFAULT
-    private val items = mutableListOf<ListItem>()
+    @JvmField val items = mutableListOf<ListItem>()
 
     fun loadPlayerBattingInfo(stateMachine: MutableLiveData<UiState>, context: Context?) {
         if(playerId?.trim() == ""){

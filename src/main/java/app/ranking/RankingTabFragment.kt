@@ -44,8 +44,8 @@ class RankingTabFragment : BaseBindingFragment<RankingTabFragmentLayoutBinding>(
             )
         }
     }
-    private val viewModel: RankingTabViewModel by viewModels { viewModelFactory }
-    private val rankingAdapter = RankingAdapter(this)
+    val viewModel: RankingTabViewModel by viewModels { viewModelFactory }
+    @JvmField val rankingAdapter = RankingAdapter(this)
     private val stateLiveData = MutableLiveData<UiState>()
     private var rankingTabExtra: RankingTabExtra? = null
 

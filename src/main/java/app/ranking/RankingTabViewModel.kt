@@ -19,7 +19,7 @@ class RankingTabViewModel(extra: RankingTabExtra, val repository: RankingReposit
     val isTeam: Boolean = extra.isTeam
 
     /** The rows of the format last saved or shown. */
-    val items = ArrayList<ListItem>()
+    @JvmField val items = ArrayList<ListItem>()
 
     private var response: RankingResponse? = null
 

@@ -24,7 +24,7 @@ class SeriesFixturesFragment : BaseBindingFragment<FragmentSeriesFixtureLayoutBi
 
     lateinit var listener: OnItemClickListener
     private var seriesExtra: SeriesFixturesExtra? = null
-    private val adapter = SeriesFixturesAdapter(this, 0)
+    @JvmField val adapter = SeriesFixturesAdapter(this, 0)
 
     override fun onCardClick(data: SeriesFixtureMatchCardItem) = viewModel
         .openFixtureMatch(data.match) { navigation: Navigation?, error: ErrorModel? ->
@@ -48,7 +48,7 @@ class SeriesFixturesFragment : BaseBindingFragment<FragmentSeriesFixtureLayoutBi
         }
     }
 
-    private val viewModel: SeriesFixturesViewModel by viewModels { presenterFactory }
+    val viewModel: SeriesFixturesViewModel by viewModels { presenterFactory }
 
     val stateLiveData: MutableLiveData<UiState> = MutableLiveData()
 

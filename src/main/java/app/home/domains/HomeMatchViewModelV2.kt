@@ -53,18 +53,18 @@ class HomeMatchViewModelV2(
     private val newsMapper =  NewsMapper.instance
     private val seriesMapper = MatchCardMapper.INSTANCE
     private val matchMapper = MatchCardMapper2.instance
-    private val viewConfig = LiveMatchData.instance
+    @JvmField val viewConfig = LiveMatchData.instance
 
     // Data in memory cache
-    val items = mutableListOf<ListItem>()
-    val matchItems = mutableListOf<ListItem>()
-    val matchSnapshots = mutableListOf<MatchSnapshot>()
+    @JvmField val items = mutableListOf<ListItem>()
+    @JvmField val matchItems = mutableListOf<ListItem>()
+    @JvmField val matchSnapshots = mutableListOf<MatchSnapshot>()
 
     // Data updates tracking/caching
-    private var updateInfo: HomeResponse.Res.VersionInfo? = null
+    @JvmField var updateInfo: HomeResponse.Res.VersionInfo? = null
     private var firstLoad = true
-    private var hasSeries: Boolean = false;
-    private var hasNews : Boolean = false;
+    @JvmField var hasSeries: Boolean = false;
+    @JvmField var hasNews : Boolean = false;
 
     // Load home data
     fun loadHomeApi(stateMachine: MutableLiveData<UiState>) {
@@ -312,9 +312,9 @@ class HomeMatchViewModelV2(
 
     var adsItems: ArrayList<AdsResponseItem> = ArrayList()
 
-    var selectedId: Int? = null
+    @JvmField var selectedId: Int? = null
     var currentMatch: MatchSnapshot? = null
-    var cachedKey: String? = null
+    @JvmField var cachedKey: String? = null
 
     fun openNewsDetail(newsId: String, image: String, navigate: (Navigation) -> Unit) {
         if (newsId.isNotEmpty()) {
@@ -479,7 +479,7 @@ class HomeMatchViewModelV2(
         val preferences get() = eventBus
 
         /** The update prompt's remembered choices: soft or forced, and a "No thanks". */
-        val settings = UpdateSettings()
+        @JvmField val settings = UpdateSettings()
 
         inner class UpdateSettings {
             fun setFlag(soft: Boolean) = eventBus.setSoftUpdate(soft)

@@ -23,7 +23,7 @@ class StatsFragment : BaseBindingFragment<FragmentStatsBinding>(FragmentStatsBin
     private val stateLiveData = MutableLiveData<UiState>()
     
     private val viewModelFactory = StatsViewModelFactory()
-    private val viewModel: StatsViewModel by viewModels { viewModelFactory }
+    val viewModel: StatsViewModel by viewModels { viewModelFactory }
     
     override fun getLayoutResId(): Int = R.layout.fragment_stats
     

@@ -22,6 +22,10 @@ class StatsViewModel(statsExtra: StatsExtra, repository: SeriesFixturesApi) : Ba
     val statTabs: MutableList<StatsTabExtra> = ArrayList()
     val tabsIdList: MutableList<String> = ArrayList()
 
+    /** statTabs and tabsIdList under the names the stats screen's state observer reads. */
+    @JvmField val tabExtras: MutableList<StatsTabExtra> = statTabs
+    @JvmField val tabs: MutableList<String> = tabsIdList
+
     /**
      * Posts Loading, then Success, an error or Failed; a null or blank seriesId fails at once
      * without calling the repository.

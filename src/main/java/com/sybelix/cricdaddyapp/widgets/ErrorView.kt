@@ -62,4 +62,12 @@ class ErrorView(context: Context, attrs: AttributeSet?)
             }, 3000)
         }
     }
+
+    companion object {
+        /** The default-argument form Java callers use: bit 4 of mask leaves showRetry false. */
+        @JvmStatic
+        fun `showError$default`(view: ErrorView, error: StandardizedError, listener: RetryListener?, showRetry: Boolean, mask: Int) {
+            view.showError(error, listener, if (mask and 4 != 0) false else showRetry)
+        }
+    }
 }

@@ -61,4 +61,12 @@ class ErrorViewV2(context: Context, attrs: AttributeSet?) : LinearLayout(context
             }, 3000)
         }
     }
+
+    companion object {
+        /** The default-argument form Java callers use: bit 4 of mask leaves showRetry false. */
+        @JvmStatic
+        fun `showError$default`(view: ErrorViewV2, error: StandardizedError, listener: RetryListener?, showRetry: Boolean, mask: Int) {
+            view.showError(error, listener, if (mask and 4 != 0) false else showRetry)
+        }
+    }
 }

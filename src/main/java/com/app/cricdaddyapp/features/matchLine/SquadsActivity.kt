@@ -39,6 +39,10 @@ class SquadsActivity : BaseActivity() {
 
     companion object {
         const val UNUSED_INT = 0
+
+        /** The squads screen's case of the shared state observer. */
+        @JvmStatic
+        fun handleState(activity: SquadsActivity, uiState: UiState) = activity.handleState(uiState)
     }
 
     private var squadBottomSheetExtra: SquadBottomSheetExtra? = null
