@@ -50,7 +50,7 @@ class CommentaryFragment : BaseViewModelFragment<FragmentCommentaryLayoutBinding
     private var isFirstUpdate = false
     private var pendingUpdate = false
     private var updateCount = 0
-    private var userScrolled = false
+    @JvmField var userScrolled = false
     private var resumed2 = false
     private var pollStarted = false
     private var skipNextUpdate = false
@@ -61,7 +61,7 @@ class CommentaryFragment : BaseViewModelFragment<FragmentCommentaryLayoutBinding
                 repository = BallByBallRepository()))
     }
 
-    private val viewModel by viewModels<CommentaryViewModel> { viewModelFactory }
+    val viewModel by viewModels<CommentaryViewModel> { viewModelFactory }
 
 
     override fun getLayoutResId() = R.layout.fragment_commentary_layout
@@ -71,7 +71,7 @@ class CommentaryFragment : BaseViewModelFragment<FragmentCommentaryLayoutBinding
 
     private val configProvider: MatchDataSource = FirestoreMatchDataSource
 
-    val adapter: ViewFactoryRegistry = ViewFactoryRegistry(this, this)
+    @JvmField val adapter: ViewFactoryRegistry = ViewFactoryRegistry(this, this)
     private val stateLiveData = MutableLiveData<MediaState>()
 
     private lateinit var extra: CommentaryExtra

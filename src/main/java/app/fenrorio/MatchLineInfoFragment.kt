@@ -108,9 +108,9 @@ class MatchLineInfoFragment : BaseViewModelFragment<FragmentMatchlineInfoBinding
     val eventBus: MatchDataSource = FirestoreMatchDataSource
 
 
-    private val viewModel: MatchViewModel by viewModels { viewModelFactory }
+    val viewModel: MatchViewModel by viewModels { viewModelFactory }
 
-    private val adapter =
+    @JvmField val adapter =
         MatchItemAdapter(this, this, this, this, this)
 
     private val refreshRunnable by lazy {

@@ -93,9 +93,9 @@ class ScorecardFragment : BaseBindingFragment<ScoreViewBinding>(ScoreViewBinding
         }
     }
 
-    private val viewModel by viewModels<ScorecardViewModel> { viewModelFactory }
+    val viewModel by viewModels<ScorecardViewModel> { viewModelFactory }
 
-    private val scorecardAdapter = DelegateMap(this, this)
+    @JvmField val scorecardAdapter = DelegateMap(this, this)
 
     private val refreshRunnable by lazy {
         Runnable {

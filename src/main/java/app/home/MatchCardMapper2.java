@@ -443,4 +443,9 @@ public final class MatchCardMapper2 {
         throw (T) thrown;
     }
 
+
+    /** toCardModel under the name the Live tab's observer calls it by. */
+    public final MatchCardItemV2 map(Context context, MatchSnapshot matchSnapshot, boolean isHome) {
+        return toCardModel(context, matchSnapshot, isHome);
+    }
 }

@@ -33,7 +33,7 @@ import app.player.BowlingFragment;
 import app.player.FragmentRetryListener;
 import app.prefs.AdError2;
 import app.prefs.SharedPrefsStore;
-import app.series.squads.SquadsRetryListener;
+import app.series.squads.TeamSquadsRetryListener;
 import app.series.squads.TeamSquadsFragment;
 import app.state.UiState;
 import app.ui.UiHelpersKt;
@@ -62,8 +62,27 @@ public final class ScreenObserver implements Observer {
         this.target = obj;
     }
 
+    /** A screen that handles its states itself hands them to this function. */
+    public kotlin.jvm.functions.Function1<Object, kotlin.Unit> callback;
+
+    public ScreenObserver(kotlin.jvm.functions.Function1<Object, kotlin.Unit> callback) {
+        this(null, -1);
+        this.callback = callback;
+    }
+
+    /** The observer of the screen obj is: the kind follows its type. */
+    public ScreenObserver(Object obj) {
+        this(obj, obj instanceof HomeFragment ? 0 : obj instanceof HomeMatchFragment ? 1 : obj instanceof LiveMatchFragment ? 2
+                : obj instanceof PlayerListActivity ? 3 : obj instanceof BowlingFragment ? 4 : obj instanceof TeamSquadsFragment ? 5
+                : obj instanceof TeamsActivity ? 6 : 7);
+    }
+
     @Override
     public final void onChanged(Object value) {
+        if (callback != null) {
+            callback.invoke(value);
+            return;
+        }
         // The body can throw checked exceptions, such as AdError2 from toMatchCard, which
         // onChanged cannot declare. They are rethrown unchanged below.
         try {
@@ -355,7 +374,7 @@ public final class ScreenObserver implements Observer {
                         if (binding4 != null) {
                             ErrorViewV2 errorViewV2 = binding4.errorView;
                             if (errorViewV2 != null) {
-                                ErrorViewV2.showError$default(errorViewV2, error2, new SquadsRetryListener(squadsFragment), false, 4);
+                                ErrorViewV2.showError$default(errorViewV2, error2, new TeamSquadsRetryListener(squadsFragment), false, 4);
                                 return;
                             }
                             return;

@@ -44,7 +44,7 @@ import app.player.ThrowingVisitor;
 import app.prefs.AdError2;
 import app.prefs.SharedPrefsStore;
 import app.prefs2.AppPreferences;
-import app.series.squads.SquadRetryListener;
+import app.series.squads.SquadTeamRetryListener;
 import app.series.squads.SquadTeamFragment;
 import app.series.stats.StatsDetailsFragment;
 import app.series.stats.StatsErrorRetryListener;
@@ -82,6 +82,31 @@ public final class UiStateObserver implements Observer {
     public UiStateObserver(Fragment fragment, int i) {
         this.kind = i;
         this.owner = fragment;
+    }
+
+    /** A screen that handles its states itself hands them to this function. */
+    public kotlin.jvm.functions.Function1<Object, kotlin.Unit> callback;
+
+    public UiStateObserver(kotlin.jvm.functions.Function1<Object, kotlin.Unit> callback) {
+        this(null, -1);
+        this.callback = callback;
+    }
+
+    /** The observer of the screen fragment is: the kind follows the fragment's type. */
+    public UiStateObserver(Fragment fragment) {
+        this(fragment, kindFor(fragment));
+    }
+
+    private static int kindFor(Fragment fragment) {
+        if (fragment instanceof MatchCardFragment) return 0;
+        if (fragment instanceof LiveMatchFragment2) return 1;
+        if (fragment instanceof CommentaryFragment) return 2;
+        if (fragment instanceof MatchLineInfoFragment) return 3;
+        if (fragment instanceof ScorecardFragment) return 4;
+        if (fragment instanceof InfoFragment) return 5;
+        if (fragment instanceof SeriesListFragment) return 6;
+        if (fragment instanceof StatsDetailsFragment) return 7;
+        return 8;
     }
 
     /**
@@ -220,16 +245,20 @@ public final class UiStateObserver implements Observer {
             if (b26 != null && b26.errorView != null) {
                 // The error view is shown first and then filled. Retry goes through a
                 // SquadRetryListener built on this fragment.
-                ErrorViewV2.showError$default(b26.errorView, adListener2, new SquadRetryListener(squadTeamFragment), false, 4);
+                ErrorViewV2.showError$default(b26.errorView, adListener2, new SquadTeamRetryListener(squadTeamFragment), false, 4);
             }
         }
     }
 
     @Override
     public final void onChanged(Object obj) {
+        if (callback != null) {
+            callback.invoke(obj);
+            return;
+        }
         switch (this.kind) {
             case 0:
-                SeriesFragment seriesFragment = (SeriesFragment) this.owner;
+                MatchCardFragment seriesFragment = (MatchCardFragment) this.owner;
                 List<MatchSnapshot> matches = (List<MatchSnapshot>) obj;
                 SeriesBinding binding = seriesFragment.binding;
                 // The refresh progress is hidden on every emission, before either path runs.
@@ -382,7 +411,7 @@ public final class UiStateObserver implements Observer {
                     if (!commentaryFragment.userScrolled) {
                         CommentaryBinding commentaryBinding9 = commentaryFragment.binding;
                         if (commentaryBinding9 != null && commentaryBinding9.recycler != null) {
-                            commentaryBinding9.recycler.e0(0);
+                            commentaryBinding9.recycler.scrollToPosition(0);
                         }
                     }
                     // This check follows the block that shows the recycler. For an upcoming match

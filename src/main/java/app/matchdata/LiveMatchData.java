@@ -216,4 +216,15 @@ public final class LiveMatchData implements MatchController {
         handler.removeCallbacks(refreshTask);
         data.getHandler().postDelayed(refreshTask, 300L);
     }
+
+    /** The key of the followed match, which the home pager keeps in view. */
+    public String getKey() {
+        return getCurrentMatchKey();
+    }
+
+    /** Whether a match is followed. */
+    public boolean isKeyValid() {
+        String key = getCurrentMatchKey();
+        return key != null && !key.isEmpty();
+    }
 }

@@ -68,4 +68,14 @@ public interface MatchController {
     static int createInitFlag() {
         return 0;
     }
+
+    /** Whether the published match list changed (the home pager then scrolls to its cached match). */
+    default boolean isEnabled() {
+        return isPaused();
+    }
+
+    /** Whether a match was removed since the last stopListening() (the pager scrolls again). */
+    default boolean isReady() {
+        return isActive();
+    }
 }

@@ -23,9 +23,9 @@ import player.data.PlayerServiceImpl
  */
 class InfoFragment : BaseBindingFragment<FragmentInfoFragmnetBinding>(FragmentInfoFragmnetBinding::bind) {
 
-    private var infoListener: FixtureMatchRepository? = null
+    @JvmField var infoListener: FixtureMatchRepository? = null
     private var playerInfo: PlayerInfoExtra? = null
-    private val adapter = PlayerHandlerRegistry()
+    @JvmField val adapter = PlayerHandlerRegistry()
     private var uiState = MutableLiveData<UiState>()
 
     /**
@@ -40,7 +40,7 @@ class InfoFragment : BaseBindingFragment<FragmentInfoFragmnetBinding>(FragmentIn
             )
         }
     }
-    private val viewModel: PlayerInfoTabViewModel by viewModels { viewModelFactory }
+    val viewModel: PlayerInfoTabViewModel by viewModels { viewModelFactory }
 
     override fun onBeforeView() {
         arguments?.let { bundle ->

@@ -33,7 +33,7 @@ import util.ComparisonUtils
 
 class SeriesListFragment : BaseBindingFragment<FragmentSeriesListLayoutBinding>(BindingFunction), SeriesItemListener, OnSeriesClickListener {
     private var seriesListExtra: SeriesListExtra? = null
-    private val seriesAdapter = SeriesListAdapter(this, this)
+    @JvmField val seriesAdapter = SeriesListAdapter(this, this)
 
     override fun getLayoutResId(): Int = R.layout.fragment_series_list_layout
 
@@ -126,7 +126,7 @@ class SeriesListFragment : BaseBindingFragment<FragmentSeriesListLayoutBinding>(
     /**
      * Created lazily on first access. bindViews and logVisible are the first users here.
      */
-    private val viewModel by viewModels<SeriesListViewModel>(factoryProducer = { viewModelFactory })
+    val viewModel by viewModels<SeriesListViewModel>(factoryProducer = { viewModelFactory })
     private val viewModelState = MutableLiveData<UiState>()
 
     companion object {

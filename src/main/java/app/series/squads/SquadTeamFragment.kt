@@ -35,10 +35,10 @@ class SquadTeamFragment :
     private var squadTeam: SquadTeamExtra? = null
     private val stateLiveData = MutableLiveData<UiState>()
 
-    private val batterAdapter = SquadAdapter(this)
+    @JvmField val batterAdapter = SquadAdapter(this)
     private val bowlerAdapter = SquadPlayerAdapter(this, 0)
-    private val allRoundersAdapter = PlayerAdapter(this)
-    private val wicketkeeperAdapter = SquadPlayerAdapter(this, 1)
+    @JvmField val allRoundersAdapter = PlayerAdapter(this)
+    @JvmField val wicketkeeperAdapter = SquadPlayerAdapter(this, 1)
 
     private val viewModelFactory = object : BaseViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
@@ -52,7 +52,7 @@ class SquadTeamFragment :
      * The view model is created lazily on first read, which is in observeData, so squadTeam must
      * already be set by then.
      */
-    private val viewModel: SquadTeamViewModel by viewModels { viewModelFactory }
+    val viewModel: SquadTeamViewModel by viewModels { viewModelFactory }
 
     override fun initViews() {
         arguments?.let {

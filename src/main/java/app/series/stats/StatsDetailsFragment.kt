@@ -86,7 +86,7 @@ class StatsDetailsFragment : BaseBindingFragment<FragmentStatsDetailsFragmentsBi
         }
     }
 
-    private val viewModel: StatsDetailsTabsViewModel by viewModels { presenterFactory }
+    val viewModel: StatsDetailsTabsViewModel by viewModels { presenterFactory }
 
     override fun onItemSelected(key: String, name: String) {
         viewModel.openPlayerInfo(key, name) { navigation: Navigation ->
