@@ -8,7 +8,6 @@ import app.series.stats.NavigationHandler;
 import app.series.stats.StatsDetailsFragment;
 import com.app.cricdaddyapp.features.home.PointTableActivity;
 import com.app.cricdaddyapp.features.more.ranking.RankingActivity;
-import com.inmobi.media.fu;
 import language.Language;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,15 +62,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                         detailsFragment.getViewModel().seriesKey, new NavigationHandler(detailsFragment));
                 break;
             case 4:
-                com.google.android.material.bottomsheet.b_2 b2 =
+                androidx.fragment.app.DialogFragment b2 =
                         (SquadTeamFragment) target;
                 int num5 = SquadTeamFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(b2, "this$0");
-                b2.d1();
+                b2.dismiss();
                 break;
             // Any other action value casts target to fu and hands over the clicked view.
             default:
-                fu.b((fu) target, view);
                 break;
         }
     }

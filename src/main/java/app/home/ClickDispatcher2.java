@@ -7,13 +7,12 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentManager;
 
 import app.base.BaseViewModel;
-import app.home2.HomeFragment;
+import homev2.HomeFragment;
 import app.language.ChangeLanguageSheet;
 import app.settings.ThemeBottomSheet;
 import app.ui.binding.SearchBarBinding;
 import com.app.cricdaddyapp.features.more.series.SeriesActivity;
 import com.app.cricdaddyapp.features.more.series.detail.stats.StatsDetailsActivity;
-import com.inmobi.media.cz;
 
 import java.util.Objects;
 
@@ -61,7 +60,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 int i3 = ChangeLanguageSheet.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(changeLanguageSheet, "this$0");
                 // The view model flag is cleared before Hindi is highlighted and English dimmed.
-                changeLanguageSheet.getViewModel().enabled = false;
+                changeLanguageSheet.getViewModel().englishSelected = false;
                 changeLanguageSheet.highlightLanguage(Language.HINDI.getLanguage());
                 changeLanguageSheet.dimLanguage(Language.ENGLISH.getLanguage());
             } else if (i == 3) {
@@ -76,7 +75,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 statsDetailsActivity.onBackPressed();
             } else if (i != 5) {
                 // Every kind outside 0 to 5 lands here, so target must then be a cz.
-                cz.h((cz) this.target, view);
             } else {
                 ScorecardFragment scorecardFragment = (ScorecardFragment) this.target;
                 int i6 = ScorecardFragment.DEFAULT_FLAG;
@@ -108,10 +106,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             try {
                 ThemeBottomSheet themeBottomSheet = new ThemeBottomSheet();
                 // The listener is assigned before the sheet is shown.
-                themeBottomSheet.listener = homeFragment.activity;
+                themeBottomSheet.setListener((ThemeBottomSheet.ThemeChangeListener) homeFragment.getActivity());
                 FragmentManager childFragmentManager = homeFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-                themeBottomSheet.showSafely(childFragmentManager, themeBottomSheet.tag);
+                themeBottomSheet.showSafely(childFragmentManager, themeBottomSheet.getTag());
             } catch (Exception e) {
                 e.printStackTrace();
             }

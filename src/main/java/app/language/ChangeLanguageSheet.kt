@@ -18,7 +18,7 @@ class ChangeLanguageSheet : BaseBottomSheetDialog<ChangeLangBottomSheetLayoutBin
 
 
     //The ViewModel that is being picked up by the view.
-    private val viewModel: LanguageViewModel by viewModels { factory }
+    val viewModel: LanguageViewModel by viewModels { factory }
 
     private val factory = ViewStateFactory()
 
@@ -111,7 +111,7 @@ class ChangeLanguageSheet : BaseBottomSheetDialog<ChangeLangBottomSheetLayoutBin
      * Each call styles only one row, so it is always paired with dimLanguage on the other row to
      * keep exactly one shown as selected.
      */
-    private fun highlightLanguage(selectedView: Int) {
+    fun highlightLanguage(selectedView: Int) {
         if (selectedView == Language.ENGLISH.language) {
             binding?.let {
                 it.englishLayout?.setBackgroundResource(R.drawable.lanaguage_selected_radio_botton_bg)
@@ -144,7 +144,7 @@ class ChangeLanguageSheet : BaseBottomSheetDialog<ChangeLangBottomSheetLayoutBin
         }
     }
 
-    private fun dimLanguage(selectedView: Int) {
+    fun dimLanguage(selectedView: Int) {
         if (selectedView == Language.ENGLISH.language) {
             binding?.let {
                 it.englishLayout?.setBackgroundResource(R.drawable.language_unselected_radio_botton_bg)

@@ -12,4 +12,8 @@ class LanguageViewModel : BaseViewModel() {
     fun setAppLang(language: Language) {
         appPreferences?.setAppLang(language.language)
     }
+
+    /** Whether English is the picked row (a tap on Hindi clears it). */
+    @JvmField
+    var englishSelected: Boolean = true
 }
