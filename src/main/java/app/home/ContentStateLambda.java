@@ -71,7 +71,7 @@ public final class ContentStateLambda extends Lambda implements Function1 {
                 if (!(binding6 == null || (errorViewV2 = binding6.errorView) == null)) {
                     // Unlike the home observer, this passes the observed error itself, with a
                     // retry listener bound to this fragment.
-                    ErrorViewV2.showError(errorViewV2, adListener2, new ErrorRetryListener2(matchCardFragment2), false, 4);
+                    ErrorViewV2.showError$default(errorViewV2, adListener2, new ErrorRetryListener2(matchCardFragment2), false, 4);
                 }
             }
         } else {
@@ -94,7 +94,7 @@ public final class ContentStateLambda extends Lambda implements Function1 {
                 UiHelpersKt.show(tabLayout);
             }
             MatchCardFragment matchCardFragment3 = this.fragment;
-            matchCardFragment3.recyclerAdapter.submitList(matchCardFragment3.getViewModel().newsMapper, true);
+            matchCardFragment3.recyclerAdapter.submitList(matchCardFragment3.getViewModel().items, true);
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.home;
 import com.sybelix.cricdaddyapp.widgets.ErrorView;
 
 import app.home2.HomeMatchEvent;
-import rh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Objects;
 
@@ -22,6 +22,6 @@ public final class ErrorReloadListener implements ErrorView.RetryListener {
         // requireNonNull then fails if getViewModel returns null.
         vm.reload(home.homeStateLiveData, home.secondaryStateLiveData);
         Objects.requireNonNull(fragment.getViewModel());
-        c_2.b().i(new HomeMatchEvent(true));
+        EventBus.getDefault().postSticky(new HomeMatchEvent(true));
     }
 }

@@ -3,7 +3,7 @@ package app.home;
 import com.sybelix.cricdaddyapp.widgets.ErrorView;
 
 import app.home2.HomeMatchEvent;
-import rh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Objects;
 
@@ -22,6 +22,6 @@ public final class ErrorRetryListener implements ErrorView.RetryListener {
     @Override
     public void onRetry() {
         Objects.requireNonNull(screen.getViewModel());
-        c_2.b().i(new HomeMatchEvent(true));
+        EventBus.getDefault().postSticky(new HomeMatchEvent(true));
     }
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
 
 import app.ui.UiHelpersKt;
-import app.ui.binding.ErrorViewBinding;
+import com.app.cricdaddyapp.databinding.FragmentLiveMatchV2Binding;
 import adapter.ViewTypeBase;
 import ad.AdListener2;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +31,7 @@ public final class ListStateHandler extends Lambda implements Function1 {
             screen.showError(error);
         } else {
             LiveMatchFragment2 fm = screen;
-            ErrorViewBinding binding = fm.binding;
+            FragmentLiveMatchV2Binding binding = fm.binding;
             // Each view step is skipped when the binding or that view is null; item submission
             // still runs.
             if (binding != null) {
@@ -40,14 +40,14 @@ public final class ListStateHandler extends Lambda implements Function1 {
                     UiHelpersKt.hide(errView);
                 }
             }
-            ErrorViewBinding binding2 = fm.binding;
+            FragmentLiveMatchV2Binding binding2 = fm.binding;
             if (binding2 != null) {
-                RecyclerView rv = binding2.recyclerView;
+                RecyclerView rv = binding2.liveRecyclerView;
                 if (rv != null) {
                     UiHelpersKt.show2(rv);
                 }
             }
-            fm.adapter.submitList(fm.getViewModel().items);
+            fm.matchCardAdapter.submitList(fm.getViewModel().items);
         }
         return Unit.INSTANCE;
     }

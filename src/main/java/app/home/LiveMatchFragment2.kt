@@ -32,7 +32,7 @@ class LiveMatchFragment2 : BaseBindingFragment<FragmentLiveMatchV2Binding>(Fragm
     MatchCardListener {
 
     private val dataManager: MatchVisibility = MatchDataManager
-    private val matchCardAdapter: MatchCardAdapter
+    @JvmField val matchCardAdapter: MatchCardAdapter
 
     private val refreshListener: MatchVisibility = dataManager
 

@@ -56,9 +56,9 @@ class MatchCardFragment : BaseBindingFragment<SeriesBinding>(SeriesBinding::bind
      * Declared after isCurrentTabSelected because properties initialize in order; the lambda reads
      * pagerAdapter and videoController only when called, after construction.
      */
-    private val pagerAdapter = MatchPagerAdapter(this, isCurrentTabSelected)
+    @JvmField val pagerAdapter = MatchPagerAdapter(this, isCurrentTabSelected)
     @JvmField val recyclerAdapter = MatchRecyclerAdapter(this, this, this, this, this, this)
-    private val videoController: MatchController = MatchController.getInstance()
+    @JvmField val videoController: MatchController = MatchController.getInstance()
     @JvmField val seriesNewsLiveData = MutableLiveData<UiState>()
     private val viewModelFactory = object : BaseViewModelFactory() {
         override fun createViewModel(): HomeMatchViewModelV2 {
@@ -336,6 +336,27 @@ class MatchCardFragment : BaseBindingFragment<SeriesBinding>(SeriesBinding::bind
         sheet.listener = this
         sheet.isCancelable = false
         sheet.show(requireBaseActivity().supportFragmentManager, null)
+    }
+
+    /** The pager's dot indicator: detached, then attached again to the rebuilt pages. */
+    @JvmField val tabController = TabController()
+
+    inner class TabController {
+        private var mediator: TabLayoutMediator? = null
+
+        fun refresh() {
+            mediator?.detach()
+        }
+
+        fun reset() {
+            mediator = null
+        }
+
+        fun bind() {
+            val indicator = binding?.indicator ?: return
+            val pager = binding?.pager ?: return
+            mediator = TabLayoutMediator(indicator, pager) { _, _ -> }.also { it.attach() }
+        }
     }
 
     companion object {

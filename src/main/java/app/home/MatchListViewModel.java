@@ -23,5 +23,6 @@ public final class MatchListViewModel extends BaseViewModel {
         this.firstLoad = true;
     }
 
-
+    /** The Live tab's rows: one match card per live match. */
+    public final List<adapter.ListItem> items = new ArrayList<>();
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import recycler.BaseListItem;
+import adapter.ListItem;
 import adapter.ViewTypeBase;
 
 /**
@@ -32,7 +32,7 @@ public final class MatchesUpdateLambda extends Lambda implements Function1 {
         Integer num = (Integer) obj;
         MatchCardFragment matchCardFragment = this.fragment;
         ViewTypeBase viewTypeBase = matchCardFragment.pagerAdapter;
-        List<BaseListItem> list = matchCardFragment.getViewModel().matchItems;
+        List<ListItem> list = matchCardFragment.getViewModel().matchItems;
         int i = 0;
         // Items are set before any setCurrentItem, so the target page exists when it is selected.
         viewTypeBase.submitList(list, false);

@@ -15,24 +15,12 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.io.IOException;
 import java.util.Objects;
 
-import callbacks.ErrorCallback;
-import callbacks.ValueCallback;
-import components.VersionComponent;
-import crash.ReportJsonTransform;
-import encoders.DataEncoder;
-import persistence.EventStore;
-import report.FilePayload;
-import schema.SchemaManager;
-import transport.Encoding;
-import transport.Transformer;
 
 /**
  * Implements many callback interfaces at once. Which method runs depends on the interface an
  * instance is used through, and id only affects apply().
  */
-public final class MultiCallback implements TabLayoutMediator.TabConfigurationStrategy, OnFailureListener, Transformer,
-        EventStore.Function, TextInputLayout.f_2, VersionComponent.VersionExtractor, ReportJsonTransform.ObjectParser,
-        ValueCallback, ErrorCallback {
+public final class MultiCallback implements TabLayoutMediator.TabConfigurationStrategy, OnFailureListener {
 
     public static final MultiCallback ZERO = new MultiCallback(0);
 
@@ -58,9 +46,7 @@ public final class MultiCallback implements TabLayoutMediator.TabConfigurationSt
      * Reads one JSON object into a FilePayload, skipping unknown keys. "filename" and "contents"
      * are both required.
      */
-    @Override
     public Object parse(JsonReader jsonReader) throws IOException {
-        DataEncoder encoder = ReportJsonTransform.JSON_ENCODER;
         String str = null;
         byte[] bArr = null;
         jsonReader.beginObject();
@@ -88,12 +74,11 @@ public final class MultiCallback implements TabLayoutMediator.TabConfigurationSt
             str2 = str2 + " contents";
         }
         if (str2.isEmpty()) {
-            return new FilePayload(str, bArr, null);
+            return new Object[]{str, bArr};
         }
         throw new IllegalStateException(androidx.activity.k_2.a("Missing required properties:", str2));
     }
 
-    @Override
     public String extract(Object obj) {
         ApplicationInfo applicationInfo = ((Context) obj).getApplicationInfo();
         // Returns an empty string when there is no ApplicationInfo or below API 24, because
@@ -101,7 +86,6 @@ public final class MultiCallback implements TabLayoutMediator.TabConfigurationSt
         return (applicationInfo == null || Build.VERSION.SDK_INT < 24) ? "" : String.valueOf(applicationInfo.minSdkVersion);
     }
 
-    @Override
     public void onError(Exception exc) {
     }
 
@@ -113,18 +97,16 @@ public final class MultiCallback implements TabLayoutMediator.TabConfigurationSt
     }
 
     @Override
-    public void handleException(Exception exc) {
+    public void onFailure(Exception exc) {
         exc.printStackTrace();
     }
 
-    @Override
     public Object apply(Object obj) {
         // id 3 advances the cursor and returns null when no row is left. Every other id reads
         // column 0 of the current row without moving.
         switch (this.id) {
             case 3:
                 Cursor cursor = (Cursor) obj;
-                Encoding encoding = EventStore.ENCODING;
                 if (cursor.moveToNext()) {
                     return Long.valueOf(cursor.getLong(0));
                 }
@@ -133,12 +115,10 @@ public final class MultiCallback implements TabLayoutMediator.TabConfigurationSt
                 return Long.valueOf(((Cursor) obj).getLong(0));
             default:
                 Cursor cursor2 = (Cursor) obj;
-                int version = SchemaManager.VERSION;
                 return Long.valueOf(cursor2.getLong(0));
         }
     }
 
-    @Override
     public void accept(Object obj) {
         // The value is ignored, though a non-String still fails the cast.
         String value = (String) obj;

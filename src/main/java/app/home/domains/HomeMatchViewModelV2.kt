@@ -57,6 +57,8 @@ class HomeMatchViewModelV2(
 
     // Data in memory cache
     @JvmField val items = mutableListOf<ListItem>()
+    /** The feed's rows (news, series, ads) under the name the error handling reads. */
+    @JvmField val newsItems = items
     @JvmField val matchItems = mutableListOf<ListItem>()
     @JvmField val matchSnapshots = mutableListOf<MatchSnapshot>()
 
