@@ -215,4 +215,9 @@ public final class MatchCardMapper {
         }
         return new TrendingSeriesListItem(items);
     }
+
+    /** toMatchCard under the name the shared observer (LiveStateObserver) calls it by. */
+    public static MatchCardItem toMatchCard$default(MatchCardMapper matchCardMapper, MatchSnapshot matchSnapshot, boolean isHome, int mask) {
+        return toMatchCard(matchCardMapper, matchSnapshot, isHome, mask);
+    }
 }

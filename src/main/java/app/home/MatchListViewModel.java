@@ -24,4 +24,6 @@ public final class MatchListViewModel extends BaseViewModel {
     }
 
 
+    /** The live cards built from snapshots (LiveStateObserver kind 2 rebuilds both lists). */
+    public final List<app.match2.MatchCardItem> matchCards = new ArrayList<>();
 }

@@ -37,4 +37,11 @@ public final class ViewPagerTabBinding implements androidx.viewbinding.ViewBindi
         return root;
     }
 
+    /** Binds res/layout/activity_fixture_detail_layout.xml (the fixture detail's toolbar, tabs and pager). */
+    public static ViewPagerTabBinding bind(View rootView) {
+        return new ViewPagerTabBinding((ConstraintLayout) rootView, null,
+                (CricDaddyViewPager) BindingViews.find(rootView, com.app.cricdaddyapp.R.id.view_pager),
+                (TabLayout) BindingViews.find(rootView, com.app.cricdaddyapp.R.id.tab_layout),
+                (ToolbarV2) BindingViews.find(rootView, com.app.cricdaddyapp.R.id.toolbar));
+    }
 }

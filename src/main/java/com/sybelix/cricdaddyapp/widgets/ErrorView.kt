@@ -62,4 +62,31 @@ class ErrorView(context: Context, attrs: AttributeSet?)
             }, 3000)
         }
     }
+
+    companion object {
+        /**
+         * showError as Java callers (the shared state observers) call it: bit 4 of [mask] leaves
+         * showRetry at its default, false.
+         */
+        @JvmStatic
+        fun `showError$default`(view: ErrorView, error: StandardizedError, listener: RetryListener?, showRetry: Boolean, mask: Int) {
+            view.showError(error, listener, if (mask and 4 != 0) false else showRetry)
+        }
+
+        /**
+         * The try-again button's click as DispatchClickListener hands it on: the button is disabled and
+         * faded for 3000 ms, then [listener] runs on the main looper and the button recovers.
+         */
+        @JvmStatic
+        fun onRetryClick(view: ErrorView, listener: RetryListener?, clicked: android.view.View?) {
+            val button = view.binding.errorViewTryAgainBtn
+            button.isEnabled = false
+            button.alpha = 0.5f
+            Handler(Looper.getMainLooper()).postDelayed({
+                listener?.onRetry()
+                button.isEnabled = true
+                button.alpha = 1.0f
+            }, 3000)
+        }
+    }
 }
