@@ -15,4 +15,12 @@ public abstract class ItemViewHolder extends RecyclerView.ViewHolder {
     }
 
     public abstract void bind(ListItem item);
+
+    /** The row's screen stopped: a holder that runs something (a timer) stops it. */
+    public void onStop() {
+    }
+
+    /** The row's screen came back: a holder that runs something starts it again. */
+    public void onRestart() {
+    }
 }

@@ -31,6 +31,9 @@ public final class MoreItemBinding implements ViewBinding {
     public final SwitchCompat switchCompat;
     public final SwitchCompat toggleSwitch;
     public final ImageView trailingView;
+    /** The language picker's two options (English, Hindi), as ClickDispatcher names them. */
+    public final TextView firstOptionTv;
+    public final TextView secondOptionTv;
 
     public MoreItemBinding(ConstraintLayout rootLayout, LinearLayout linLayLanguage, ImageView moreItemForwardArrowIv, ImageView moreItemIconIv, SwitchCompat moreItemSwitch, TextView moreItemTv, TextView tvEng, TextView tvHindi, TextView tvUpdate) {
         this.root = rootLayout;
@@ -47,6 +50,8 @@ public final class MoreItemBinding implements ViewBinding {
         this.switchCompat = moreItemSwitch;
         this.toggleSwitch = moreItemSwitch;
         this.trailingView = moreItemForwardArrowIv;
+        this.firstOptionTv = tvEng;
+        this.secondOptionTv = tvHindi;
     }
 
     @Override

@@ -224,4 +224,7 @@ public class MoreItemViewHolder extends ItemViewHolder {
         /** The row's language picker: true for Hindi, false for English. */
         void onFlagChanged(boolean isHindi);
     }
+
+    /** The holder's companion constant, as the shared click dispatchers read it. */
+    public static final int viewType = 0;
 }

@@ -81,7 +81,7 @@ public final class AutoScrollViewHolder extends ItemViewHolder {
     private static ConstraintLayout checkedRoot(CustomAdViewHolder.AdListener2 listener, DualGroupBinding binding) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         Intrinsics.checkNotNullParameter(binding, "binding");
-        ConstraintLayout root = (ConstraintLayout) binding.root;
+        ConstraintLayout root = (ConstraintLayout) binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
@@ -134,7 +134,7 @@ public final class AutoScrollViewHolder extends ItemViewHolder {
             current.cancel();
         }
         this.timer = null;
-        final Runnable runnable = new androidx.activity.d_2(this, 3);
+        final Runnable runnable = this::scrollToNextPage;
         // A cancelled Timer cannot be scheduled again, so each start creates a new one.
         this.timer = new Timer();
         this.timer.schedule(new TimerTask() {
@@ -143,5 +143,16 @@ public final class AutoScrollViewHolder extends ItemViewHolder {
                 handler.post(runnable);
             }
         }, this.delayMs, this.periodMs);
+    }
+
+    /**
+     * One timer tick: the carousel moves on to the next ad, and after the last one back to the
+     * first.
+     */
+    public final void scrollToNextPage() {
+        if (this.currentPage >= this.itemCount) {
+            this.currentPage = 0;
+        }
+        ((ViewPager2) binding.secondGroup).setCurrentItem(this.currentPage++, true);
     }
 }

@@ -22,7 +22,7 @@ import app.scorecard.ScorecardItemViewHolder;
 import app.series.SeriesItem;
 import app.series.stats.StatsItemViewHolder;
 import app.squad.SquadPlayerViewHolder;
-import app.squad.model.SquadPlayerItem;
+import items.SquadPlayerItem;
 import app.cricket.stats.StatsPlayerViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import scorecard.items.ScorecardBatterItem;
@@ -71,7 +71,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RecentPerformanceItem teamBPerformance = ((MatchInfoRecentPerformanceListItem) performanceItem).teamBRecentPerformance;
                 // Sends the opposite of the current expanded flag, so the listener receives the
                 // state being requested. Only team B's entry supplies the index.
-                performanceHolder.matchListener.onMatchToggle(teamBPerformance.index, !teamBPerformance.expanded);
+                performanceHolder.getListener2().onMatchToggle(teamBPerformance.index, !teamBPerformance.isExpanded);
                 break;
             case 2:
                 MoreItemViewHolder moreHolder = (MoreItemViewHolder) owner;
@@ -122,20 +122,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // areEqual against true makes a null isPointsTableAvailable count as false.
                 boolean pointsTableAvailable = Intrinsics.areEqual(((SeriesItem) seriesItem).isPointsTableAvailable, true);
                 String seriesTitle = ((SeriesItem) seriesItem).title;
-                seriesItemListener.onSeriesSelected(seriesKey, pointsTableAvailable, seriesTitle);
+                seriesItemListener.navigateToSeriesDetail(seriesKey, pointsTableAvailable, seriesTitle);
                 break;
             case 5:
                 StatsItemViewHolder statsHolder = (StatsItemViewHolder) owner;
                 ListItem statsItem = (ListItem) payload;
-                int statsViewType = StatsItemViewHolder.viewType;
+                int statsViewType = StatsItemViewHolder.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(statsHolder, "this$0");
                 Intrinsics.checkNotNullParameter(statsItem, "$item");
-                statsHolder.listener.onOptionSelected(((StatItem) statsItem).option, ((StatItem) statsItem).otherOptions, ((StatItem) statsItem).title);
+                statsHolder.listener.onOptionSelected(((StatItem) statsItem).getOption(), ((StatItem) statsItem).getOtherOptions(), ((StatItem) statsItem).getTitle());
                 break;
             case 6:
                 SquadPlayerViewHolder squadHolder = (SquadPlayerViewHolder) owner;
                 ListItem squadItem = (ListItem) payload;
-                int squadFlags = SquadPlayerViewHolder.defaultFlags;
+                int squadFlags = SquadPlayerViewHolder.$stable;
                 Intrinsics.checkNotNullParameter(squadHolder, "this$0");
                 Intrinsics.checkNotNullParameter(squadItem, "$item");
                 SquadPlayerViewHolder.PlayerActionListener playerActionListener = squadHolder.listener;
@@ -167,7 +167,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int playerFlags = StatsPlayerViewHolder.NONE;
                 Intrinsics.checkNotNullParameter(playerHolder, "this$0");
                 Intrinsics.checkNotNullParameter(playerItem, "$item");
-                playerHolder.listener.onItemSelected(((StatsPlayerItem) playerItem).key, ((StatsPlayerItem) playerItem).name);
+                playerHolder.listener.onItemSelected(((StatsPlayerItem) playerItem).getKey(), ((StatsPlayerItem) playerItem).getName());
                 break;
             default:
                 // The view is passed through, and nothing after the switch runs for this branch.

@@ -3,8 +3,6 @@ package app.cricket.viewholders;
 import android.view.View;
 
 import com.app.cricdaddyapp.features.matchLine.matchlineInfo.SquadTag;
-import com.inmobi.media.ca_2;
-import com.inmobi.media.fo;
 import com.sybelix.cricdaddyapp.model.TeamItemV2;
 import com.sybelix.cricdaddyapp.widgets.ErrorView;
 
@@ -23,9 +21,9 @@ import app.navigation.Navigation;
 import app.news.TopStoryViewHolder;
 import app.scorecard.BowlingItemViewHolder;
 import app.scorecard.PlayerSelectListener;
-import app.series.squads.SeriesSquadViewHolder;
+import app.series.squads.TeamSquadViewHolder;
 import app.cricket.stats.SeriesSquadItemViewItem;
-import app.stories.NewsStoryItem;
+import model.TopStoryItem;
 import app.team.data.TeamViewHolder;
 import app.team.data2.TeamItem;
 import scorecard.items.ScorecardBowlerItemV2;
@@ -77,7 +75,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Intrinsics.checkNotNullParameter(item, "$item");
                     // This always passes SquadTag.SQUAD_2, whatever the item holds.
-                    holder.listeners.onSquadSelected((MatchInfoSquadItem) item, SquadTag.SQUAD_2);
+                    holder.listeners.onSquadTagClick((MatchInfoSquadItem) item, SquadTag.SQUAD_2);
                     return;
                 }
             case 2:
@@ -87,11 +85,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                     int defaultFlags = RecentPerformanceViewHolder.DEFAULT_FLAGS;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Intrinsics.checkNotNullParameter(item, "$item");
-                    RecentPerformanceViewHolder.FormToggleListener formListener = holder.formListener;
+                    RecentPerformanceViewHolder.FormToggleListener formListener = holder.getListeners();
                     RecentPerformanceItem recent = ((MatchInfoRecentPerformanceListItem) item).teamARecentPerformance;
                     // This sends the opposite of the current expanded flag, so each tap requests a
                     // toggle. Only team A's recent performance is read.
-                    formListener.onFormToggle(recent.index, !recent.expanded);
+                    formListener.onFormToggle(recent.index, !recent.isExpanded);
                     return;
                 }
             case 3:
@@ -109,16 +107,16 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
             case 4:
                 {
-                    SeriesSquadViewHolder holder = (SeriesSquadViewHolder) target;
+                    TeamSquadViewHolder holder = (TeamSquadViewHolder) target;
                     ListItem item = (ListItem) payload;
-                    int defaultFlag = SeriesSquadViewHolder.DEFAULT_FLAG;
+                    int defaultFlag = TeamSquadViewHolder.DEFAULT_ID;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Intrinsics.checkNotNullParameter(item, "$item");
-                    SeriesSquadViewHolder.SeriesSquadListener listener = holder.listener;
+                    TeamSquadViewHolder.TeamClickListener listener = holder.listener;
                     SeriesSquadItemViewItem squad = (SeriesSquadItemViewItem) item;
                     TeamItemV2 team = squad.teamV2;
                     // The squad's format travels with the team's key, name and logo.
-                    listener.onTeamSquadSelected(team.key, team.name, team.logo, squad.format);
+                    listener.onTeamClick(team.key, team.name, team.logo, squad.format);
                     return;
                 }
             case 5:
@@ -142,9 +140,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(item, "$item");
                     TopStoryViewHolder.TopStoryClickListener listener = holder.listener;
                     if (listener != null) {
-                        NewsStoryItem story = (NewsStoryItem) item;
-                        // The story's title and url are passed.
-                        listener.onStoryClick2(story.title, story.url);
+                        TopStoryItem story = (TopStoryItem) item;
+                        // The story's id and image url are passed.
+                        listener.onStoryClick2(story.newsId, story.imageUrl);
                     }
                     return;
                 }
@@ -161,9 +159,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                     listener.onPlayerSelected(bowler.key, bowler.name);
                     return;
                 }
-            // Kind 8 hands the target, the payload and the clicked view on to fo.c.
+            // Kind 8 was the InMobi ad view's click (com.inmobi.media.fo), which no screen of the
+            // app builds; it does nothing here.
             case 8:
-                fo.c((fo) target, (ca_2) payload, view);
                 return;
             // Any other kind, including negative values, is treated as an ErrorView retry click.
             default:

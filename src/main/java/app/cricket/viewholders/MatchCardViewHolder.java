@@ -72,7 +72,7 @@ public final class MatchCardViewHolder extends ItemViewHolder {
             isHundred = true;
         // A new listener is built on every bind, so it captures this item rather than one from an
         // earlier bind of a recycled holder.
-        itemView.setOnClickListener(new ViewHolderClickListener(this, item, 0));
+        itemView.setOnClickListener(new DispatchClickListener(this, item, 0));
 
         binding.seriesNameTv.setText(listItem.seriesName + ", " + listItem.matchNumber);
         binding.matchDateTv.setText(listItem.dateTime);
@@ -173,24 +173,24 @@ public final class MatchCardViewHolder extends ItemViewHolder {
         binding.teamAScore.setText(listItem.team1.score);
         // Previous-innings visibility comes straight from the item, so the item decides per team
         // whether it shows.
-        binding.teamAPreviousScore.setVisibility(listItem.teamAPreviousScoreVisibility);
+        binding.teamAPreviousScore.setVisibility(listItem.isTeamAPreviousScoreVisible);
         binding.teamAPreviousScore.setText(listItem.team1.lastInScore);
 
         binding.teamBName.setText(listItem.team2.name);
         binding.teamBScore.setText(listItem.team2.score);
-        binding.teamBPreviousScore.setVisibility(listItem.teamBPreviousScoreVisibility);
+        binding.teamBPreviousScore.setVisibility(listItem.isTeamBPreviousScoreVisible);
         binding.teamBPreviousScore.setText(listItem.team2.lastInScore);
 
-        binding.teamAIconIv.setVisibility(listItem.teamABattingVisibility);
-        binding.teamBIconIv.setVisibility(listItem.teamBBattingVisibility);
+        binding.teamAIconIv.setVisibility(listItem.isTeamABatting);
+        binding.teamBIconIv.setVisibility(listItem.isTeamBBatting);
 
         // bottomViewVisibility holds an android View visibility constant and is applied to the
         // divider and all four odds-row views together.
-        binding.bottomDividerView.setVisibility(listItem.bottomViewVisibility);
-        binding.favTv.setVisibility(listItem.bottomViewVisibility);
-        binding.favTeamTv.setVisibility(listItem.bottomViewVisibility);
-        binding.rate1Tv.setVisibility(listItem.bottomViewVisibility);
-        binding.rate2Tv.setVisibility(listItem.bottomViewVisibility);
+        binding.bottomDividerView.setVisibility(listItem.isBottomViewVisible);
+        binding.favTv.setVisibility(listItem.isBottomViewVisible);
+        binding.favTeamTv.setVisibility(listItem.isBottomViewVisible);
+        binding.rate1Tv.setVisibility(listItem.isBottomViewVisible);
+        binding.rate2Tv.setVisibility(listItem.isBottomViewVisible);
 
         // favTv gets ltText when it is non-empty, otherwise the default "favourite" string. It is
         // filled even when the odds row is hidden.
@@ -221,7 +221,7 @@ public final class MatchCardViewHolder extends ItemViewHolder {
         // 0 is View.VISIBLE. When the odds row is hidden, the divider and landingText appear only
         // for a non-empty ltText on a match that is not finished. When the odds row is shown,
         // landingText is always hidden and the divider keeps the odds-row visibility.
-        if (listItem.bottomViewVisibility != 0) {
+        if (listItem.isBottomViewVisible != 0) {
             if (listItem.ltText != null && listItem.ltText.length() > 0 && listItem.matchStatus != MatchStatus.MATCH_FINISHED) {
                 View dividerView = binding.bottomDividerView;
                 Intrinsics.checkNotNullExpressionValue(dividerView, "binding.bottomDividerView");
@@ -453,7 +453,7 @@ public final class MatchCardViewHolder extends ItemViewHolder {
      * Callback keyed by the match's key string.
      */
     public interface Listener {
-        void onMatchSelected(String matchKey);
+        void onSelected(String matchKey);
     }
 
 }

@@ -31,7 +31,11 @@ import app.res2.DrawableRes;
 
 import text.StringTrimKt;
 
-import u5.z_2;
+import android.graphics.Bitmap;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import util.ComparisonUtils;
 
@@ -135,25 +139,24 @@ public final class SeriesViewHolder extends ItemViewHolder {
                 // The same series placeholder is set both in the request options and on the
                 // builder.
                 int placeholder = R.drawable.ic_series_new_placeholder;
-                final d6.f_2 requestOptions =
-                        (d6.f_2) ((d6.f_2) new d6.f_2()
-                                .m(placeholder))
-                                .g(placeholder);
+                final RequestOptions requestOptions =
+                        (RequestOptions) ((RequestOptions) new RequestOptions()
+                                .placeholder(placeholder))
+                                .error(placeholder);
                 RequestBuilder builder =
                         (RequestBuilder)
                                 ((RequestBuilder)
                                         Glide.with(context)
                                                 .load(Uri.parse(logoStr))
-                                                .l(Integer.MIN_VALUE, Integer.MIN_VALUE))
-                                        .g(placeholder);
-                d6.a_2 requested = builder.a(requestOptions);
+                                                .override(Integer.MIN_VALUE, Integer.MIN_VALUE))
+                                        .error(placeholder);
+                RequestBuilder requested = builder.apply(requestOptions);
                 RequestBuilder transitioned = (RequestBuilder)
-                        requested.w(
-                                new k5.g_2<>(
-                                        new u5.i_2(),
-                                        new z_2(8)
-                                ),
-                                true
+                        requested.transform(
+                                new MultiTransformation<Bitmap>(
+                                        new CenterCrop(),
+                                        new RoundedCorners(8)
+                                )
                         );
                 // Loads asynchronously into imageView; the image appears after bind returns.
                 transitioned.into(imageView);

@@ -87,9 +87,9 @@ public final class TitleViewHolder extends ItemViewHolder {
         if (item.showActionBtn) {
             binding.secondText.setText(root.getContext().getResources()
                     .getString(item.showActionBtnTitle));
-            binding.groupOne.setVisibility(View.VISIBLE);
+            ((View) binding.groupOne).setVisibility(View.VISIBLE);
         } else {
-            binding.groupOne.setVisibility(View.GONE);
+            ((View) binding.groupOne).setVisibility(View.GONE);
         }
 
         // Set on every bind, replacing the listener from the earlier item, so clicks always report

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.RecyclerContentBinding;
 
-import collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.app.cricdaddyapp.R;
 
@@ -91,7 +91,7 @@ public final class TrendingSeriesListViewHolder extends ItemViewHolder {
         // the model's collection; an empty series gives an empty row list.
         List<TrendingSeriesItem> series = new ArrayList<>();
         Iterable<TrendingSeriesItem> items = trendingSeriesListItem.series;
-        Collection<Boolean> booleans = new ArrayList<>(ArrayUtils.collectionSizeOrDefault(items, 10));
+        Collection<Boolean> booleans = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (TrendingSeriesItem seriesItem : items) {
             booleans.add(series.add(seriesItem));
         }

@@ -130,4 +130,7 @@ public final class TeamViewHolder extends ItemViewHolder {
     public interface TeamClickListener {
         void onTeamClick(String name, String key);
     }
+
+    /** The holder's companion constant, as DispatchClickListener reads it. */
+    public static final int defaultFlags = 0;
 }
