@@ -8,6 +8,7 @@ import app.ui.binding.HeaderBinding;
 import app.ui.binding.InningsExpandableBinding;
 import app.ui.binding.PlayerBowlingBinding;
 import app.ui.binding.TwoLineBinding;
+import app.ui.binding.UmpiresBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +55,7 @@ public final class AdViewHolderFactory extends ItemAdapter {
 
             case 3: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                viewHolder = new MatchDetailViewHolder(parent, (PlayerBowlingBinding) null, 2);
+                viewHolder = new MatchDetailViewHolder(parent, (UmpiresBinding) null, 2);
                 break;
             }
 

@@ -98,7 +98,7 @@ public final class ObserverDispatcher implements Observer {
                     ErrorViewV2 errorView4 = activity.getBinding().errorView;
                     Intrinsics.checkNotNullExpressionValue(errorView4, "binding.errorView");
                     // Retry goes through a TeamDetailsRetryListener bound to this activity.
-                    ErrorViewV2.showError(errorView4, adListener2, new TeamDetailsRetryListener(activity), false, 4);
+                    errorView4.showError(adListener2, new TeamDetailsRetryListener(activity), false);
                     return;
                 }
                 // Any other state leaves the views as they are.

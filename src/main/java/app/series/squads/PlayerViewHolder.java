@@ -21,7 +21,7 @@ import adapter.ItemViewHolder;
 import adapter.ListItem;
 import app.cricket.stats.SeriesTeamSquadPlayerItem;
 import app.prefs.AppContextErrors;
-import app.prefs.AppContextProvider;
+import app.prefs.SharedPrefsStore;
 import app.ui.binding.ListItemBinding;
 import util.ComparisonUtils;
 
@@ -61,7 +61,7 @@ public final class PlayerViewHolder extends ItemViewHolder {
             if (Build.VERSION.SDK_INT >= 24) {
                 // Both branches need AppContextProvider set up first; otherwise binding throws
                 // NOT_INITIALIZED before any view changes.
-                AppContextProvider provider = AppContextProvider.instance;
+                SharedPrefsStore provider = SharedPrefsStore.instance;
                 if (provider == null) {
                     throw AppContextErrors.NOT_INITIALIZED;
                 }
@@ -71,7 +71,7 @@ public final class PlayerViewHolder extends ItemViewHolder {
                 // A missing drawable fails here, before the image load starts.
                 Intrinsics.checkNotNull(drawable);
             } else {
-                AppContextProvider provider = AppContextProvider.instance;
+                SharedPrefsStore provider = SharedPrefsStore.instance;
                 if (provider == null) {
                     throw AppContextErrors.NOT_INITIALIZED;
                 }

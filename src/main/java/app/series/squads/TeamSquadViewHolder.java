@@ -22,7 +22,7 @@ import adapter.ItemViewHolder;
 import adapter.ListItem;
 import app.cricket.stats.SeriesSquadItemViewItem;
 import app.prefs.AppContextErrors;
-import app.prefs.AppContextProvider;
+import app.prefs.SharedPrefsStore;
 import app.prefs.AppContextState;
 import app.ui.binding.ListItemBinding;
 import util.ComparisonUtils;
@@ -56,17 +56,17 @@ public final class TeamSquadViewHolder extends ItemViewHolder {
             SeriesSquadItemViewItem seriesSquadItemViewItem = (SeriesSquadItemViewItem) item;
             // The team name is set before the provider check, so it stays set even if the icon
             // lookup then throws.
-            this.binding.textView.setText(seriesSquadItemViewItem.team.name);
+            this.binding.textView.setText(seriesSquadItemViewItem.teamV2.name);
             ImageView teamLogo = (ImageView) this.binding.imageView;
             Context context = this.itemView.getContext();
-            String teamLogoUrl = seriesSquadItemViewItem.team.logo;
+            String teamLogoUrl = seriesSquadItemViewItem.teamV2.logo;
             Drawable drawable;
             // Newer devices get the team placeholder icon, older ones the generic placeholder.
             if (Build.VERSION.SDK_INT >= 24) {
                 int stateFlags = AppContextState.flags;
                 // Both branches need AppContextProvider set up; otherwise NOT_INITIALIZED is
                 // thrown before the logo or click listener is set.
-                AppContextProvider provider = AppContextProvider.instance;
+                SharedPrefsStore provider = SharedPrefsStore.instance;
                 if (provider == null) {
                     throw AppContextErrors.NOT_INITIALIZED;
                 }
@@ -77,7 +77,7 @@ public final class TeamSquadViewHolder extends ItemViewHolder {
                 Intrinsics.checkNotNull(drawable);
             } else {
                 int stateFlags = AppContextState.flags;
-                AppContextProvider provider = AppContextProvider.instance;
+                SharedPrefsStore provider = SharedPrefsStore.instance;
                 if (provider == null) {
                     throw AppContextErrors.NOT_INITIALIZED;
                 }
@@ -147,7 +147,13 @@ public final class TeamSquadViewHolder extends ItemViewHolder {
         this(listener, createBinding(parent, binding));
     }
 
-    public interface TeamClickListener {
-        void onTeamClick(String seriesId, String teamId, String teamName, MatchFormat matchFormat);
+    public interface TeamClickListener extends SeriesSquadViewHolder.SeriesSquadListener {
+        void openSquadDialog(String teamKey, String teamName, String teamLogo, MatchFormat matchFormat);
+
+        /** The click dispatcher's name for the same tap: the team's key, name and logo with its format. */
+        @Override
+        default void onTeamSquadSelected(String key, String name, String logo, MatchFormat format) {
+            openSquadDialog(key, name, logo, format);
+        }
     }
 }

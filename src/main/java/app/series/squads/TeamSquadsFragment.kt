@@ -19,7 +19,7 @@ import com.app.cricdaddyapp.models.more.series.StatsExtra
 import com.sybelix.cricdaddyapp.model.MatchFormat
 
 class TeamSquadsFragment : BaseBindingFragment<FragmentTeamSquadsBinding>(FragmentTeamSquadsBinding::bind),
-    DateUtils.SquadOpenListener {
+    squads.SquadViewHolder.SquadClickListener {
 
     var statsExtra: StatsExtra? = null
     private val stateMachine = MutableLiveData<UiState>()

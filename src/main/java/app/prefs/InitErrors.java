@@ -1,0 +1,12 @@
+package app.prefs;
+
+/**
+ * The name some view holders use for the "store not initialised" error: InitErrors.NOT_INITIALIZED is
+ * the AdError2 singleton.
+ */
+public final class InitErrors {
+    public static final IllegalStateException NOT_INITIALIZED = AdError2.NOT_INITIALIZED;
+
+    private InitErrors() {
+    }
+}
