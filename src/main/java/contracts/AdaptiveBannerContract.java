@@ -14,4 +14,14 @@ import kotlin.jvm.functions.Function2;
 public interface AdaptiveBannerContract {
 
     void loadAdaptiveBanner(Function2<? super AdView, ? super AdListener2, Unit> function2);
+
+    /** loadAdaptiveBanner under the name the series list registers its ad row by. */
+    default void register(Function2<? super AdView, ? super AdListener2, Unit> function2) {
+        loadAdaptiveBanner(function2);
+    }
+
+    /** loadAdaptiveBanner under the name the month's series screen calls it by. */
+    default void e(Function2<? super AdView, ? super AdListener2, Unit> function2) {
+        loadAdaptiveBanner(function2);
+    }
 }

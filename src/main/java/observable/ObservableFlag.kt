@@ -14,4 +14,7 @@ class ObservableFlag<T>(@JvmField val value: T? = null) : ListItem {
     override fun getViewType(): Int = 80
 
     override fun getUnique(): Any = this
+
+    /** The default-argument form Java callers use: bit 1 of mask leaves the value out (null). */
+    constructor(value: T?, mask: Int) : this(if (mask and 1 != 0) null else value)
 }

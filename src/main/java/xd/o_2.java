@@ -23,4 +23,9 @@ public final class o_2 {
     public static <T> T u0(List<? extends T> list) {
         return CollectionsKt.firstOrNull(list);
     }
+
+    /** toList(). */
+    public static <T> List<T> H0(Iterable<? extends T> iterable) {
+        return CollectionsKt.toList(iterable);
+    }
 }

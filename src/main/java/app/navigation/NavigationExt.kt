@@ -6,3 +6,9 @@ import androidx.fragment.app.FragmentActivity
 fun navigateDestination(navigation: Navigation, activity: FragmentActivity?) {
     if (activity != null) NavigationDispatcher.navigate(navigation, activity)
 }
+
+/** NavigationDispatcher.navigate in the plain-call form the series screens use: navigate(nav, activity). */
+fun navigate(navigation: Navigation, activity: FragmentActivity?) = navigateDestination(navigation, activity)
+
+/** The same as an extension, under the name the series squad sheet opens a destination by. */
+fun Navigation.open(activity: FragmentActivity?) = navigateDestination(this, activity)

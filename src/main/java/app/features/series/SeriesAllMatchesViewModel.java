@@ -4,7 +4,7 @@ import com.app.cricdaddyapp.models.series.SeriesAllMatchesExtra;
 import com.sybelix.cricdaddyapp.model.SeriesListResponse;
 
 import app.base.BaseViewModel;
-import n4.ObservableFlag;
+import observable.ObservableFlag;
 
 public final class SeriesAllMatchesViewModel extends BaseViewModel {
     public final String header;
@@ -19,14 +19,28 @@ public final class SeriesAllMatchesViewModel extends BaseViewModel {
      */
     public SeriesAllMatchesViewModel(SeriesAllMatchesExtra seriesAllMatchesExtra) {
         String string;
-        if (seriesAllMatchesExtra == null || (string = seriesAllMatchesExtra.month) == null) {
+        if (seriesAllMatchesExtra == null || (string = seriesAllMatchesExtra.getMonth()) == null) {
             string = "";
         }
         this.header = string;
-        this.series = seriesAllMatchesExtra != null ? seriesAllMatchesExtra.data : null;
+        this.series = seriesAllMatchesExtra != null ? seriesAllMatchesExtra.getData() : null;
         this.loadState = new ObservableFlag(null, 1);
         // matchCount comes from the extra's seriesBgColor and pageIndex from its statusBgColor.
-        this.matchCount = seriesAllMatchesExtra != null ? seriesAllMatchesExtra.seriesBgColor : 0;
-        this.pageIndex = seriesAllMatchesExtra != null ? seriesAllMatchesExtra.statusBgColor : 0;
+        this.matchCount = seriesAllMatchesExtra != null ? seriesAllMatchesExtra.getSeriesBgColor() : 0;
+        this.pageIndex = seriesAllMatchesExtra != null ? seriesAllMatchesExtra.getStatusBgColor() : 0;
+    }
+
+    /** The cards of the month, which the screen fills from the series. */
+    public final java.util.List<adapter.ListItem> items = listeners;
+
+    /** Where the image base URL comes from. */
+    public final app.prefs.AppConstants urlProvider = application;
+
+    /** The ad manager, which hands the inline ad row its view. */
+    public final ads.AdManager liveData = sessionStore;
+
+    /** Opens one series: its id, whether it has a points table, its name. */
+    public void openSeriesDetail(String id, boolean isPointsTable, String name, kotlin.jvm.functions.Function1<? super app.navigation.Navigation, kotlin.Unit> open) {
+        open.invoke(new app.navigation.Navigation.SeriesDetailDestination(new com.app.cricdaddyapp.navigation.SeriesDetailExtra(id, name, isPointsTable, null, null)));
     }
 }

@@ -5,4 +5,14 @@ package app.features.series;
  */
 public interface SeriesItemListener {
     void navigateToSeriesDetail(String id, boolean flag, String name);
+
+    /** The series card's tap, as the click dispatcher names it. */
+    default void onSeriesSelected(String id, boolean flag, String name) {
+        navigateToSeriesDetail(id, flag, name);
+    }
+
+    /** The series card's tap, as the click handler names it. */
+    default void onSeriesItemClick(String id, boolean flag, String name) {
+        navigateToSeriesDetail(id, flag, name);
+    }
 }

@@ -33,7 +33,7 @@ import util.ComparisonUtils
 
 class SeriesListFragment : BaseBindingFragment<FragmentSeriesListLayoutBinding>(BindingFunction), SeriesItemListener, OnSeriesClickListener {
     private var seriesListExtra: SeriesListExtra? = null
-    private val seriesAdapter = SeriesListAdapter(this, this)
+    @JvmField val seriesAdapter = SeriesListAdapter(this, this)
 
     override fun getLayoutResId(): Int = R.layout.fragment_series_list_layout
 
@@ -76,8 +76,8 @@ class SeriesListFragment : BaseBindingFragment<FragmentSeriesListLayoutBinding>(
         Log.e("SeriesListFragment","click on View All Listener")
     }
 
-    override fun onSeriesItemClick(id: String, isAllSeries: Boolean, name: String) {
-        NavigationDispatcher.navigate(Navigation.SeriesDetailDestination(SeriesDetailExtra(id = id, name, isAllSeries = isAllSeries)), getBaseActivity())
+    override fun navigateToSeriesDetail(id: String, isAllSeries: Boolean, name: String) {
+        NavigationDispatcher.navigate(Navigation.SeriesDetailDestination(SeriesDetailExtra(id = id, name, isLive = isAllSeries)), getBaseActivity())
     }
 
     /**
@@ -116,7 +116,7 @@ class SeriesListFragment : BaseBindingFragment<FragmentSeriesListLayoutBinding>(
             return SeriesListViewModel(
                 seriesListExtra,
                 SeriesListSourceImpl(
-                    apiHolder = ApiHolder(
+                    ApiHolder(
                         fetchByIndex(2) as SeriesListService
                     )
                 )
@@ -126,10 +126,14 @@ class SeriesListFragment : BaseBindingFragment<FragmentSeriesListLayoutBinding>(
     /**
      * Created lazily on first access. bindViews and logVisible are the first users here.
      */
-    private val viewModel by viewModels<SeriesListViewModel>(factoryProducer = { viewModelFactory })
+    val viewModel by viewModels<SeriesListViewModel>(factoryProducer = { viewModelFactory })
     private val viewModelState = MutableLiveData<UiState>()
+
+    /** The list state, under the name the error view's retry reloads into. */
+    @JvmField val seriesState = viewModelState
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val SECTION_INDEX = 0
     }
 }

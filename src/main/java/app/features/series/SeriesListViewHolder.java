@@ -54,8 +54,8 @@ public final class SeriesListViewHolder extends ItemViewHolder {
         if (recyclerView != null) {
             // The title is looked up by the ID from com.inmobi.ads.R, so the layout's title view
             // must carry that ID.
-            missingId = com.inmobi.ads.R.id.title;
-            TextView titleView = (TextView) ComparisonUtils.findChildViewById(view, com.inmobi.ads.R.id.title);
+            missingId = R.id.title;
+            TextView titleView = (TextView) ComparisonUtils.findChildViewById(view, R.id.title);
             if (titleView != null) {
                 missingId = R.id.view_all_ll;
                 ConstraintLayout viewAllLayout = (ConstraintLayout) ComparisonUtils.findChildViewById(view, R.id.view_all_ll);

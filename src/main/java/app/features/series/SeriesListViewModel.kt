@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.fixtures.TextHelper
 import app.home3.SeriesListSource
+import app.home3.fetchSeriesList
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.models.series.SeriesListExtra
 import com.sybelix.cricdaddyapp.model.SeriesListResponse
@@ -129,4 +130,17 @@ class SeriesListViewModel(isAllSeries: SeriesListExtra?, private val repository:
             return ComparisonUtils.compareValues(o2?.year, o1?.year)
         }
     }
+
+    /** The rows, under the name the list's state observer submits them by. */
+    val items: List<adapter.ListItem> get() = listeners
+
+    /** The row of this month's series, where the list scrolls once loaded. */
+    val scrollPosition: Int get() = selectedIndex
+
+    /** The first series screen's view model, which has no extra: no toolbar of its own. */
+    constructor(repository: SeriesListSource) : this(null, repository)
+
+    /** loadApi under the name the retry calls it by. */
+    fun loadSeries(stateMachine: MutableLiveData<UiState>, showLoading: Boolean, isLoadFromCache: Boolean) =
+        loadApi(stateMachine, showLoading, isLoadFromCache)
 }

@@ -105,4 +105,8 @@ public final class ProfileCardBinding implements androidx.viewbinding.ViewBindin
         this.rankView = badge;
     }
 
+    /** The card's root in variants 0 and 2, under the name the series card holders read it by. */
+    public ConstraintLayout getCardLayout() {
+        return getConstraintLayout();
+    }
 }

@@ -3,27 +3,27 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.app.cricdaddyapp.R;
+import com.app.cricdaddyapp.common.ui.LoadingView;
 import com.sybelix.cricdaddyapp.widgets.ErrorView;
 import com.sybelix.cricdaddyapp.widgets.Toolbar;
 
 /** View binding for res/layout/fragment_series_list_layout.xml: the views its callers look up. */
 public final class SeriesListBinding implements ViewBinding {
-    public final LinearLayout root;
+    public final ConstraintLayout root;
 
     public final Toolbar toolbar;
-    public final ProgressBar loading;
+    public final LoadingView loading;
     public final ErrorView errorView;
     public final RecyclerView seriesRv;
 
     /** The names callers use for some of the views above. */
     public final RecyclerView recycler;
 
-    public SeriesListBinding(LinearLayout rootLayout, Toolbar toolbar, ProgressBar loading, ErrorView errorView, RecyclerView seriesRv) {
+    public SeriesListBinding(ConstraintLayout rootLayout, ErrorView errorView, LoadingView loading, RecyclerView seriesRv, Toolbar toolbar) {
         this.root = rootLayout;
         this.toolbar = toolbar;
         this.loading = loading;
@@ -33,7 +33,7 @@ public final class SeriesListBinding implements ViewBinding {
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return root;
     }
 
@@ -50,10 +50,10 @@ public final class SeriesListBinding implements ViewBinding {
     }
 
     public static SeriesListBinding bind(View rootView) {
-        return new SeriesListBinding((LinearLayout) rootView,
-                (Toolbar) BindingViews.find(rootView, R.id.toolbar),
-                (ProgressBar) BindingViews.find(rootView, R.id.loading_view),
+        return new SeriesListBinding((ConstraintLayout) rootView,
                 (ErrorView) BindingViews.find(rootView, R.id.error_view),
-                (RecyclerView) BindingViews.find(rootView, R.id.series_rv));
+                (LoadingView) BindingViews.find(rootView, R.id.loading_view),
+                (RecyclerView) BindingViews.find(rootView, R.id.series_rv),
+                (Toolbar) BindingViews.find(rootView, R.id.toolbar));
     }
 }

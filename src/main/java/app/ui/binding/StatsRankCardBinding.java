@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -55,5 +56,32 @@ public final class StatsRankCardBinding implements ViewBinding {
                 (TextView) BindingViews.find(rootView, R.id.player_team_tv),
                 (TextView) BindingViews.find(rootView, R.id.position_tv),
                 (TextView) BindingViews.find(rootView, R.id.runs_tv));
+    }
+
+    /*
+     * The series card (series_item_view_holder_layout) shares this class: its root, the dates
+     * (nameView), the title (rankView), the status badge, the logo (imageView) and the match count
+     * (container). Null in a stats rank card.
+     */
+    private ConstraintLayout cardLayout;
+    public TextView nameView;
+    public TextView rankView;
+    public TextView badgeView;
+    public ImageView imageView;
+    public TextView container;
+
+    public StatsRankCardBinding(ConstraintLayout rootLayout, TextView dateTime, TextView title, TextView status, ImageView logo, TextView totalMatches, ConstraintLayout cardLayout) {
+        this(rootLayout, (LinearLayout) null, null, null, null, null, null);
+        this.cardLayout = cardLayout;
+        this.nameView = dateTime;
+        this.rankView = title;
+        this.badgeView = status;
+        this.imageView = logo;
+        this.container = totalMatches;
+    }
+
+    /** The series card's root. */
+    public ConstraintLayout getCardLayout() {
+        return cardLayout;
     }
 }

@@ -37,7 +37,7 @@ class SeriesActivity : BaseActivity() {
         binding.toolbar.setUp(config)
 
         // The full series list is the unpromoted one, so isPromoted is false here.
-        val extra = SeriesListExtra(isPromoted = false)
+        val extra = SeriesListExtra(showToolbar = false)
 
         val fragment = SeriesListFragment()
         // Passing the extra through arguments keeps it when the fragment is re-created by the

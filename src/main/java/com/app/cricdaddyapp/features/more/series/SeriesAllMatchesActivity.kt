@@ -45,7 +45,7 @@ class SeriesAllMatchesActivity : BaseActivity(), SeriesItemListener {
     private val viewModel: SeriesAllMatchesViewModel by viewModels { viewModelInitializer }
 
 
-    override fun onSeriesClicked(id: String, categoryKey: Boolean, name: String) {
+    override fun navigateToSeriesDetail(id: String, categoryKey: Boolean, name: String) {
         viewModel.openSeriesDetail(id, categoryKey, name) { navigate(it, this) }
     }
 

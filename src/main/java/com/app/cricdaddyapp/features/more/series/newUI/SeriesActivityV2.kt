@@ -32,7 +32,7 @@ import app.state.UiState
 class SeriesActivityV2 : BaseActivity(), SeriesItemListener,
     SeriesListViewHolder.SeriesClickListener {
 
-    private val stateLiveData = MutableLiveData<UiState>()
+    @JvmField val stateLiveData = MutableLiveData<UiState>()
 
     private val binding by lazy {
         ActivitySeriesV2Binding.inflate(layoutInflater)
@@ -61,7 +61,7 @@ class SeriesActivityV2 : BaseActivity(), SeriesItemListener,
      * Kept across configuration changes, so a recreated activity reuses the same view model and
      * its selectedIndex instead of calling the factory again.
      */
-    private val viewModel: SeriesViewModel by viewModels { viewModelFactory }
+    val viewModel: SeriesViewModel by viewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -133,7 +133,7 @@ class SeriesActivityV2 : BaseActivity(), SeriesItemListener,
         }
     }
 
-    override fun onSeriesSelected(id: String, detailFlag: Boolean, name: String) {
+    override fun navigateToSeriesDetail(id: String, detailFlag: Boolean, name: String) {
         // The view model picks the destination; this activity only supplies the context to
         // navigate from.
         viewModel.navigateToSeriesDetails(id, detailFlag, name) { it.navigate(this) }
@@ -149,6 +149,10 @@ class SeriesActivityV2 : BaseActivity(), SeriesItemListener,
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** The list state as ObserverDispatcher (kind 0) hands it on. */
+        @JvmStatic
+        fun handleState(activity: SeriesActivityV2, state: UiState) = activity.handleState(state)
     }
 
 }
