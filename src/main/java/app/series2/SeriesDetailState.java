@@ -38,5 +38,9 @@ extends BaseViewModel {
         this.fixtures = new SeriesFixturesExtra(seriesId, null);
         this.pointsTable = new PointsTableExtra(seriesId);
         this.stats = new StatsExtra(seriesId);
+        this.title = seriesDetailExtra != null && seriesDetailExtra.name != null ? seriesDetailExtra.name : "";
     }
+
+    /** The series' name, the screen's title. */
+    public final String title;
 }

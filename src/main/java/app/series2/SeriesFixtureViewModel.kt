@@ -16,3 +16,9 @@ fun SeriesFixturesViewModel.loadSeries(state: MutableLiveData<UiState>) {
     state.value = UiState.FixtureStateLoading
     viewModelScope.launch { LoadSeriesCoroutine(this@loadSeries, state).invokeSuspend() }
 }
+
+/** Opens one fixture's detail through its card data: a destination, or the error it has none. */
+fun SeriesFixturesViewModel.openFixtureMatch(
+    match: app.cricket.stats.SeriesFixtureMatchCardData,
+    open: (app.navigation.Navigation?, ad.AdListener2?) -> Unit
+) = match.openDetail { navigation, error -> open(navigation, error) }

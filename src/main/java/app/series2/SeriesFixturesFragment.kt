@@ -20,11 +20,11 @@ import app.navigation.NavigationDispatcher
 import app.state.UiState
 import app.ui.showError
 
-class SeriesFixturesFragment : BaseBindingFragment<FragmentSeriesFixtureLayoutBinding>(FragmentSeriesFixtureLayoutBinding::bind), SeriesFixtureViewHolder.OnCardClickListener {
+class SeriesFixturesFragment : BaseBindingFragment<FragmentSeriesFixtureLayoutBinding>(FragmentSeriesFixtureLayoutBinding::bind), MatchCardViewHolder.OnMatchClickListener {
 
     lateinit var listener: OnItemClickListener
     private var seriesExtra: SeriesFixturesExtra? = null
-    private val adapter = SeriesFixturesAdapter(this, 0)
+    @JvmField val adapter = SeriesFixturesAdapter(this, 0)
 
     override fun onCardClick(data: SeriesFixtureMatchCardItem) = viewModel
         .openFixtureMatch(data.match) { navigation: Navigation?, error: ErrorModel? ->
@@ -48,7 +48,7 @@ class SeriesFixturesFragment : BaseBindingFragment<FragmentSeriesFixtureLayoutBi
         }
     }
 
-    private val viewModel: SeriesFixturesViewModel by viewModels { presenterFactory }
+    val viewModel: SeriesFixturesViewModel by viewModels { presenterFactory }
 
     val stateLiveData: MutableLiveData<UiState> = MutableLiveData()
 
@@ -109,6 +109,8 @@ class SeriesFixturesFragment : BaseBindingFragment<FragmentSeriesFixtureLayoutBi
                 }
             )
         })
+        // The tab's states (loading, the dated list, an error with retry) as the shared observer shows them.
+        this.stateLiveData.observe(viewLifecycleOwner, app.home.StateObserver(this, 6))
         binding?.seriesFixturesRv?.adapter = adapter
         binding?.seriesFixturesRv?.itemAnimator = null
         binding?.seriesFixturesRv?.layoutManager = LinearLayoutManager(baseActivity, LinearLayoutManager.VERTICAL, false)
@@ -120,8 +122,8 @@ class SeriesFixturesFragment : BaseBindingFragment<FragmentSeriesFixtureLayoutBi
 
     private fun loadFixtures() = viewModel.loadSeries(stateLiveData)
 
-    public override val layoutResId: Int
-        get() = R.layout.fragment_series_fixture_layout
+    override fun getLayoutResId(): Int =
+        R.layout.fragment_series_fixture_layout
 
     companion object {
         const val DEFAULT_INDEX: Int = 0

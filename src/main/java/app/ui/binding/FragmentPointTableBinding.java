@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.app.cricdaddyapp.R;
 import com.sybelix.cricdaddyapp.widgets.ErrorView;
@@ -19,12 +20,16 @@ public final class FragmentPointTableBinding implements ViewBinding {
     public final ErrorView errorView;
     public final LinearLayout contentView;
 
+    /** The table's rows, inside contentView. */
+    public final RecyclerView recyclerView;
+
     public FragmentPointTableBinding(LinearLayout rootLayout, SegmentWidget segmentWidget, ProgressBar loadingView, ErrorView errorView, LinearLayout contentView) {
         this.root = rootLayout;
         this.segmentWidget = segmentWidget;
         this.loadingView = loadingView;
         this.errorView = errorView;
         this.contentView = contentView;
+        this.recyclerView = (RecyclerView) BindingViews.find(rootLayout, R.id.recycler_view);
     }
 
     @Override

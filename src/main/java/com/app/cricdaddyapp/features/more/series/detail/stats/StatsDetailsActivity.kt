@@ -84,7 +84,7 @@ class StatsDetailsActivity :
         binding.viewPager.offscreenPageLimit = mTabPagerAdapter.count
         // The pager does not restore its own page; the initial page always comes from
         // viewModel.selectedOption.
-        binding.viewPager.saveEnabled = false
+        binding.viewPager.isSaveEnabled = false
         binding.tabLayout.setupWithViewPager(binding.viewPager)
 
         // Track Selected Tab
