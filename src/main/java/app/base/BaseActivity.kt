@@ -345,4 +345,13 @@ abstract class BaseActivity : AppCompatActivity(), ThemeAware {
         super.setContentView(parentLayout)
     }
 
+    /** The screens' name for onAdUnloaded: after an error the offline snackbar stays off. */
+    open fun handleError(error: AdListener) = onAdUnloaded(error)
+
+    /** The screens' name for created: while false, the offline snackbar calls do nothing. */
+    var activityResumeController: Boolean
+        get() = created
+        set(value) {
+            created = value
+        }
 }

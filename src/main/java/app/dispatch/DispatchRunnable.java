@@ -1,17 +1,22 @@
 package app.dispatch;
 
+/* Library internals that only the dead cases of run() below name (see there).
 import a7.r_2;
 import a7.t_2;
 import a7.v_2;
+*/
 
 import adapter.TabPagerAdapter;
 
 import android.app.Activity;
 import android.app.job.JobParameters;
 
+/* Library internals that only the dead cases of run() below name (see there).
 import ca.a0_2;
+*/
 
 import com.app.cricdaddyapp.features.matchLine.MatchLineActivity;
+/* Library internals that only the dead cases of run() below name (see there).
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.inmobi.ads.AdMetaInfo;
 import com.inmobi.media.af_2;
@@ -25,7 +30,9 @@ import com.inmobi.media.hn;
 import com.inmobi.media.hp;
 import com.inmobi.media.ks;
 import com.inmobi.media.kt;
+*/
 
+/* Library internals that only the dead cases of run() below name (see there).
 import ib.c0_2;
 import ib.d0_2;
 import ib.e0_2;
@@ -33,6 +40,7 @@ import ib.g0_2;
 import ib.h0_2;
 import ib.m0_2;
 import ib.n0_2;
+*/
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,12 +54,14 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 
+/* Library internals that only the dead cases of run() below name (see there).
 import kb.e1_2;
 import kb.p_2;
 
 import kd.r0_2;
 
 import ob.w_2;
+*/
 
 /**
  * Runs one of several deferred actions, chosen by {@link #type}, on the two captured values.
@@ -87,8 +97,10 @@ public final class DispatchRunnable implements Runnable {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "$adapter");
                 // The limit is one less than adapter.c(). With 4 for c() the limit is 3, so from
                 // any page all other pages can stay attached.
-                this$0.getBinding4().viewPager.setOffscreenPageLimit(adapter.c() - 1);
+                this$0.getBinding().matchLineViewPager.setOffscreenPageLimit(adapter.c() - 1);
                 return;
+            /* Cases 1 to 15 and the default: R8 merged Firestore, DataTransport and InMobi internals
+               into this class; the app posts type 0 only. They stay as written, out of the build.
             case 1:
                 JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) this.receiver;
                 JobParameters jobParametersToExecute = (JobParameters) this.argument;
@@ -335,6 +347,7 @@ public final class DispatchRunnable implements Runnable {
             default:
                 ks.b((ks) this.receiver, (kt) this.argument);
                 return;
+            */
         }
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Of the three callbacks, only b does anything.
  */
-public final class MatchLineTabListener implements TabLayout.d_2 {
+public final class MatchLineTabListener implements TabLayout.OnTabSelectedListener {
     public final MatchLineActivity activity;
 
     public MatchLineTabListener(MatchLineActivity activity) {
@@ -14,16 +14,16 @@ public final class MatchLineTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.g_2 p0) {
+    public void onTabReselected(TabLayout.Tab p0) {
     }
 
     @Override
-    public void b(TabLayout.g_2 p0) {
+    public void onTabSelected(TabLayout.Tab p0) {
         // Runs on every tab event b, with the tab itself ignored.
-        this.activity.tabChangeHandler.g();
+        this.activity.navigator.showInterstitial();
     }
 
     @Override
-    public void c(TabLayout.g_2 p0) {
+    public void onTabUnselected(TabLayout.Tab p0) {
     }
 }

@@ -30,9 +30,16 @@ public final class PlayerCardFactory {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerBucketUrl, "playerBucketUrl");
         // A null teamV2 gives a Player whose fields are all null. The flags and playerBucketUrl
         // pass through as given.
-        return new PlayerCardItem(new Player(teamV2 != null ? teamV2.getPlayerId() : null, teamV2 != null ? teamV2.getPlayerName() : null, teamV2 != null ? teamV2.getShortName() : null, null, teamV2 != null ? teamV2.getPlayerRole() : null, teamV2 != null ? teamV2.isWicketKeeper() : null, teamV2 != null ? teamV2.isCaptain() : null, teamV2 != null ? teamV2.getImageUrl() : null, teamV2 != null ? teamV2.getTeamName() : null, teamV2 != null ? teamV2.isOverseas() : null, 8), playerBucketUrl, highlighted, benchPlayer, substitute);
+        return new PlayerCardItem(new Player(teamV2 != null ? teamV2.getKey() : null, teamV2 != null ? teamV2.getName() : null, teamV2 != null ? teamV2.getShortName() : null, "", teamV2 != null ? teamV2.getRole() : null, teamV2 != null ? teamV2.getKeeper() : null, teamV2 != null ? teamV2.getCaptain() : null, teamV2 != null ? teamV2.getReplace() : null, teamV2 != null ? teamV2.getImpact() : null, teamV2 != null ? teamV2.isFrgn() : null), playerBucketUrl, highlighted, benchPlayer, substitute);
     }
 
     public PlayerCardFactory(long l) {
+    }
+    /**
+     * The call SquadTeamFragment makes: the last argument is the mask of createPlayerCard$default,
+     * whose set bits (4, 8, 16) leave the matching flag false.
+     */
+    public final PlayerCardItem createPlayerCard(TeamV2 teamV2, String playerBucketUrl, boolean highlighted, boolean benchPlayer, boolean substitute, int defaultsMask) {
+        return createPlayerCard$default(this, teamV2, playerBucketUrl, highlighted, benchPlayer, substitute, defaultsMask);
     }
 }

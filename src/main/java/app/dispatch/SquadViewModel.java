@@ -28,9 +28,9 @@ public final class SquadViewModel extends BaseViewModel {
      * A null extra leaves all three team lists null. The three card lists always start out empty.
      */
     public SquadViewModel(SquadEachTeamExtra squadEachTeamExtra) {
-        this.containerList = squadEachTeamExtra != null ? squadEachTeamExtra.team : null;
-        this.list = squadEachTeamExtra != null ? squadEachTeamExtra.teamBenchPlayer : null;
-        this.unsuitableDocks = squadEachTeamExtra != null ? squadEachTeamExtra.teamSubstitutePlayer : null;
+        this.containerList = squadEachTeamExtra != null ? squadEachTeamExtra.getTeam() : null;
+        this.list = squadEachTeamExtra != null ? squadEachTeamExtra.getTeamBenchPlayer() : null;
+        this.unsuitableDocks = squadEachTeamExtra != null ? squadEachTeamExtra.getTeamSubstitutePlayer() : null;
         this.primaryCards = new ArrayList<>();
         this.secondaryCards = new ArrayList<>();
         this.tertiaryCards = new ArrayList<>();
@@ -41,5 +41,19 @@ public final class SquadViewModel extends BaseViewModel {
      */
     public final void openPlayerInfo(String playerId, String playerName, kotlin.jvm.functions.Function1<? super Navigation, kotlin.Unit> navigate) {
         navigate.invoke(new Navigation.PlayerInfoDestination(new PlayerInfoExtra(playerId, playerName)));
+    }
+    /** The playing XI, as SquadTeamFragment names it. */
+    public final ArrayList<TeamV2> getTeams() {
+        return containerList;
+    }
+
+    /** The bench players, as SquadTeamFragment names them (its substitutes section). */
+    public final List<TeamV2> getExtraTeams() {
+        return list;
+    }
+
+    /** The substitutes, as SquadTeamFragment names them (its bench section). */
+    public final List<TeamV2> getSquadTeams() {
+        return unsuitableDocks;
     }
 }

@@ -49,7 +49,7 @@ class SquadViewModel2(
             // cleared.
             viewModelScope.launch {
                 val result = repository.fetch(squadId)
-                if (result is Result.ResourceSuccess) {
+                if (result is Result.ResourceSuccess<*>) {
                     // The data must be a SquadResponse, or the cast throws.
                     val squadResponse = (result.data as SquadResponse).res
                     val match = squadResponse?.match
@@ -93,4 +93,14 @@ class SquadViewModel2(
             }
         }
     }
+    /** The second team's playing XI, as SquadsActivity names it. */
+    var subsList: ArrayList<TeamV2>?
+        get() = substitutes
+        set(value) {
+            substitutes = value
+        }
+
+    /** The page the squads open on, as SquadsActivity names it. */
+    val headerImage: Int?
+        get() = headerImageRes
 }

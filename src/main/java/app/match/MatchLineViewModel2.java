@@ -94,6 +94,11 @@ final public class MatchLineViewModel2 extends BaseViewModel {
         this.commentary = this.loader.buildMatchCard(snapshot, AppPreferences.INSTANCE.isPlaySpeech(), MatchTab.COMMENTARY);
     }
 
+    /** Stores the speech setting that loadCommentary reads. */
+    public final void setPlaySpeech(boolean playSpeech) {
+        AppPreferences.INSTANCE.setPlaySpeech(playSpeech);
+    }
+
     public enum MatchTab {
         LIVE_LINE,
         INFO,

@@ -1,6 +1,8 @@
 package app.data.matchdata;
 
+/* Library internals that only the R8-merged callbacks commented out below name.
 import aa.CrashReport;
+*/
 
 import android.util.Log;
 
@@ -15,6 +17,7 @@ import ad.AdListener2;
 
 import kotlin.jvm.functions.Function2;
 
+/* Library internals that only the R8-merged callbacks commented out below name.
 import h7.DataStore;
 
 import i7.SyncGuard;
@@ -30,6 +33,7 @@ import s9.ConnectorSource;
 
 import sb.Deferred;
 import sb.Provider;
+*/
 
 import java.io.File;
 import java.util.Objects;
@@ -39,7 +43,7 @@ import java.util.concurrent.ScheduledFuture;
  * One object serves several callback types. The type of target must match the interface method
  * that is invoked, or its cast throws ClassCastException. Only then() reads mode.
  */
-public final class TaskResultHandler implements OnFailureListener, SyncGuard.CriticalSection, Continuation, Deferred.Handler, ConnectorSource, Registry.Callback, OnCompleteListener {
+public final class TaskResultHandler implements OnFailureListener, Continuation, OnCompleteListener {
     public final int mode;
     public final Object target;
 
@@ -57,6 +61,8 @@ public final class TaskResultHandler implements OnFailureListener, SyncGuard.Cri
         ((ScheduledFuture) this.target).cancel(false);
     }
 
+    /* SyncGuard.CriticalSection and Deferred.Handler: library internals R8 merged into this class;
+       nothing in the app uses this class as either. They stay as written, out of the build.
     @Override
     public Object execute() {
         return ((DataStore) this.target).load();
@@ -66,12 +72,15 @@ public final class TaskResultHandler implements OnFailureListener, SyncGuard.Cri
     public void handle(Provider provider) {
         ((ConnectorProxy) this.target).connectorRef.set((Connector) provider.get());
     }
+    */
 
     @Override
     public Object then(Task task) {
         // Mode 3 logs the crash report outcome and returns TRUE or FALSE. Every other mode passes
         // the result to the TaskCompletionSource target and returns null.
         switch (this.mode) {
+            /* Mode 3, the crash reporter's DataTransport outcome (library internals R8 merged here); the
+               app makes no mode 3 handler. It stays as written, out of the build.
             case 3:
                 boolean q = task.q();
                 String str = "FirebaseCrashlytics";
@@ -90,16 +99,17 @@ public final class TaskResultHandler implements OnFailureListener, SyncGuard.Cri
                 }
                 Log.w(str, "Crashlytics report could not be enqueued to DataTransport", task.l());
                 return Boolean.FALSE;
+            */
             default:
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.target;
-                if (task.q()) {
-                    taskCompletionSource.b(task.m());
+                if (task.isSuccessful()) {
+                    taskCompletionSource.setResult(task.getResult());
                 } else {
-                    Exception exception = task.l();
+                    Exception exception = task.getException();
                     // A null value throws NullPointerException here, and the completion source is
                     // left unset.
                     Objects.requireNonNull(exception);
-                    taskCompletionSource.a(exception);
+                    taskCompletionSource.setException(exception);
                 }
                 return null;
         }

@@ -136,4 +136,6 @@ class Player(
             override fun newArray(size: Int): Array<out Player?> = arrayOfNulls(size)
         }
     }
+    /** The player's key, under the name the squad cards read it by. */
+    val playerKey: String? get() = key
 }

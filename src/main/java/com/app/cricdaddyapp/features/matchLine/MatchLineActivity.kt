@@ -113,7 +113,7 @@ class MatchLineActivity : BaseActivity(), MiniScoreV2View.SoundToggleListener, S
                 putParcelable("matchline_extra_key", matchLineExtra)
                 arguments = this
             }
-        }.also { liveLineFragment -> liveLineFragment.setLiveCallback(MatchTab.LIVE_LINE) }
+        }.also { liveLineFragment -> liveLineFragment.liveCallback = MatchTab.LIVE_LINE }
 
         infoFragment = MatchLineInfoFragment().apply {
             Bundle().also { bundle ->

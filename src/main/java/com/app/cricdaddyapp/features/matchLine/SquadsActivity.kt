@@ -145,4 +145,7 @@ class SquadsActivity : BaseActivity() {
             }
         }
     }
+    /** The team whose squad the page at position shows: the first team on page 0. */
+    fun teamName(position: Int): String? =
+        if (position == 0) viewModel.homeTeamName else viewModel.awayTeamName
 }
