@@ -10,4 +10,7 @@ interface BattingActionListener {
     fun onPlayerName(key: String, name: String?) = navigateTo(key, name ?: "")
 
     fun onPlayerNameBowl(key: String, name: String?) = navigateTo(key, name ?: "")
+
+    /** A batter's row, as the click listeners name it. */
+    fun onBatsmanClick(key: String, name: String?) = onPlayerName(key, name)
 }

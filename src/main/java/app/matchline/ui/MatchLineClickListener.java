@@ -35,7 +35,6 @@ public final class MatchLineClickListener implements View.OnClickListener {
                 BattingStatsView battingStatsView = (BattingStatsView) this.f$0;
                 String str = (String) this.f$1;
                 String str2 = (String) this.f$2;
-                int i = BattingStatsView.$r8$clinit;
                 Intrinsics.checkNotNullParameter(battingStatsView, "this$0");
                 BattingActionListener battingActionListener = battingStatsView.listener;
                 // With no listener set, the click is dropped.

@@ -43,7 +43,6 @@ public final class ScoreCardClickListener implements View.OnClickListener {
                 BattingStatsView battingStatsView = (BattingStatsView) this.f$0;
                 String str = (String) this.f$1;
                 String str2 = (String) this.f$2;
-                int i2 = BattingStatsView.$r8$clinit;
                 Intrinsics.checkNotNullParameter(battingStatsView, "this$0");
                 BattingActionListener battingActionListener = battingStatsView.listener;
                 if (battingActionListener != null) {
@@ -63,7 +62,6 @@ public final class ScoreCardClickListener implements View.OnClickListener {
                 ListItem listItem = (ListItem) this.f$0;
                 ProfileCardBinding profileCardBinding = (ProfileCardBinding) this.f$1;
                 InningsViewHolder inningsViewHolder = (InningsViewHolder) this.f$2;
-                int i3 = InningsViewHolder.$r8$clinit;
                 Intrinsics.checkNotNullParameter(listItem, "$item");
                 Intrinsics.checkNotNullParameter(profileCardBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(inningsViewHolder, "this$0");
@@ -96,7 +94,7 @@ public final class ScoreCardClickListener implements View.OnClickListener {
                 // click repeats the same branch. getAdapterPosition() returns
                 // RecyclerView.NO_POSITION (-1) while the holder has no adapter position, and that
                 // value is passed on unchecked.
-                inningsViewHolder.listener.onExpandChanged(inningsViewHolder.getAdapterPosition(), !scorecardItem2.isExpanded);
+                inningsViewHolder.listener.onInningsToggled(inningsViewHolder.getAdapterPosition(), !scorecardItem2.isExpanded);
                 return;
         }
     }

@@ -26,7 +26,7 @@ class BattingStatsView(context: Context, attrs: AttributeSet?) : LinearLayout(co
      * Must be set through setBattingStatsListener before either batter row is tapped, because
      * reading an unset lateinit throws UninitializedPropertyAccessException.
      */
-    private lateinit var listener: BattingActionListener
+    lateinit var listener: BattingActionListener
 
     fun setBattingStatsListener(listener: BattingActionListener) {
         this.listener = listener

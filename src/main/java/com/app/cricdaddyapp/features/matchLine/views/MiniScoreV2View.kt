@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.util.Log
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.LinearLayout
 import com.app.cricdaddyapp.R
 import com.sybelix.cricdaddyapp.model.MatchFormat
@@ -514,5 +515,21 @@ class MiniScoreV2View(context: Context, attr: AttributeSet) :
         /** The view's binding, for its countdown timer. */
         @JvmStatic
         fun bindingOf(view: MiniScoreV2View): MatchLineViewV2Binding = view.binding
+
+        /** The live tab's speaker tap, as bindSpeakerButton's listener handles it. */
+        @JvmStatic
+        fun onLiveSpeakerClick(miniScore: MatchLineMiniScoreItem, view: MiniScoreV2View, listener: SoundToggleListener, clicked: View?) =
+            toggleSpeaker(miniScore, view.binding.speakerIv, listener)
+
+        /** The other tabs' speaker tap, as bindSpeakerButton's listener handles it. */
+        @JvmStatic
+        fun onOtherSpeakerClick(miniScore: MatchLineMiniScoreItem, view: MiniScoreV2View, listener: SoundToggleListener, clicked: View?) =
+            toggleSpeaker(miniScore, view.binding.speakerOtherTabIv, listener)
+
+        private fun toggleSpeaker(miniScore: MatchLineMiniScoreItem, speaker: View, listener: SoundToggleListener) {
+            speaker.setBackgroundResource(if (miniScore.isPlaySpeech) R.drawable.ic_speaker_off else R.drawable.ic_speaker_on)
+            listener.onSoundToggled(miniScore.isPlaySpeech.not())
+            miniScore.isPlaySpeech = miniScore.isPlaySpeech.not()
+        }
     }
 }
