@@ -16,6 +16,6 @@ public final class SquadsRetryListener implements ErrorViewV2.RetryListener {
 
     @Override
     public void onRetry() {
-        activity.getViewModel().load(activity.uiState);
+        activity.retry();
     }
 }

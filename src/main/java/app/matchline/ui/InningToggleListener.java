@@ -36,7 +36,6 @@ public final class InningToggleListener implements View.OnClickListener {
         Innings innings = this.f$0;
         MatchLineTextBoxView matchLineTextBoxView = this.f$1;
         InningsExpandableBinding inningsExpandableBinding = this.f$2;
-        int i = MatchLineTextBoxView.$r8$clinit;
         Intrinsics.checkNotNullParameter(innings, "$inning");
         Intrinsics.checkNotNullParameter(matchLineTextBoxView, "this$0");
         Intrinsics.checkNotNullParameter(inningsExpandableBinding, "$inningView");

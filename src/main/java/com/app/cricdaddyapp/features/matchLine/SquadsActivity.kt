@@ -148,4 +148,6 @@ class SquadsActivity : BaseActivity() {
     /** The team whose squad the page at position shows: the first team on page 0. */
     fun teamName(position: Int): String? =
         if (position == 0) viewModel.homeTeamName else viewModel.awayTeamName
+    /** The error view's retry: loads the squads again into the screen's state. */
+    fun retry() = viewModel.loadSquad(uiState)
 }

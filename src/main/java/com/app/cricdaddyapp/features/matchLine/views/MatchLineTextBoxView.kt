@@ -32,8 +32,8 @@ class MatchLineTextBoxView(
 
     private val binding: PlayerCardBinding
 
-    private var firstInningEnabled = true
-    private var secondInningEnabled = true
+    @JvmField var firstInningEnabled = true
+    @JvmField var secondInningEnabled = true
 
     init {
 

@@ -1,0 +1,112 @@
+package com.app.cricdaddyapp.features.matchLine
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.dispatch.SquadTeamFragment
+import app.fenrorio.MatchLineLiveFragment
+import app.firebase.FirebaseProvider
+import app.matchdata.LiveMatchData
+import app.matchdata.MatchController
+import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
+import com.app.cricdaddyapp.models.matchlineInfo.SquadBottomSheetExtra
+import com.google.firebase.database.FirebaseDatabase
+import items.SquadPlayerItem
+import network.RestClient
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stub.server.StubServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/** The match screen's live tab and the squads screen, started as the app starts them, on the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class MatchLineActivityTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            server = StubServer.start(0)
+            System.setProperty(RestClient.BASE_URL_PROPERTY, "http://127.0.0.1:${server.port()}/")
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = server.stop()
+    }
+
+    private fun waitFor(what: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!what() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertTrue(what())
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aLiveMatchShowsItsLiveScoreAndAScoreChangedOnTheServer() {
+        FirebaseProvider.rootRef = FirebaseDatabase.getInstance("http://127.0.0.1:${server.port()}/rtdb").reference
+        MatchController.getInstance()
+        waitFor { LiveMatchData.liveData.value?.any { it.matchKey == "m1" } == true }
+        val snapshot = LiveMatchData.liveData.value!!.first { it.matchKey == "m1" }
+        val intent = Intent(RuntimeEnvironment.getApplication(), MatchLineActivity::class.java)
+            .putExtra("matchline_extra_key", MatchLineExtra(snapshot))
+        val activity = Robolectric.buildActivity(MatchLineActivity::class.java, intent).setup().get()
+
+        fun miniScore(): List<String> {
+            val live = activity.supportFragmentManager.fragments.filterIsInstance<MatchLineLiveFragment>().first()
+            return live.binding?.matchLineMiniScore?.let { texts(it) } ?: emptyList()
+        }
+        assertEquals(0, activity.binding.matchLineViewPager.currentItem)
+        waitFor { miniScore().any { it.contains("102") } }
+
+        val patch = URL("http://127.0.0.1:${server.port()}/rtdb/main/m1.json").openConnection() as HttpURLConnection
+        patch.requestMethod = "POST"
+        patch.setRequestProperty("X-HTTP-Method-Override", "PATCH")
+        patch.doOutput = true
+        patch.outputStream.use { it.write("""{"i2":"131,15.2","i2w":"4"}""".toByteArray()) }
+        assertEquals(200, patch.responseCode)
+
+        waitFor { miniScore().any { it.contains("131") } }
+    }
+
+    @Test
+    fun theSquadsScreenShowsBothTeamsPlayers() {
+        val extra = SquadBottomSheetExtra("India", "Australia", "ind", "aus", 0, "m1",
+            null, null, null, null, null, null)
+        val intent = Intent(RuntimeEnvironment.getApplication(), SquadsActivity::class.java)
+            .putExtra("squad_bottom_sheet_extra", extra)
+        val activity = Robolectric.buildActivity(SquadsActivity::class.java, intent).setup().get()
+
+        fun players(page: Int): List<String?> {
+            activity.binding.squadViewPager.currentItem = page
+            shadowOf(Looper.getMainLooper()).idle()
+            val fragment = activity.supportFragmentManager.fragments.filterIsInstance<SquadTeamFragment>()
+                .firstOrNull { it.isResumed && it.teamExtra?.team?.any { p -> p.key!!.startsWith(if (page == 0) "p_ind" else "p_aus") } == true }
+            return fragment?.playingElevenAdapter?.items?.map { (it as SquadPlayerItem).player.name } ?: emptyList()
+        }
+        waitFor { players(0).isNotEmpty() }
+        assertTrue(players(0).containsAll(listOf("Rohan Mehta", "Vikram Das")))
+        waitFor { players(1).isNotEmpty() }
+        assertTrue(players(1).containsAll(listOf("Liam Carter", "Mason Hale")))
+        assertEquals(listOf("India", "Australia"), listOf(activity.teamName(0), activity.teamName(1)))
+    }
+}
