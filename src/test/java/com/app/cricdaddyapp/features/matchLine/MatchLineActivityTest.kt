@@ -99,8 +99,8 @@ class MatchLineActivityTest {
         fun players(page: Int): List<String?> {
             activity.binding.squadViewPager.currentItem = page
             shadowOf(Looper.getMainLooper()).idle()
-            val fragment = activity.supportFragmentManager.fragments.filterIsInstance<SquadTeamFragment>()
-                .firstOrNull { it.isResumed && it.teamExtra?.team?.any { p -> p.key!!.startsWith(if (page == 0) "p_ind" else "p_aus") } == true }
+            // FragmentStateAdapter tags each page "f" + its position.
+            val fragment = activity.supportFragmentManager.findFragmentByTag("f$page") as? SquadTeamFragment
             return fragment?.playingElevenAdapter?.items?.map { (it as SquadPlayerItem).player.name } ?: emptyList()
         }
         waitFor { players(0).isNotEmpty() }
