@@ -8,6 +8,10 @@ import android.widget.TextView
 import app.dispatch.SquadTeamFragment
 import app.fenrorio.MatchLineLiveFragment
 import app.firebase.FirebaseProvider
+import app.cricket.pager.ScorecardText
+import app.dispatch.RemoteFetcher
+import app.match.MatchLineViewModel
+import app.match.MatchLineViewModel2.MatchTab
 import app.matchdata.LiveMatchData
 import app.matchdata.MatchController
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
@@ -108,5 +112,25 @@ class MatchLineActivityTest {
         waitFor { players(1).isNotEmpty() }
         assertTrue(players(1).containsAll(listOf("Liam Carter", "Mason Hale")))
         assertEquals(listOf("India", "Australia"), listOf(activity.teamName(0), activity.teamName(1)))
+    }
+    @Test
+    fun theLastBallsAreSplitIntoOversAtTheOverMarkers() {
+        FirebaseProvider.rootRef = FirebaseDatabase.getInstance("http://127.0.0.1:${server.port()}/rtdb").reference
+        MatchController.getInstance()
+        waitFor { LiveMatchData.liveData.value?.any { it.matchKey == "m2" || it.matchKey == "m1" } == true }
+        val snapshot = LiveMatchData.liveData.value!!.first()
+        ScorecardText.setSnapshotField(snapshot, "pb1", "1,Ov 11-5,4,1,Ov 12-8,6")
+        val noFetch = object : RemoteFetcher {
+            override fun fetch(url: String?, continuation: kotlin.coroutines.Continuation<in network.Result<app.matchinfo2.SquadResponse>>?): Any? = null
+        }
+        val viewModel = MatchLineViewModel(MatchLineExtra(snapshot), MatchTab.LIVE_LINE, noFetch)
+        viewModel.buildOverGroups(snapshot)
+
+        val overs = viewModel.powerplayState!!.balls
+        // The balls before the first marker, each marker's over, and the balls after the last marker;
+        // only the overs between two markers are closed (footer with their total).
+        assertEquals(listOf(listOf("1"), listOf("Ov 11-5", "4", "1"), listOf("Ov 12-8", "6")), overs.map { it.balls })
+        assertEquals(listOf(false, true, false), overs.map { it.showFooter })
+        assertEquals(5, viewModel.powerplayState!!.scrollIndex)
     }
 }
