@@ -9,7 +9,14 @@ import com.app.cricdaddyapp.models.matchCard.Innings;
 import com.app.cricdaddyapp.navigation.FenroRioInningExtra;
 import com.sybelix.cricdaddyapp.model.MatchFormat;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+
+import adapter.ListItem;
+import android.content.Context;
+import androidx.lifecycle.MutableLiveData;
+import app.state.UiState;
 
 /**
  * Settings for one innings, taken from its extra. toggleIndex maps a row position to its expanded
@@ -25,15 +32,25 @@ public final class FenroRioInningViewModel extends BaseViewModel {
     public final MatchCardMapper dispatcher = MatchCardMapper.INSTANCE;
     public boolean ready;
     public HashMap<Integer, Boolean> toggleIndex;
+    /** The odds history rows, one per ball number, newest first (FenroRioItemsMapper fills it). */
+    public final List<ListItem> items = new ArrayList<>();
 
     public FenroRioInningViewModel(FenroRioInningExtra extra) {
-        this.innings = extra.inning;
-        this.format = extra.matchFormat;
-        this.team1 = extra.team1;
-        this.team2 = extra.team2;
-        this.fallbackName = extra.playingTeamName;
+        this.innings = extra.getInning();
+        this.format = extra.getMatchFormat();
+        this.team1 = extra.getTeam1();
+        this.team2 = extra.getTeam2();
+        this.fallbackName = extra.getPlayingTeamName();
         this.ready = true;
         // Starts empty, so the first load expands row 0.
         this.toggleIndex = new HashMap<>();
+    }
+
+    /**
+     * One read of the innings' odds history (Firestore odds/{matchKey}/{innings}, newest first);
+     * the rows land in items and the state in liveData.
+     */
+    public final void loadOdds(MutableLiveData<UiState> liveData, Context context) {
+        this.repository.fetchOdds(this.innings, new FenroRioItemsMapper(liveData, this, context));
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.MutableLiveData;
 
 import app.dispatch.MatchCardMapper;
-import app.error.AdError;
+import ad.AdListener2;
 import app.series.odds.OddHistoryItem;
 import app.series.odds.FenroRioSnapshot;
 import app.series.odds.OddsItem;
@@ -54,7 +54,7 @@ public final class FenroRioItemsMapper extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         List list = (List) obj;
-        AdError adError = (AdError) obj2;
+        AdListener2 adError = (AdListener2) obj2;
         if (adError != null) {
             this.state.setValue(new UiState.Failed(adError));
         }
@@ -107,7 +107,7 @@ public final class FenroRioItemsMapper extends Lambda implements Function2 {
                     Iterator snapshots = list2.iterator();
                     while (snapshots.hasNext()) {
                         FenroRioSnapshot fenroRioSnapshot = (FenroRioSnapshot) snapshots.next();
-                        arrayList2.add(new OddsItem(fenroRioSnapshot.getLastOver(), fenroRioSnapshot.getLastBall(), fenroRioSnapshot.getRate(), fenroRioSnapshot.getScore(), fenroRioSnapshot.getTime(), fenroRioSnapshot.getWicket(), fenroRioSnapshot.getSession(), str, str2, matchFormat));
+                        arrayList2.add(new OddsItem(fenroRioSnapshot.getLastBall(), fenroRioSnapshot.getLastOver(), fenroRioSnapshot.getRate(), fenroRioSnapshot.getScore(), fenroRioSnapshot.getTime(), fenroRioSnapshot.getWicket(), fenroRioSnapshot.getSession(), str, str2, matchFormat));
                     }
                     Iterator it2 = arrayList2.iterator();
                     int wickets = 0;
@@ -196,7 +196,7 @@ public final class FenroRioItemsMapper extends Lambda implements Function2 {
                 uiState.setValue(UiState.Loaded.INSTANCE);
             } else {
                 Integer messageId = R.string.odds_history_not_available_yet;
-                AdError error = new AdError(null, null, null, null, messageId, null, null, null, 239);
+                AdListener2 error = new AdListener2(null, null, null, null, messageId, null, null, null, 239);
                 uiState.setValue(new UiState.Failed(error));
             }
         }

@@ -57,7 +57,7 @@ public final class FenroRioViewHolder extends ItemViewHolder {
      */
     public static final class OverAdapter extends ViewTypeBase {
         public OverAdapter() {
-            this.creators.put(Integer.valueOf(48), new TeamHeaderViewHolderCreator(4));
+            this.factories.put(Integer.valueOf(48), new TeamHeaderViewHolderCreator(4));
         }
     }
 

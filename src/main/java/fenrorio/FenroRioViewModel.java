@@ -49,7 +49,7 @@ public final class FenroRioViewModel  extends BaseViewModel {
         // Anything thrown here is rethrown unchanged, so a failure aborts construction rather than
         // leaving final fields unset.
         try {
-            this.snapshot = extra.snapshot;
+            this.snapshot = extra.getSnapshot();
             // With a null snapshot, format and keys are null and the team names are "". All four
             // extras are still built.
             MatchFormat format = snapshot != null ? ScorecardText.getMatchFormat(snapshot) : null;

@@ -18,4 +18,9 @@ public final class n_2 {
     public static CharSequence Z0(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+    /** startsWith(prefix, ignoreCase) with the defaults mask of the compiled call. */
+    public static boolean A0(String text, String prefix, boolean ignoreCase, int mask) {
+        return StringsKt.startsWith(text, prefix, (mask & 2) == 0 && ignoreCase);
+    }
 }

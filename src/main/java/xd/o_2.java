@@ -23,4 +23,23 @@ public final class o_2 {
     public static <T> T u0(List<? extends T> list) {
         return CollectionsKt.firstOrNull(list);
     }
+
+    /** getOrNull(index). */
+    public static <T> T v0(List<? extends T> list, int index) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    /**
+     * joinToString(separator, prefix, postfix, limit, truncated, transform) with the defaults mask of
+     * the compiled call (bits 2 to 32: prefix "", postfix "", limit -1, truncated "...", no transform).
+     */
+    public static String z0(Iterable<?> iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+                            int limit, CharSequence truncated, kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinToString(iterable, separator,
+                (mask & 2) != 0 || prefix == null ? "" : prefix,
+                (mask & 4) != 0 || postfix == null ? "" : postfix,
+                (mask & 8) != 0 ? -1 : limit,
+                (mask & 16) != 0 || truncated == null ? "..." : truncated,
+                (mask & 32) != 0 ? null : transform);
+    }
 }

@@ -11,4 +11,11 @@ public final class l_2 {
     public static float a(float end, float start, float fraction, float base) {
         return (end - start) * fraction + base;
     }
+
+    /** The shrinker's outlined end of a string template: appends value and the closing text. */
+    public static String b(StringBuilder builder, String value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

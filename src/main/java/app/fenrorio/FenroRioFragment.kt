@@ -16,7 +16,7 @@ import com.app.cricdaddyapp.models.matchCard.Innings
 import com.app.cricdaddyapp.navigation.FenroRioExtra
 import com.sybelix.cricdaddyapp.widgets.segmentWidget.SegmentWidget
 import adapter.TabPagerAdapter
-import id.SegmentMode
+import segment.SegmentMode
 import network.NoNetwork
 import fenrorio.FenroRioViewModel
 
@@ -29,6 +29,9 @@ class FenroRioFragment : BaseViewModelFragment<FragmentOddHistoryLayoutBinding>(
     private var fourthInningsFragment: FenroRioInningFragment? = null
 
     private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+
+    /** True once the tab has been laid out (onFragmentVisible ran). */
+    private var isInitialized = false
 
     private val inputProvider = object : BaseViewModelFactory() {
         override fun createViewModel(): BaseViewModel = FenroRioViewModel(extra)

@@ -63,6 +63,9 @@ class FenroRioInningFragment :
         binding?.recyclerView?.adapter = adapter
         binding?.recyclerView?.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         oddsLiveData.observe(viewLifecycleOwner) { scheduleRefresh() }
+        // The page shows the view model's rows after each load, newest ball first.
+        oddsLiveData.observe(viewLifecycleOwner) { adapter.submitList(viewModel.items) }
+        viewModel.loadOdds(oddsLiveData, context)
     }
 
     override fun getLayoutResId() = R.layout.odds_history_inning_fragment_layout
@@ -71,7 +74,7 @@ class FenroRioInningFragment :
      * Debounces refreshes: each call cancels the pending one, so a burst of emissions causes a
      * single notifyDataSetChanged 200 ms after the last.
      */
-    private fun scheduleRefresh() {
+    fun scheduleRefresh() {
         // Nothing is posted once the fragment is detached.
         if (isAdded) {
             handler.run {

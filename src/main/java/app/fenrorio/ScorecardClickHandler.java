@@ -24,7 +24,7 @@ public final class ScorecardClickHandler extends Lambda implements Function1 {
         String key = (String) obj;
         if (!key.equals("")) {
             ScorecardViewModel viewModel = this.fragment.getViewModel();
-            viewModel.scorecardKey = key;
+            viewModel.sourceKey = key;
             viewModel.requestScorecard(this.fragment.matchLiveData, this.fragment.liveLineActive);
         } else {
             // The binding may be null, and then only the error state is shown.

@@ -21,6 +21,7 @@ import app.navigation.NavigationDispatcher
 import app.scorecard.ApiClientHolder
 import app.scorecard.InningsViewHolder
 import app.scorecard.PlayerSelectListener
+import app.scorecard.ScorecardApi
 import app.scorecard.ScorecardDataSource
 import app.scorecard.ScorecardFetcher
 import app.scorecard.ScorecardRepository
@@ -38,9 +39,11 @@ import com.app.cricdaddyapp.navigation.ScorecardExtra
 import com.sybelix.cricdaddyapp.widgets.ErrorViewV2
 import app.state.UiState
 import network.NoNetwork
+import scorecard.ScorecardListener
 
 class ScorecardFragment : BaseBindingFragment<ScoreViewBinding>(ScoreViewBinding::bind),
     InningsViewHolder.InningsToggleListener,
+    ScorecardListener,
     PlayerSelectListener,
     MiniScoreV2View.SoundToggleListener,
     StringCallback
@@ -68,10 +71,10 @@ class ScorecardFragment : BaseBindingFragment<ScoreViewBinding>(ScoreViewBinding
         }
     }
 
-    private val matchDataSource: MatchDataSource = FirestoreMatchDataSource
+    private val matchDataSource: MatchDataSource = FirestoreMatchDataSource.INSTANCE
 
     private lateinit var extra: ScorecardExtra
-    private var liveLineActive = false
+    @JvmField var liveLineActive = false
     private var liveLineStarted = false
     private var needsRefresh = false
     private var skipNextUpdate = false
@@ -79,23 +82,23 @@ class ScorecardFragment : BaseBindingFragment<ScoreViewBinding>(ScoreViewBinding
     private var isUpdatable = false
     private var changeCount = 0
 
-    private val matchLiveData = MutableLiveData<UiState>()
+    @JvmField val matchLiveData = MutableLiveData<UiState>()
 
     private val viewModelFactory = object : BaseViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
             return ScorecardViewModel(
                 extra,
                 ScorecardRepository(
-                    ScorecardDataSource(ApiClientHolder.api),
+                    ApiClientHolder(ScorecardApi.api),
                     ScorecardFetcher(),
                 ),
             )
         }
     }
 
-    private val viewModel by viewModels<ScorecardViewModel> { viewModelFactory }
+    val viewModel by viewModels<ScorecardViewModel> { viewModelFactory }
 
-    private val scorecardAdapter = DelegateMap(this, this)
+    @JvmField val scorecardAdapter = DelegateMap(this, this)
 
     private val refreshRunnable by lazy {
         Runnable {
@@ -121,7 +124,7 @@ class ScorecardFragment : BaseBindingFragment<ScoreViewBinding>(ScoreViewBinding
     private val clearRunnable by lazy {
         object : Runnable {
             override fun run() {
-                matchDataSource.clearListener()
+                matchDataSource.stopListening()
             }
         }
     }
@@ -129,10 +132,10 @@ class ScorecardFragment : BaseBindingFragment<ScoreViewBinding>(ScoreViewBinding
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
     private val secondaryHandler by lazy { Handler(Looper.getMainLooper()) }
 
-    override val layoutResId: Int
-        get() = R.layout.scorecard_frgment_v2
+    override fun getLayoutResId(): Int =
+        R.layout.scorecard_frgment_v2
 
-    override val loadOnVisible: Boolean
+    val loadOnVisible: Boolean
         get() = true
 
     override fun onBeforeView() {
@@ -273,10 +276,10 @@ class ScorecardFragment : BaseBindingFragment<ScoreViewBinding>(ScoreViewBinding
                     if (newSnapshot.sm == "OC" && isUpdatable) {
                         try {
                             when(Innings.fromCode(newSnapshot.i)) {
-                                Innings.INNING_1 -> viewModel.isEndOfOver(ScorecardText.getInnings1Detail(newSnapshot)).let(InterstitialAdLoader)
-                                Innings.INNING_2 -> viewModel.isEndOfOver(ScorecardText.getInnings2Detail(newSnapshot)).let(InterstitialAdLoader)
-                                Innings.INNING_3 -> viewModel.isEndOfOver(ScorecardText.getInnings3Detail(newSnapshot)).let(InterstitialAdLoader)
-                                Innings.INNING_4 -> viewModel.isEndOfOver(ScorecardText.getInnings4Detail(newSnapshot)).let(InterstitialAdLoader)
+                                Innings.INNING_1 -> viewModel.isEndOfOver(ScorecardText.getInnings1Detail(newSnapshot)).let(InterstitialAdLoader.INSTANCE)
+                                Innings.INNING_2 -> viewModel.isEndOfOver(ScorecardText.getInnings2Detail(newSnapshot)).let(InterstitialAdLoader.INSTANCE)
+                                Innings.INNING_3 -> viewModel.isEndOfOver(ScorecardText.getInnings3Detail(newSnapshot)).let(InterstitialAdLoader.INSTANCE)
+                                Innings.INNING_4 -> viewModel.isEndOfOver(ScorecardText.getInnings4Detail(newSnapshot)).let(InterstitialAdLoader.INSTANCE)
                                 else -> {}
                             }
                         } catch (e: Exception) {
@@ -329,6 +332,13 @@ class ScorecardFragment : BaseBindingFragment<ScoreViewBinding>(ScoreViewBinding
             }
             is UiState.Empty -> {
 
+            }
+            is UiState.Loaded -> {
+                // The view model's rows were rebuilt (server fetch or Firestore update): show them.
+                binding?.scorecardLoader?.let(::hide)
+                binding?.errorView?.let(::hide)
+                binding?.scorecardRecyclerView?.let(::show2)
+                scorecardAdapter.submitList(viewModel.items)
             }
             is UiState.Success -> {
                 // A success with null data returns early and leaves the current items unchanged.

@@ -398,4 +398,7 @@ object AppPreferences {
     @JvmStatic
     fun getInstance(): AppPreferences = this
 
+    /** The over interval of the interstitial ads, as the scorecard's end-of-over check names it. */
+    @Throws(AdError2::class)
+    fun getOverInterval() = getOverInterstitialTime()
 }

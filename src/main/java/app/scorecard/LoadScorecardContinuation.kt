@@ -20,6 +20,8 @@ import scorecard.items.ScorecardItem2
 import scorecard.items.ScorecardRequestParam
 import scorecard.items.ScorecardYetToBatItem
 import app.state.UiState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Rebuilds viewModel.items from one scorecard fetch, then posts success or error to uiLiveData.
@@ -256,4 +258,18 @@ private suspend fun loadScorecardFromServer(viewModel: ScorecardViewModel, reque
         }
         is Result.Failure -> uiLiveData.postError(response.error)
     }
+}
+
+/**
+ * The block ScorecardViewModel.requestScorecard launches on the view model's scope: one fetch
+ * through loadScorecardFromServer. The fourth argument is the slot of the compiled lambda's
+ * completion and is not used.
+ */
+class LoadScorecardContinuation(
+    private val viewModel: ScorecardViewModel,
+    private val requestParam: ScorecardRequestParam,
+    private val uiLiveData: MutableLiveData<UiState>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadScorecardFromServer(viewModel, requestParam, uiLiveData)
 }

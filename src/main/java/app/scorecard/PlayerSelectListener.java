@@ -1,6 +1,6 @@
 package app.scorecard;
 
-public interface PlayerSelectListener {
+public interface PlayerSelectListener extends InningsViewHolder.PlayerSelectListener {
     /**
      * Receives the key and name of the chosen player.
      */

@@ -50,7 +50,7 @@ public final class ScorecardItemsMapper extends kotlin.jvm.internal.Lambda imple
             ScorecardViewModel scorecardViewModel = this.viewModel;
             // An upcoming match posts its upcoming state even when innings data is present.
             if (scorecardViewModel.matchStatus == MatchStatus.MATCH_UPCOMING) {
-                LiveDataExt.postError(this.liveState, scorecardViewModel.upcomingState);
+                LiveDataExt.postError(this.liveState, scorecardViewModel.upcomingPlaceholder);
             } else {
                 // Null and empty data are treated the same and post noDataState.
                 boolean empty = data == null || data.isEmpty();
@@ -58,31 +58,31 @@ public final class ScorecardItemsMapper extends kotlin.jvm.internal.Lambda imple
                     List<ScorecardItem2> list = new ArrayList<>();
                     ScorecardViewModel scorecardViewModel2;
                     // on the first load the last innings card starts expanded
-                    if (this.viewModel.scorecardItems.isEmpty()) {
+                    if (this.viewModel.items.isEmpty()) {
                         scorecardViewModel2 = this.viewModel;
                         // The check runs before scorecardItems is cleared, so only the first
                         // non-empty load adds an index. Later updates keep whatever indexes
                         // expandedCardIndex already holds. Example: 2 innings gives data.size() -
                         // 1 = 1.
-                        scorecardViewModel2.expandedCardIndex.add(data.size() - 1);
+                        scorecardViewModel2.expandedInnings.add(data.size() - 1);
                     }
                     scorecardViewModel2 = this.viewModel;
                     // Every update rebuilds all cards from scratch, so the expanded state has to
                     // be restored from expandedCardIndex further down rather than read from the
                     // old cards.
-                    scorecardViewModel2.scorecardItems.clear();
+                    scorecardViewModel2.items.clear();
                     if (firestoreTeamsObj != null) {
                         boolean isTeamA = false;
                         boolean isTeamB = true;
-                        String imagePrefix = this.viewModel.urlSource.getUrl();
+                        String imagePrefix = this.viewModel.application.baseUrl();
                         // The header is replaced only when the transform returns non-null;
                         // otherwise the previous header stays.
                         TeamHeaderViewItem teamHeaderViewItem = firestoreTeamsObj.transformToTeamHeaderViewItem(imagePrefix, isTeamA, isTeamB, "");
                         if (teamHeaderViewItem != null) {
-                            viewModel.teamHeaderViewItem = teamHeaderViewItem;
+                            viewModel.scorecardData = teamHeaderViewItem;
                         }
                     }
-                    Iterable expandedCardIndex = this.viewModel.expandedCardIndex;
+                    Iterable expandedCardIndex = this.viewModel.expandedInnings;
                     MatchFormat format = this.viewModel.matchFormat;
                     MatchStatus matchStatus = this.viewModel.matchStatus;
                     Iterator itr = data.iterator();
@@ -96,7 +96,7 @@ public final class ScorecardItemsMapper extends kotlin.jvm.internal.Lambda imple
                             throw null;
                         }
                         ScorecardFireStoreItem item = (ScorecardFireStoreItem) next;
-                        ScorecardFirestoreDocument.ScorecardMatchInfo matchInfo = item.data;
+                        ScorecardFirestoreDocument.ScorecardMatchInfo matchInfo = item.getData();
                         List<ScorecardFirestoreDocument.BattingInfo> battingInfoScore;
                         // An innings with no data, a null batting list or an empty one gets no
                         // card. hasScoreCard is reset to true after each innings, so one bare
@@ -114,7 +114,7 @@ public final class ScorecardItemsMapper extends kotlin.jvm.internal.Lambda imple
                             List<ListItem> fowItems = new ArrayList<>();
 
                             Integer lastBattingIndex = null;
-                            ScorecardFirestoreDocument.ScorecardMatchInfo matchInfo2 = item.data;
+                            ScorecardFirestoreDocument.ScorecardMatchInfo matchInfo2 = item.getData();
                             List<ScorecardFirestoreDocument.BattingInfo> mBattingObj;
                             if (matchInfo2 != null && (mBattingObj = matchInfo2.getBattingScoreCards()) != null) {
                                 // The index of the final batter marks that row isLastItem.
@@ -123,7 +123,7 @@ public final class ScorecardItemsMapper extends kotlin.jvm.internal.Lambda imple
                                 lastBattingIndex = mBattingObj.size() - 1;
                             }
                             ArrayList<ScorecardBatterItem> batterItems2 = null;
-                            ScorecardFirestoreDocument.ScorecardMatchInfo scoreCardObj = item.data;
+                            ScorecardFirestoreDocument.ScorecardMatchInfo scoreCardObj = item.getData();
                             if (scoreCardObj != null && (mBattingObj = scoreCardObj.getBattingScoreCards()) != null) {
                                 Iterable battingObj = (Iterable) mBattingObj;
                                 batterItems2 = new ArrayList<>(xd.k_2.h0(battingObj, 10));
@@ -184,7 +184,7 @@ public final class ScorecardItemsMapper extends kotlin.jvm.internal.Lambda imple
                                 items.add(new ScorecardBatterHeaderItem2(format, batterItems));
                             }
                             String extraRuns = null;
-                            ScorecardFirestoreDocument.ScorecardMatchInfo scoreCardObj2 = item.data;
+                            ScorecardFirestoreDocument.ScorecardMatchInfo scoreCardObj2 = item.getData();
                             ScorecardFirestoreDocument.ExtraRuns mExtraObj = null;
                             if (scoreCardObj2 != null) {
                                 mExtraObj = scoreCardObj2.getExtras();
@@ -201,7 +201,7 @@ public final class ScorecardItemsMapper extends kotlin.jvm.internal.Lambda imple
                                 items.add(new ScorecardExtraItem2(extraRuns, extraInfo, format));
                             }
 
-                            ScorecardFirestoreDocument.ScorecardMatchInfo battingObj = item.data;
+                            ScorecardFirestoreDocument.ScorecardMatchInfo battingObj = item.getData();
                             Iterable yetToBat = null;
                             if (battingObj != null) {
                                 yetToBat = battingObj.getYetToBat();
@@ -246,7 +246,7 @@ public final class ScorecardItemsMapper extends kotlin.jvm.internal.Lambda imple
                                 }
                             }
                             Integer lastBowlingIndex = null;
-                            ScorecardFirestoreDocument.ScorecardMatchInfo scoreCardObj3 = item.data;
+                            ScorecardFirestoreDocument.ScorecardMatchInfo scoreCardObj3 = item.getData();
                             List<ScorecardFirestoreDocument.BowlingInfo> mBowlingObj;
                             if (scoreCardObj3 != null && (mBowlingObj = scoreCardObj3.getBowlingScoreCards()) != null) {
                                 lastBowlingIndex = mBowlingObj.size() - 1;
@@ -306,7 +306,7 @@ public final class ScorecardItemsMapper extends kotlin.jvm.internal.Lambda imple
                                 items.add(new ScorecardBatterListItem(format, bowlerItems));
                             }
                             Integer lastFowIndex = null;
-                            ScorecardFirestoreDocument.ScorecardMatchInfo scoreCardObj4 = item.data;
+                            ScorecardFirestoreDocument.ScorecardMatchInfo scoreCardObj4 = item.getData();
                             List<ScorecardFirestoreDocument.FallOfWicketsInfo> mFallOfWicketObj;
                             if (scoreCardObj4 != null && (mFallOfWicketObj = scoreCardObj4.getFallOfWickets()) != null) {
                                 lastFowIndex = mFallOfWicketObj.size() - 1;
@@ -371,7 +371,7 @@ public final class ScorecardItemsMapper extends kotlin.jvm.internal.Lambda imple
 
                                 sb.append(wkts);
                                 sb.append(" (");
-                                String balls = item.data != null ? item.data.getOvers(format) : null;
+                                String balls = item.getData() != null ? item.getData().getOvers(format) : null;
 
                                 score2 = b3.i_2.b(sb, balls, ')');
                             } else {
@@ -385,13 +385,13 @@ public final class ScorecardItemsMapper extends kotlin.jvm.internal.Lambda imple
 
                                 sb.append(wkts);
                                 sb.append(" (");
-                                String overs = item.data != null ? item.data.getOvers(format) : null;
+                                String overs = item.getData() != null ? item.getData().getOvers(format) : null;
                                 score2 = androidx.activity.l_2.b(sb, overs, " ov)");
 
                             }
 
                             // A missing team name gives an empty card title rather than null.
-                            String teamAShort = item.teamName != null ? item.teamName : "";
+                            String teamAShort = item.getTeamName() != null ? item.getTeamName() : "";
 
                             // Cards are always created collapsed; the expanded flag is applied
                             // only after the whole list is built.
@@ -419,7 +419,7 @@ public final class ScorecardItemsMapper extends kotlin.jvm.internal.Lambda imple
                             if (header == null) {
                                 continue;
                             }
-                            header.expanded = true;
+                            header.isExpanded = true;
                         }
                     }
 
@@ -432,13 +432,13 @@ public final class ScorecardItemsMapper extends kotlin.jvm.internal.Lambda imple
                         if (item3 == null) {
                             continue;
                         }
-                        scorecardViewModel2.scorecardItems.add((ScorecardItem2)item3);
+                        scorecardViewModel2.items.add((ScorecardItem2)item3);
                     }
 
                     // Success is posted only after scorecardItems has been fully refilled.
                     LiveDataExt.postSuccess(this.liveState);
                 } else {
-                    LiveDataExt.postError(this.liveState, this.viewModel.noDataState);
+                    LiveDataExt.postError(this.liveState, this.viewModel.emptyPlaceholder);
                 }
 
             }
@@ -448,7 +448,7 @@ public final class ScorecardItemsMapper extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public Object e(Object o1, Object o2, Object o3) {
+    public Object invoke(Object o1, Object o2, Object o3) {
         // Arguments are cast in the order teams, innings list, error. A value of another type
         // throws ClassCastException.
         return invoke((FirestoreTeamsObj) o1, (ArrayList<ScorecardFireStoreItem>) o2, (AdListener2) o3);

@@ -33,6 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import adapter.ListItem;
 import nf.CoroutineBuilders;
+import scorecard.items.ScorecardItem2;
 import scorecard.items.ScorecardRequestParam;
 import vg.NumberParsing;
 import app.prefs.AdError2;
@@ -58,6 +59,8 @@ public final class ScorecardViewModel extends BaseViewModel {
     public final AdListener2 upcomingPlaceholder;
     public String inningsFilter;
     public final AdListener2 emptyPlaceholder;
+    /** The app's settings the end-of-over check reads (AppPreferences' over interval). */
+    public final AppPreferences appSettings = AppPreferences.INSTANCE;
 
     // maps Innings constants to switch indices
     public static final class WhenMappings {
@@ -81,23 +84,23 @@ public final class ScorecardViewModel extends BaseViewModel {
         MatchStatus matchState;
         String snapshotKey;
         this.repository = scorecardDataSource;
-        this.dataProvider = scorecardExtra.screen;
-        MatchSnapshot snapshot = scorecardExtra.snapshot;
+        this.dataProvider = scorecardExtra.getScreen();
+        MatchSnapshot snapshot = scorecardExtra.getSnapshot();
         this.matchSnapshot = snapshot;
-        this.sourceKey = scorecardExtra.key;
+        this.sourceKey = scorecardExtra.getKey();
         String resolvedKey = "";
         if (!(snapshot == null || (snapshotKey = snapshot.getMatchKey()) == null)) {
             resolvedKey = snapshotKey;
         }
         this.matchKey = resolvedKey;
-        this.matchFormat = snapshot != null ? ScorecardText.getMatchFormat(snapshot) : scorecardExtra.matchFormat;
+        this.matchFormat = snapshot != null ? ScorecardText.getMatchFormat(snapshot) : scorecardExtra.getMatchFormat();
         this.resources2 = ComparisonUtils.INSTANCE;
         this.settings = MatchCardMapper.INSTANCE;
         this.expandedInnings = new ArrayList<>();
         this.inningsFilter = "";
         this.items = new ArrayList<>();
         if (snapshot == null || (matchState = ScorecardText.getMatchState(snapshot)) == null) {
-            matchState = scorecardExtra.matchStatus;
+            matchState = scorecardExtra.getMatchStatus();
         }
         this.matchStatus = matchState;
         String string = this.resources.getString(R.string.err_no_scorecard_found_desc);
@@ -209,5 +212,56 @@ public final class ScorecardViewModel extends BaseViewModel {
             }
         }
         return false;
+    }
+
+    /** The rows shown (the innings cards, after a fixture's team header); the screen reads them as its commentary. */
+    public final List<ListItem> getCommentary() {
+        return this.items;
+    }
+
+    /** The status line of the mini score when the snapshot has no "lt" text ("Live", "Upcoming" ...). */
+    public final String getMatchStatusText(MatchSnapshot snapshot) {
+        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
+        return ScorecardText.getMatchStatus(snapshot, true);
+    }
+
+    /** Content a success state carries: a list of rows replaces the shown ones. */
+    public final void handleScorecardResult(Object data) {
+        if (data instanceof List) {
+            List<?> rows = (List<?>) data;
+            this.items.clear();
+            for (Object row : rows) {
+                if (row instanceof ListItem) {
+                    this.items.add((ListItem) row);
+                }
+            }
+        }
+    }
+
+    /**
+     * An innings card's expand or collapse: the card at position takes the new state, which is kept
+     * in expandedInnings so the next load opens the same cards; onChanged redraws the card.
+     */
+    public final void handleInningsToggled(int position, boolean isExpanded, kotlin.jvm.functions.Function0<kotlin.Unit> onChanged) {
+        if (position < 0 || position >= this.items.size()) {
+            return;
+        }
+        ListItem item = this.items.get(position);
+        if (!(item instanceof ScorecardItem2)) {
+            return;
+        }
+        ((ScorecardItem2) item).isExpanded = isExpanded;
+        // A fixture's list starts with its team header, so card positions count from after it.
+        int inningsIndex = this.items.get(0) instanceof ScorecardItem2 ? position : position - 1;
+        this.expandedInnings.remove(Integer.valueOf(inningsIndex));
+        if (isExpanded) {
+            this.expandedInnings.add(inningsIndex);
+        }
+        onChanged.invoke();
+    }
+
+    /** The mini score's sound switch: stored as the speech setting the match card is built with. */
+    public final void handleSoundToggled(boolean isEnabled) {
+        this.preferences.setPlaySpeech(isEnabled);
     }
 }

@@ -15,4 +15,7 @@ abstract class UiState {
     class Success(@JvmField val data: Any?) : UiState()
 
     class Failed(@JvmField val error: AdListener2) : UiState()
+
+    /** Nothing to show, and no error to tell (the scorecard's state without rows). */
+    object Empty : UiState()
 }

@@ -177,4 +177,9 @@ public final class FenroRioSnapshot {
         b2.append(", header=");
         return TextHelper.appendString(b2, this.header, ')');
     }
+
+    /** The over of the ball (ov), as the odds history rows read it. */
+    public final String getLastOver() {
+        return this.over;
+    }
 }

@@ -2,6 +2,7 @@ package com.app.cricdaddyapp.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.sybelix.cricdaddyapp.model.TeamItemV2
 
 /** A team a fixtures list may be filtered by: key, name, short name and logo. */
 data class MatchTeam(
@@ -29,4 +30,16 @@ data class MatchTeam(
             override fun newArray(size: Int): Array<MatchTeam?> = arrayOfNulls(size)
         }
     }
+
+    /**
+     * The team as the odds tab builds it (fenrorio.FenroRioViewModel, Java): the compiled default
+     * arguments' form, whose four trailing slots and mask are not used.
+     */
+    constructor(
+        key: String?, name: String?, shortName: String?, logo: String?,
+        unused5: Any?, unused6: Any?, unused7: Any?, unused8: Any?, mask: Int, marker: Any?
+    ) : this(key, name, shortName, logo)
+
+    /** The team as a header row shows it: key, logo, name and short name, with no score. */
+    fun getTeamItem(): TeamItemV2 = TeamItemV2(key, logo, name, shortName, null)
 }

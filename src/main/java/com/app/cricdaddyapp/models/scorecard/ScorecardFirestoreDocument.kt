@@ -2,9 +2,11 @@ package com.app.cricdaddyapp.models.scorecard
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.cricket.pager.ScorecardText
 import com.app.cricdaddyapp.models.commentary.FirestoreTeamsObj
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
+import com.sybelix.cricdaddyapp.model.MatchFormat
 
 /** A match's Firestore scorecard document: its teams and play (innings order, each innings' card). */
 data class ScorecardFirestoreDocument(
@@ -49,6 +51,13 @@ data class ScorecardFirestoreDocument(
                 override fun newArray(size: Int): Array<ScorecardMatchInfo?> = arrayOfNulls(size)
             }
         }
+
+        /**
+         * The innings' overs as its card shows them (ScorecardItemsMapper): "12.4" in overs, and in
+         * a HUNDRED match its balls, "76b".
+         */
+        fun getOvers(format: MatchFormat?): String? =
+            if (format == MatchFormat.HUNDRED) overs?.let { "${ScorecardText.oversToBalls(it)}b" } else overs
     }
 
     data class Score(@SerializedName("runs") val runs: Int?)

@@ -168,4 +168,9 @@ class SegmentWidget(context: Context, attrs: AttributeSet) : LinearLayout(contex
         }
     }
 
+    /** Selects the tab with [tag] from outside (the odds tab's pager), as a tap on it does. */
+    fun selectTab(tag: Int) = selectTag(tag)
+
+    /** Scrolls a scrollable row to the tab with [tag]. */
+    fun scrollToTab(tag: Int) = scrollToTag(tag)
 }

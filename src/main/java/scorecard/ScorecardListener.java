@@ -1,0 +1,7 @@
+package scorecard;
+
+import app.scorecard.InningsViewHolder;
+
+/** The scorecard list's innings-card listener (DelegateMap): an innings card's expand and collapse. */
+public interface ScorecardListener extends InningsViewHolder.InningsToggleListener {
+}
