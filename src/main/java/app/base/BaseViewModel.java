@@ -27,6 +27,14 @@ public abstract class BaseViewModel extends ViewModel {
 
     public final AppPreferences eventBus;
 
+    /** The list rows, under the name the screens read them by: the same list as listeners. */
+    public final List<ListItem> items;
+
+    /** The app-wide store, under the name the player info tab reads image URLs from. */
+    public final AppConstants getAppConfig() {
+        return application;
+    }
+
     /** The same preferences, under the name the view models read them by. */
     public final AppPreferences preferences = AppPreferences.INSTANCE;
 
@@ -53,6 +61,7 @@ public abstract class BaseViewModel extends ViewModel {
         this.sessionStore = AdManagerImpl.instance;
         // Each view model starts with its own empty list.
         this.listeners = new ArrayList<>();
+        this.items = this.listeners;
         this.eventBus = AppPreferences.INSTANCE;
 
     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class AdViewLoadedAction extends Lambda implements Function2<AdView, Object, Unit> {
+public final class AdViewLoadedAction extends Lambda<Unit> implements Function2<AdView, Object, Unit> {
     public final NewsListViewModel owner;
 
     public AdViewLoadedAction(final NewsListViewModel owner) {
@@ -18,7 +18,7 @@ public final class AdViewLoadedAction extends Lambda implements Function2<AdView
     @Override
     public Unit invoke(final AdView adView, final Object adListener) {
         // Each call replaces the stored ad view. The second argument is ignored.
-        this.owner.pageTracker.adView = adView;
+        this.owner.getPageTracker().adView = adView;
         return Unit.INSTANCE;
     }
 }

@@ -78,5 +78,6 @@ class NewsDetailViewModel(
 
     }
 
-
+    /** The article's load, under the name the detail screens start it by. */
+    fun loadNewsDetail(stateMachine: MutableLiveData<UiState>) = loadNewsDetailAPI(stateMachine)
 }

@@ -187,4 +187,7 @@ class NewsListViewModel constructor(
         }
     }
 
+    /** The page the list is at, as the news tab asks for it on each showing. */
+    val pageNo: Int
+        get() = currentPage
 }

@@ -20,6 +20,7 @@ import com.sybelix.cricdaddyapp.model.MatchFormat
 import kotlinx.coroutines.launch
 import network.Result
 import player.data.PlayerService
+import player.data.fetchSquad
 
 /**
  * Builds the batting list as a recent-form section followed by a career section, each placed after

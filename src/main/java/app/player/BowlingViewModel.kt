@@ -20,6 +20,7 @@ import com.sybelix.cricdaddyapp.model.MatchFormat
 import kotlinx.coroutines.launch
 import network.Result
 import player.data.PlayerService
+import player.data.fetchRankings
 
 /**
  * Builds the bowling tab's rows from the player's career response and reports the outcome through

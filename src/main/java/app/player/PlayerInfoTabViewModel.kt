@@ -19,6 +19,7 @@ import decoration.ListDividers
 import lifecycle.viewModelScope
 import network.Result
 import player.data.PlayerService
+import player.data.fetchPlayerStats
 import app.state.UiState
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -151,4 +152,13 @@ class PlayerInfoTabViewModel(
             }
         }
     }
+
+    /** The info tab builds it with the player service named service. */
+    constructor(extra: PlayerInfoExtra?, service: PlayerService, @Suppress("UNUSED_PARAMETER") unused: Unit = Unit) :
+        this(extra, service)
+
+    /** The same load for a state holder typed without null, as the info tab keeps it. */
+    @Suppress("UNCHECKED_CAST")
+    fun loadPlayerInfoAPI(uiState: MutableLiveData<UiState>, mContext: Context?, @Suppress("UNUSED_PARAMETER") unused: Unit = Unit) =
+        loadPlayerInfoAPI(uiState as MutableLiveData<UiState?>, mContext)
 }

@@ -408,6 +408,10 @@ public final class PlayerBowlingInfoResponse {
                     return this.wkts;
                 }
 
+                public final Integer getMaidens() {
+                    return this.maidens;
+                }
+
                 public Stats() {
                 }
 

@@ -9,8 +9,9 @@ public final class PlayerRecentFormItem implements ListItem {
 
     public final List<ListItem> forms;
 
-    public PlayerRecentFormItem(List<ListItem> forms) {
-        this.forms = forms;
+    @SuppressWarnings("unchecked")
+    public PlayerRecentFormItem(List<? extends ListItem> forms) {
+        this.forms = (List<ListItem>) forms;
     }
 
     @Override

@@ -53,6 +53,9 @@ interface AppConstants {
     fun playerToken(): String = playersBucket
     fun getImageBaseUrl(): String = playersBucket
 
+    /** Player images: the players image base URL. */
+    fun imageBaseUrl(): String = playersBucket
+
     /** Team logos: the teams image base URL. */
     fun baseUrl(): String = sessionToken
     fun getBaseUrl(): String = sessionToken

@@ -360,6 +360,9 @@ object AppPreferences {
     /** The string stored under [key], null when none is (the fixtures cache). */
     fun prefString(key: String): String? = get<String>(key)
 
+    /** The string stored under [key], null when none is (the players cache). */
+    fun getString(key: String): String? = get<String>(key)
+
     /** The value stored under [key], or null when none is; the caller names its type. */
     @Suppress("UNCHECKED_CAST")
     fun <T> get(key: String): T? =

@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.commentary.ParcelJsonUtils
 import app.prefs2.AppPreferences
+import app.navigation.Navigation
+import com.app.cricdaddyapp.navigation.PlayerInfoExtra
 import com.app.cricdaddyapp.R
 import com.google.gson.Gson
 import com.sybelix.cricdaddyapp.model.Player
@@ -21,7 +23,7 @@ class PlayerListViewModel(val repository: PlayerService) : BaseViewModel() {
         if (fromCache) {
             val pref = preferences
                 .getString(AppPreferences.PrefKey.TRENDING_PLAYER.toString())
-            ParcelJsonUtils.fromJson2<PlayersListResponse.PlayersResponseData>(
+            ParcelJsonUtils.fromJson(
                 pref,
                 PlayersListResponse.PlayersResponseData::class.java
             )?.let { data ->
@@ -93,5 +95,14 @@ class PlayerListViewModel(val repository: PlayerService) : BaseViewModel() {
         } else {
             stateMachine.setValue(UiState.Failed(AdListener2(message = "Error")))
         }
+    }
+
+    /** The same load, with the cache flag named as the screen passes it. */
+    fun loadPlayer(query: String, stateMachine: MutableLiveData<UiState>, initial: Boolean, @Suppress("UNUSED_PARAMETER") unused: Unit = Unit) =
+        loadPlayer(query, stateMachine, initial)
+
+    /** A player row's tap: the player's profile screen. */
+    fun openPlayerInfo(title: String?, key: String?, onNavigate: (Navigation) -> Unit) {
+        onNavigate(Navigation.PlayerInfoDestination(PlayerInfoExtra(key, title)))
     }
 }

@@ -25,5 +25,9 @@ interface TeamApi {
 
         // Throws ClassCastException on first companion access if entry 3 is not a TeamApi.
         val apiService: TeamApi = fetchByIndex(3) as TeamApi
+
+        /** The same service, under the name the teams screen asks for it by. */
+        val service: TeamApi
+            get() = apiService
     }
 }

@@ -3,6 +3,9 @@ package app.team.data
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import ad.AdListener2
+import adapter.ListItem
+import app.navigation.Navigation
+import com.app.cricdaddyapp.navigation.TeamDetailExtra
 import app.base.BaseViewModel
 import app.commentary.ParcelJsonUtils
 import app.prefs.baseUrl
@@ -108,5 +111,14 @@ class TeamsViewModel(private val repository: TeamRepository) : BaseViewModel() {
         } else {
             loading.setValue(UiState.Failed(AdListener2(message = "No Team Found")))
         }
+    }
+
+    /** The rows the teams list shows: one TeamItem per team of the last answer. */
+    val teamItems: List<ListItem>
+        get() = listeners
+
+    /** A team row's tap: the team's matches screen, by its name and key. */
+    fun onTeamClick(name: String, id: String, onNavigate: (Navigation) -> Unit) {
+        onNavigate(Navigation.TeamDetailDestination(TeamDetailExtra(name, id, null)))
     }
 }

@@ -67,6 +67,12 @@ enum class MatchFormat: Parcelable {
             else -> TEST
         }
 
+        /** fromValue for a format text that may be missing (the player tabs' recent matches). */
+        fun fromString(value: String?): MatchFormat = fromValue(value.orEmpty())
+
+        /** fromValue for a format text that may be missing (the player tabs' recent matches). */
+        fun from(value: String?): MatchFormat = fromValue(value.orEmpty())
+
         @JvmField
         val CREATOR = object : Parcelable.Creator<MatchFormat> {
             // Reads back the constant name written by writeToParcel. Renaming a constant makes

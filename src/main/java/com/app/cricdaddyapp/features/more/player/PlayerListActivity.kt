@@ -50,7 +50,7 @@ class PlayerListActivity : BaseActivity(), PlayerViewHolder.PlayerItemListener {
         get() = viewModelLazy.value
 
     private val playerAdapter = ServiceRegistry(this)
-    private val searchResults = MutableLiveData<UiState>()
+    @JvmField val searchResults = MutableLiveData<UiState>()
 
     class PlayerListDataSourceFactory : BaseViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
@@ -116,6 +116,10 @@ class PlayerListActivity : BaseActivity(), PlayerViewHolder.PlayerItemListener {
         created = true
         binding.errorView.hide()
         binding.loadingView.hide()
-        playerAdapter.submitList(viewModel.players)
+        playerAdapter.submitList(viewModel.items)
+    }
+
+    companion object {
+        const val INITIAL_PAGE = 0
     }
 }

@@ -21,6 +21,8 @@ import app.team.data.ApiClientHolder
 import app.team.data.TeamApi
 import app.team.data.TeamDetailViewModel
 import app.team.data.TeamRepositoryImpl
+import app.team.data.loadMatches
+import app.team.data.observeMatch
 import toolbar.ToolbarConfig
 import app.ui.getLayoutInflater
 import app.ui.showMessage
@@ -31,11 +33,11 @@ class TeamDetailsActivity : BaseActivity(), MatchCardViewHolder.OnMatchClickList
 
     private val stateLiveData = MutableLiveData<UiState>()
 
-    private val binding by lazy {
+    val binding by lazy {
         ActivityTeamDetailsBinding.inflate(getLayoutInflater(this))
     }
 
-    private val adapter = ProviderFactoryMap(this, 1)
+    @JvmField val adapter = ProviderFactoryMap(this, 1)
 
     private val viewModelFactory = object : BaseViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
@@ -52,7 +54,10 @@ class TeamDetailsActivity : BaseActivity(), MatchCardViewHolder.OnMatchClickList
         }
     }
 
-    private val viewModel: TeamDetailViewModel by viewModels { viewModelFactory }
+    val viewModel: TeamDetailViewModel by viewModels { viewModelFactory }
+
+    /** Whether the matches are showing (the state observer sets it). */
+    @JvmField var isLoaded = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,7 +91,7 @@ class TeamDetailsActivity : BaseActivity(), MatchCardViewHolder.OnMatchClickList
         viewModel.loadMatches(stateLiveData)
     }
 
-    override fun observeState(data: SeriesFixtureMatchCardItem) {
+    override fun onCardClick(data: SeriesFixtureMatchCardItem) {
         // An error and a destination can both arrive. The message is shown first, and navigation
         // still runs if nav is non-null.
         viewModel.observeMatch(data) { nav, error ->

@@ -73,8 +73,8 @@ class TeamsActivity : BaseActivity(), TeamViewHolder.TeamClickListener {
         binding.searchBar.setUp(searchBarItem)
     }
 
-    override fun onError(error: AppError) {
-        super.onError(error)
+    override fun onAdUnloaded(error: AppError) {
+        super.onAdUnloaded(error)
         binding.loadingView.hide()
         binding.errorView.show()
         binding.errorView.showError(error, object : ErrorView.RetryListener {
