@@ -27,6 +27,8 @@ public final class o_2 {
     /** toList(). */
     public static <T> List<T> H0(Iterable<? extends T> iterable) {
         return CollectionsKt.toList(iterable);
+    }
+
     /** getOrNull(index). */
     public static <T> T v0(List<? extends T> list, int index) {
         return CollectionsKt.getOrNull(list, index);
