@@ -51,7 +51,7 @@ class CommentaryFragment : BaseViewModelFragment<FragmentCommentaryLayoutBinding
     private var isFirstUpdate = false
     private var pendingUpdate = false
     private var updateCount = 0
-    private var userScrolled = false
+    @JvmField var userScrolled = false
     private var resumed2 = false
     private var pollStarted = false
     private var skipNextUpdate = false
@@ -65,7 +65,7 @@ class CommentaryFragment : BaseViewModelFragment<FragmentCommentaryLayoutBinding
                 BallByBallRepository()))
     }
 
-    private val viewModel by viewModels<CommentaryViewModel> { viewModelFactory }
+    val viewModel by viewModels<CommentaryViewModel> { viewModelFactory }
 
 
     override fun getLayoutResId() = R.layout.fragment_commentary_layout
@@ -75,7 +75,7 @@ class CommentaryFragment : BaseViewModelFragment<FragmentCommentaryLayoutBinding
 
     private val configProvider: MatchDataSource = FirestoreMatchDataSource.INSTANCE
 
-    val adapter: ViewFactoryRegistry = ViewFactoryRegistry(this, this)
+    @JvmField val adapter: ViewFactoryRegistry = ViewFactoryRegistry(this, this)
     private val stateLiveData = MutableLiveData<MediaState>()
 
     private lateinit var extra: CommentaryExtra
