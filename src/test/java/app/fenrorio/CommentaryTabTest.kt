@@ -1,0 +1,71 @@
+package app.fenrorio
+
+import android.content.Intent
+import android.os.Looper
+import app.bottomsheet.MatchStatus
+import app.commentary.items.CommentaryBallItem
+import app.cricket.match.TeamHeaderViewItem
+import com.app.cricdaddyapp.features.fixtures.FixtureDetailActivity
+import com.app.cricdaddyapp.navigation.FixtureDetailExtra
+import com.sybelix.cricdaddyapp.model.MatchFormat
+import network.RestClient
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stub.server.StubServer
+import java.time.Duration
+
+/** The Commentary tab of a finished match, opened as the app opens a past match, on the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class CommentaryTabTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            server = StubServer.start(0)
+            System.setProperty(RestClient.BASE_URL_PROPERTY, "http://127.0.0.1:${server.port()}/")
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() {
+            server.stop()
+            System.clearProperty(RestClient.BASE_URL_PROPERTY)
+        }
+    }
+
+    private fun waitFor(what: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!what() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertTrue(what())
+    }
+
+    @Test
+    fun aFinishedMatchShowsTheServersBallsNewestFirst() {
+        val extra = FixtureDetailExtra("m3", "India vs England", MatchStatus.MATCH_FINISHED, MatchFormat.T20, "s1", true)
+        val intent = Intent(RuntimeEnvironment.getApplication(), FixtureDetailActivity::class.java)
+            .putExtra("fixture_detail_extra_key", extra)
+        val activity = Robolectric.buildActivity(FixtureDetailActivity::class.java, intent).setup().visible().get()
+
+        val commentary = activity.supportFragmentManager.fragments.filterIsInstance<CommentaryFragment>().first()
+        fun balls() = commentary.adapter.items.filterIsInstance<CommentaryBallItem>()
+        waitFor { balls().isNotEmpty() }
+
+        // The teams' header above the balls, then the last ball of the chase on top.
+        assertTrue(commentary.adapter.items.first() is TeamHeaderViewItem)
+        assertEquals("Ball 19.6 of the chase", balls().first().commentary)
+        assertEquals("19.6", balls().first().over)
+        val shown = commentary.binding!!.commentaryRecyclerView
+        assertTrue(shown.adapter!!.itemCount > 1)
+    }
+}
