@@ -6,7 +6,11 @@ import app.bottomsheet.MatchStatus
 import app.commentary.items.CommentaryBallItem
 import app.commentary.items.MatchType2
 import app.cricket.match.TeamHeaderViewItem
+import app.prefs2.AppPreferences
 import app.state.MediaState
+import android.content.Context
+import com.app.cricdaddyapp.R
+import org.junit.Assert.assertFalse
 import com.app.cricdaddyapp.navigation.CommentaryExtra
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -104,5 +108,38 @@ class CommentaryViewModelTest {
         waitFor { balls(viewModel).first().commentary == "SIX over long-on" }
         assertEquals(before + 1, balls(viewModel).size)
         assertEquals("13.1", balls(viewModel).first().over)
+    }
+
+    @Test
+    fun aMatchTheServerDoesNotKnowShowsNoCommentary() {
+        val viewModel = viewModel("no-such-match", MatchType2.FIXTURE, MatchStatus.MATCH_FINISHED)
+        val state = MutableLiveData<MediaState>()
+        viewModel.uiState = state
+
+        viewModel.loadCommentary(state)
+        waitFor { state.value is MediaState.Error }
+
+        assertEquals(R.string.err_no_commentary_found_desc, (state.value as MediaState.Error).error.messageResId)
+        assertTrue(viewModel.items.isEmpty())
+    }
+
+    @Test
+    fun anOverBoundaryIsAMultipleOfTheConfiguredIntervalFourWhenUnset() {
+        val viewModel = viewModel("m3", MatchType2.FIXTURE, MatchStatus.MATCH_FINISHED)
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("prefsName", Context.MODE_PRIVATE)
+        val key = AppPreferences.PrefKey.OVER_INTERSTITIAL_TIME.toString()
+
+        prefs.edit().remove(key).commit()
+        assertTrue(viewModel.isOverBoundary("8.0"))
+        assertFalse(viewModel.isOverBoundary("7.0"))
+        assertFalse(viewModel.isOverBoundary("0.0"))
+
+        prefs.edit().putString(key, "5").commit()
+        assertTrue(viewModel.isOverBoundary("10"))
+        assertFalse(viewModel.isOverBoundary("8.0"))
+
+        prefs.edit().putString(key, "0").commit()
+        assertFalse(viewModel.isOverBoundary("10"))
+        prefs.edit().remove(key).commit()
     }
 }
