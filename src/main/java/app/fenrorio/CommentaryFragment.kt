@@ -379,7 +379,9 @@ class CommentaryFragment : BaseViewModelFragment<FragmentCommentaryLayoutBinding
                 // uiHandler, however often polling is restarted.
                 uiHandler.removeCallbacksAndMessages(null)
                 uiHandler.post(pollRunnable)
-                // The live and upcoming list follows the match's ballByball documents.
+                // The live and upcoming list follows the match's ballByball documents; showing the
+                // tab again replaces the earlier subscription rather than adding a second one.
+                viewModel.repository.stop()
                 viewModel.loadCommentary(stateLiveData)
             }
             else if (viewModel.items.size == 0 && !pollStarted) {
