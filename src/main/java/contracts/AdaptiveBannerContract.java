@@ -14,4 +14,9 @@ import kotlin.jvm.functions.Function2;
 public interface AdaptiveBannerContract {
 
     void loadAdaptiveBanner(Function2<? super AdView, ? super AdListener2, Unit> function2);
+
+    /** loadAdaptiveBanner under the name the match info's state handling calls it by. */
+    default void loadAd(Function2<? super AdView, ? super AdListener2, Unit> function2) {
+        loadAdaptiveBanner(function2);
+    }
 }

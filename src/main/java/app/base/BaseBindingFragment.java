@@ -118,6 +118,7 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragme
             if (view != null){
                 binding = bindingInflater.invoke(view);
                 bindViews();
+                loadData();
             }
             View rootView = getView();
             stubInflated = true;
@@ -178,6 +179,9 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragme
     }
 
     public void onBeforeView() {}
+
+    /** Starts the screen's loading once its views are bound (the first home version's domains bootstrap). */
+    public void loadData() {}
 
     public void onHidden(){ }
 

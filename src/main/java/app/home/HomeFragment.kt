@@ -53,8 +53,8 @@ class HomeFragment : BaseBindingFragment<HomeLayoutBinding>(HomeBinder) {
         viewModelFactory
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_home_layout
+    override fun getLayoutResId(): Int
+        = R.layout.fragment_home_layout
 
 
     fun getViewModel() = viewModel
@@ -98,7 +98,7 @@ class HomeFragment : BaseBindingFragment<HomeLayoutBinding>(HomeBinder) {
         }
         liveFragment = LiveMatchFragment().apply {
             arguments = Bundle().apply {
-                putParcelable(HOME_EXTRA_KEY, HomeMatchExtra(getViewModel().hasData))
+                putParcelable(HOME_EXTRA_KEY, HomeMatchExtra(this@HomeFragment.getViewModel().hasData))
             }
         }
         // The order of addFragment calls sets the page positions, and it must match HomeTab.tab:
@@ -257,6 +257,16 @@ class HomeFragment : BaseBindingFragment<HomeLayoutBinding>(HomeBinder) {
         }
     }
 
+    /** The domains bootstrap's states (ScreenObserver's case for this screen). */
+    fun onStateChanged(state: UiState) = ScreenObserver(this, 0).onChanged(state)
+
+    /** Whether the page's views are bound (its tabs exist). */
+    fun isReady(): Boolean = binding != null && homeFragment != null
+
+    /** The first version's home page as the other screens name it. */
+    val homeTabFragment: HomeMatchFragment? get() = homeFragment
+    val liveTabFragment: LiveMatchFragment? get() = liveFragment
+
     fun runStateMachine() {
         val state = getViewModel()
         state.loadDomains(stateLiveData)
@@ -293,5 +303,7 @@ class HomeFragment : BaseBindingFragment<HomeLayoutBinding>(HomeBinder) {
         }
     }
 
-
+    companion object {
+        const val NO_FLAGS = 0
+    }
 }

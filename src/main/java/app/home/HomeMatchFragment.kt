@@ -52,17 +52,17 @@ class HomeMatchFragment : BaseBindingFragment<FragmentHomeMatchLayoutBinding>(Fr
         override fun createViewModel(): BaseViewModel {
             return HomeMatchViewModel(
                 matchExtra,
-                MatchSnapshotRepository(ApiRepository(TypeTokenHolder(0).create() as HomeApi), MatchRepository)
+                MatchSnapshotRepository(ApiRepository(TypeTokenHolder(0).create() as HomeApi), MatchRepository.INSTANCE)
             )
         }
     }
 
-    private val matchesAdapter: MatchesAdapter = MatchesAdapter(this)
-    private val newsAdapter: NewsAdapter = NewsAdapter(this, this, this, this)
+    @JvmField val matchesAdapter: MatchesAdapter = MatchesAdapter(this)
+    @JvmField val newsAdapter: NewsAdapter = NewsAdapter(this, this, this, this)
 
-    private val viewModel: HomeMatchViewModel by viewModels { viewModelFactory }
-    private val homeStateLiveData: MutableLiveData<UiState> = MutableLiveData()
-    private val secondaryStateLiveData: MutableLiveData<UiState> = MutableLiveData()
+    val viewModel: HomeMatchViewModel by viewModels { viewModelFactory }
+    @JvmField val homeStateLiveData: MutableLiveData<UiState> = MutableLiveData()
+    @JvmField val secondaryStateLiveData: MutableLiveData<UiState> = MutableLiveData()
 
     // endregion
 
@@ -132,6 +132,9 @@ class HomeMatchFragment : BaseBindingFragment<FragmentHomeMatchLayoutBinding>(Fr
 
     // endregion
 
+    /** A tap on a match card opens the match (as onSelected). */
+    override fun onMatchSelected(matchKey: String) = onSelected(matchKey)
+
     // region TopStoryViewHolder.TopStoryClickListener
 
     override fun onStoryClick(id: String, imageUrl: String) {
@@ -161,20 +164,20 @@ class HomeMatchFragment : BaseBindingFragment<FragmentHomeMatchLayoutBinding>(Fr
         NavigationDispatcher.navigate(nav, baseActivity)
     }
 
-    private fun showLoading() {
+    fun showLoading() {
         binding?.matchesRv?.hide()
         binding?.homeMatchCardMainShimmerCl?.show()
-        binding?.homeMatchCardMainShimmerCl?.b()
+        binding?.homeMatchCardMainShimmerCl?.startShimmer()
     }
 
     fun hideLoading() {
         binding?.homeNewsRv?.show()
         binding?.matchesRv?.show()
         binding?.homeMatchCardMainShimmerCl?.hide()
-        binding?.homeMatchCardMainShimmerCl?.c()
+        binding?.homeMatchCardMainShimmerCl?.stopShimmer()
     }
 
-    private fun unsubscribeMatches() {
+    fun unsubscribeMatches() {
         // Skipped when the fragment is not attached, because viewLifecycleOwner and the view model
         // are used below.
         if (isAdded) {
@@ -191,11 +194,11 @@ class HomeMatchFragment : BaseBindingFragment<FragmentHomeMatchLayoutBinding>(Fr
         }
     }
 
-    private fun subscribeMatches() {
+    fun subscribeMatches() {
         if (isAdded) {
             with(viewModel) {
                 repository.getSnapshots()
-                    .observe(viewLifecycleOwner, LiveStateObserver(this@HomeMatchFragment))
+                    .observe(viewLifecycleOwner, LiveStateObserver(this@HomeMatchFragment, 1))
                 repository.getSnapshot()
                     .observe(viewLifecycleOwner, ScreenObserver(this@HomeMatchFragment))
                 startDelayedTask()
@@ -234,4 +237,7 @@ class HomeMatchFragment : BaseBindingFragment<FragmentHomeMatchLayoutBinding>(Fr
 
     // endregion
 
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
 }

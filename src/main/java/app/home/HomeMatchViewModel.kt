@@ -31,23 +31,29 @@ import network.Result
  */
 class HomeMatchViewModel(
     extra: HomeMatchExtra?,
-    private val repository: MatchSnapshotSource
+    val repository: MatchSnapshotSource
 ) : BaseViewModel() {
 
-    private val dispatcher = MatchCardMapper
+    @JvmField val dispatcher = MatchCardMapper.INSTANCE
     private val itemMapper = NewsMapper
 
-    private var ready = true
-    private var matchSnapshots: List<MatchSnapshot> = ArrayList()
-    private val newsItems = mutableListOf<NewsV2>()
+    var ready = true
+    /** The matches of the cards, one to one with matchCards (the live lists' observer fills both). */
+    @JvmField val snapshots = ArrayList<MatchSnapshot>()
+    @JvmField val matchCards = ArrayList<ListItem>()
+    /** matchCards under the name the match updates' observer reads them by. */
+    @JvmField val items: MutableList<ListItem> = matchCards
+    @JvmField val mapper = MatchCardMapper.INSTANCE
+    var matchSnapshots: List<MatchSnapshot> = snapshots
+    @JvmField val newsItems = mutableListOf<NewsV2>()
     private var firstLaunch = true
 
-    private var displayItems: MutableList<ListItem> = mutableListOf()
-    private var adItems = arrayListOf<AdsResponseItem>()
+    @JvmField var displayItems: MutableList<ListItem> = mutableListOf()
+    var adItems = arrayListOf<AdsResponseItem>()
 
     var versionInfo: HomeResponse.Res.VersionInfo? = null
-    var newsLoaded = false
-    var seriesLoaded = false
+    @JvmField var newsLoaded = false
+    @JvmField var seriesLoaded = false
 
     fun fetchHomeDataFromServer(
         stateMachine: MutableLiveData<UiState>,
@@ -63,7 +69,7 @@ class HomeMatchViewModel(
                     val apiResponse = res.res
                     if (apiResponse != null) {
                         val status = apiResponse.match
-                        val timestamp = apiResponse.ads
+                        val timestamp = apiResponse.lastTime
                         // odds is in minutes, for example 5 becomes 5 * 60 * 1000 = 300000 ms. A
                         // zero or missing value leaves interstitialAdApiTime as it was.
                         val overValue = apiResponse.odds
@@ -117,7 +123,7 @@ class HomeMatchViewModel(
                             // check would compare against the new value and never clear. A null
                             // server stamp is never stored, so a non-null stored stamp keeps
                             // clearing its cache on every call.
-                            apiResponse.vers?.let {
+                            apiResponse.ovInst?.let {
                                 prefs.overInterstitialTime = it.toInt().toString()
                             }
                             status.newsTimeStamp?.let {
@@ -174,7 +180,7 @@ class HomeMatchViewModel(
                     // Missing values are passed as empty strings.
                     constants.setPrefsValue(data?.title ?: "")
                     constants.setAdBaseUrl(data?.adb ?: "")
-                    constants.seriesBucket = data?.api ?: ""
+                    constants.seriesBucket = data?.sb ?: ""
                     constants.setConfig(data?.config ?: "")
 
                     // A fresh list replaces the cached copy. An empty or missing list falls back
@@ -315,7 +321,7 @@ class HomeMatchViewModel(
                 TitleActionViewItem(
                     R.string.featured_series,
                     false,
-                    Navigation.SeriesV2Destination
+                    Navigation.SeriesV2Destination.INSTANCE
                 )
             )
             CollectionUtils.addAll(0, 1, displayItems)
@@ -397,5 +403,29 @@ class HomeMatchViewModel(
             fetchHomeDataFromServer(stateMachine, fsStateMachine)
             firstLaunch = false
         }
+    }
+
+    /** The rows the failure path empties before rebuilding them from the cache. */
+    private val loadedItems: MutableList<ListItem>
+        get() = displayItems
+
+    /** Loads the feed (at most every 30 minutes after the first time), as the home tab starts it. */
+    fun loadData(stateMachine: MutableLiveData<UiState>, fsStateMachine: MutableLiveData<UiState>) =
+        fetchData(stateMachine, fsStateMachine)
+
+    /** Loads the feed again now (the error view's retry). */
+    fun reload(stateMachine: MutableLiveData<UiState>, fsStateMachine: MutableLiveData<UiState>) =
+        fetchHomeDataFromServer(stateMachine, fsStateMachine)
+
+    fun openStory(itemId: String, imageUrl: String, navigate: (Navigation) -> Unit) =
+        openNewsDetail(itemId, imageUrl, navigate)
+
+    /** The update prompt's remembered choices: soft or forced, and a "No thanks". */
+    @JvmField val settings = UpdateSettings()
+
+    inner class UpdateSettings {
+        fun setFlag(soft: Boolean) = eventBus.setSoftUpdate(soft)
+
+        fun isSkipped(): Boolean = eventBus.get<Boolean>(PrefKey.IS_SHOW_UPDATE_MORE.toString()) == false
     }
 }

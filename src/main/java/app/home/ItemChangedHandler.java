@@ -2,7 +2,7 @@ package app.home;
 
 import java.util.List;
 
-import adapters.LiveMatchAdapter;
+import app.adapter.LiveMatchAdapter;
 import adapter.ListItem;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;

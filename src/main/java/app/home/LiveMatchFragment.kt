@@ -31,18 +31,18 @@ import app.matchdata.MatchSource
  * live updates only while resumed.
  */
 class LiveMatchFragment : BaseBindingFragment<FragmentBinding>(LiveMatchBinder),
-    MatchCardViewHolder.Listener {
+    MatchCardViewHolder.Listener, app.cricket.viewholders.MatchesListener {
 
     /**
      * Adapter for the list of matches.
      */
 
-    val adapter = LiveMatchAdapter(this)
+    @JvmField val adapter = LiveMatchAdapter(this)
     /**
      * A single shared repository object, so tracking started here stays active until
      * stopLiveUpdates releases it.
      */
-    val liveUpdates: MatchSource = MatchRepository
+    val liveUpdates: MatchSource = MatchRepository.INSTANCE
     /**
      * Factory for creating the underlying [MatchListViewModel].
      */
@@ -90,8 +90,8 @@ class LiveMatchFragment : BaseBindingFragment<FragmentBinding>(LiveMatchBinder),
         startLiveUpdates()
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_live_match_layout
+    override fun getLayoutResId(): Int
+        = R.layout.fragment_live_match_layout
     override fun onBeforeView() {
 
         val homeExtra: HomeMatchExtra? = arguments?.getParcelable(HOME_EXTRA_KEY)
@@ -170,6 +170,9 @@ class LiveMatchFragment : BaseBindingFragment<FragmentBinding>(LiveMatchBinder),
 
     fun getViewModel() = viewModel
 
+    /** A tap on a match card opens the match (as onSelected). */
+    override fun onMatchSelected(matchKey: String) = onSelected(matchKey)
+
     /**
      * Snapshots with a null key are skipped, since they were never tracked.
      */
@@ -228,7 +231,7 @@ class LiveMatchFragment : BaseBindingFragment<FragmentBinding>(LiveMatchBinder),
             ) as HomeApi
 
             val apiRepository = ApiRepository(api)
-            val retrofitRepository = MatchRepository
+            val retrofitRepository = MatchRepository.INSTANCE
             val snapshotRepository = MatchSnapshotRepository(apiRepository, retrofitRepository)
 
             return MatchListViewModel(snapshotRepository)

@@ -25,4 +25,7 @@ public final class MatchListViewModel extends BaseViewModel {
 
     /** The Live tab's rows: one match card per live match. */
     public final List<adapter.ListItem> items = new ArrayList<>();
+
+    /** items under the name the live lists' observer fills them by. */
+    public final List<adapter.ListItem> matchCards = items;
 }

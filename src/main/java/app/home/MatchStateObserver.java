@@ -59,7 +59,7 @@ public final class MatchStateObserver extends Lambda implements Function1 {
                 if (!(binding4 == null || (errorView = binding4.errorView) == null)) {
                     // The reload listener is bound to this fragment, and the error shown is the
                     // one held in this.error.
-                    ErrorView.showError(errorView, this.error, new ErrorReloadListener(homeMatchFragment3), false, 4);
+                    ErrorView.showError$default(errorView, this.error, new ErrorReloadListener(homeMatchFragment3), false, 4);
                 }
             } else {
                 FragmentHomeMatchLayoutBinding binding5 = this.fragment.binding;
@@ -82,7 +82,7 @@ public final class MatchStateObserver extends Lambda implements Function1 {
             }
             HomeMatchFragment homeMatchFragment4 = this.fragment;
             // On success the matches adapter is repopulated from the view model's newsMapper.
-            homeMatchFragment4.matchesAdapter.submitList(homeMatchFragment4.getViewModel().newsMapper, true);
+            homeMatchFragment4.newsAdapter.submitList(homeMatchFragment4.getViewModel().displayItems, true);
         }
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class RefreshLambda extends Lambda implements Function0 {
     public Object invoke() {
         int i = HomeMatchFragment.DEFAULT_FLAGS;
         this.fragment.hideLoading();
-        this.fragment.newsAdapter.submitList(this.fragment.getViewModel().newsItems, true);
+        this.fragment.matchesAdapter.submitList(this.fragment.getViewModel().matchCards, true);
         return Unit.INSTANCE;
     }
 }

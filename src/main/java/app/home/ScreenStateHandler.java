@@ -53,7 +53,7 @@ public final class ScreenStateHandler extends Lambda implements Function1 {
         if (bindingFinal != null) {
             ShimmerFrameLayout shf = bindingFinal.shimmer;
             if (shf != null) {
-                shf.c();
+                shf.stopShimmer();
             }
         }
 
@@ -80,7 +80,7 @@ public final class ScreenStateHandler extends Lambda implements Function1 {
             if (bindingErrorFinal != null) {
                 ErrorView evFinal = bindingErrorFinal.errorView;
                 if (evFinal != null) {
-                    ErrorView.showError(evFinal, error, new ErrorRetryListener(screen), false, 4);
+                    ErrorView.showError$default(evFinal, error, new ErrorRetryListener(screen), false, 4);
                 }
             }
         } else {

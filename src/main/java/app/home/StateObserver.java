@@ -137,9 +137,9 @@ public final class StateObserver<T> implements Observer<T> {
                     }
                     // Items come from the view model's displayItems. The second argument is true
                     // here and in case 1, and false for the fixtures list in case 6.
-                    homeMatchFragment.matchesAdapter.submitList(homeMatchFragment.getViewModel().displayItems, true);
+                    homeMatchFragment.newsAdapter.submitList(homeMatchFragment.getViewModel().displayItems, true);
                     HomeMatchViewModel homeMatchViewModel = homeMatchFragment.getViewModel();
-                    HomeResponse.Res.VersionInfo versionInfo = homeMatchViewModel.updateConfig;
+                    HomeResponse.Res.VersionInfo versionInfo = homeMatchViewModel.getVersionInfo();
                     boolean showUpdate;
                     if (versionInfo == null) {
                         showUpdate = false;

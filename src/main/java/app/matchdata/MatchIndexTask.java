@@ -1,7 +1,6 @@
 package app.matchdata;
 
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot;
-import com.inmobi.media.jj;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -60,7 +59,6 @@ public final class MatchIndexTask implements Runnable {
                 return;
             }
             default:
-                jj.x();
                 return;
         }
     }

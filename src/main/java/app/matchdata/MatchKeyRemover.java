@@ -1,6 +1,5 @@
 package app.matchdata;
 
-import com.inmobi.media.bh_2;
 import d8.NewsMapper;
 import kotlin.jvm.internal.Intrinsics;
 import app.firebase.FirebaseProvider;
@@ -39,7 +38,6 @@ public final class MatchKeyRemover implements Runnable {
                 return;
             }
             default:
-                bh_2.g(this.matchKey);
                 return;
         }
     }

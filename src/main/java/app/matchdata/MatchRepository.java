@@ -3,7 +3,6 @@ package app.matchdata;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.i1_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -27,7 +26,7 @@ public final class MatchRepository implements MatchSource {
     public static final MatchRepository INSTANCE = new MatchRepository();
 
     public static final ArrayList<MatchSnapshot> allMatches = new ArrayList<>();
-    public static final Lazy mainHandler = kotlin.LazyKt.lazy(RefreshHandlerProvider.INSTANCE);
+    public static final Lazy<Handler> mainHandler = kotlin.LazyKt.lazy(RefreshHandlerProvider.INSTANCE);
     public static final Lazy squadsHandler = kotlin.LazyKt.lazy(SquadsHandlerProvider.INSTANCE);
     public static final Lazy oddHandler = kotlin.LazyKt.lazy(OddHandlerProvider.INSTANCE);
     public static boolean firstLoad = true;
@@ -113,10 +112,27 @@ public final class MatchRepository implements MatchSource {
     public void removeMatch(String matchKey) {
         ((Handler) squadsHandler.getValue()).postDelayed(new MatchKeyRemover(matchKey, 0), 100L);
         ((Handler) mainHandler.getValue()).removeCallbacks(refreshTask);
-        ((Handler) oddHandler.getValue()).removeCallbacks(new i1_2(matchKey, 9));
+        ((Handler) oddHandler.getValue()).removeCallbacks(new MatchKeyRemover(matchKey, 9));
     }
 
     public void scheduleOddTask(String matchKey) {
-        ((Handler) oddHandler.getValue()).postDelayed(new i1_2(matchKey, 9), 100L);
+        ((Handler) oddHandler.getValue()).postDelayed(new MatchKeyRemover(matchKey, 9), 100L);
+    }
+
+    /** Follows the match's card fields under main/{matchKey} (the keys d8.NewsMapper lists). */
+    public static void subscribe(String matchKey) {
+        com.google.firebase.database.DatabaseReference root = app.firebase.FirebaseProvider.rootRef;
+        if (root == null) {
+            return;
+        }
+        com.google.firebase.database.DatabaseReference match = root.child("main").child(matchKey);
+        for (String key : d8.NewsMapper.keys) {
+            match.child(key).addValueEventListener(mainListener);
+        }
+    }
+
+    /** Stops following the match's card fields. */
+    public static void unsubscribe(String matchKey) {
+        new MatchKeyRemover(matchKey, 0).run();
     }
 }

@@ -27,6 +27,21 @@ public interface MatchSource {
      * Interface fields are implicitly static and final, and createInitFlag returns 0, so initFlag
      * is always 0.
      */
+    /** Follows the match's card fields (MatchRepository.subscribe). */
+    default void startTracking(String matchKey) {
+        MatchRepository.subscribe(matchKey);
+    }
+
+    /** Stops following the match's card fields. */
+    default void stopTracking(String matchKey) {
+        MatchRepository.unsubscribe(matchKey);
+    }
+
+    /** Orders the live matches again (MatchRepository's refresh task, posted on its handler). */
+    default void refresh() {
+        MatchRepository.mainHandler.getValue().post(MatchRepository.refreshTask);
+    }
+
     int initFlag = createInitFlag();
 
     static int createInitFlag() {

@@ -171,4 +171,7 @@ public final class MatchViewModel extends BaseViewModel {
             return tab;
         }
     }
+
+    /** The ads the info tab's inline banner loads through. */
+    public final ads.AdManager adManager = ads.AdManagerImpl.INSTANCE;
 }

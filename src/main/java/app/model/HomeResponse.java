@@ -280,6 +280,16 @@ public final class HomeResponse {
                 return "Api(match=" + this.match + ", player=" + this.player + ", playerRanking=" + this.playerRanking + ", polls=" + this.polls + ", series=" + this.series + ", seriesPlayer=" + this.seriesPlayer + ", team=" + this.team + ", teamRanking=" + this.teamRanking + ", trendingPlayer=" + this.trendingPlayer + ", trendingSeries=" + this.trendingSeries + ", trendingTeams=" + this.trendingTeams + ", customAdsTimeStamp=" + this.customAdsTimeStamp + ", newsTimeStamp=" + this.newsTimeStamp + ')';
             }
 
+
+            /** The match lists' time stamp, under the name the first version pairs with the ranking cache. */
+            public final Long getRanking() {
+                return this.match;
+            }
+
+            /** The house ads' time stamp. */
+            public final Long getAdsTime() {
+                return this.customAdsTimeStamp;
+            }
         }
 
         /**
@@ -362,8 +372,41 @@ public final class HomeResponse {
                 return "Vers(aAV=" + this.androidVersion + ", aFU=" + this.androidFallbackUrl + ", aLV=" + this.androidLatestVersion + ", aMV=" + this.androidMinVersion + ", aUPT=" + this.androidUpdateTime + ", forceBody=" + this.forceBody + ", fsUpd=" + this.fsUpdate + ", imgClr=" + this.imageColor + ", softBody=" + this.softBody + ", isPremiumFeatureAvailable=" + this.premiumFeatureAvailable + ')';
             }
 
+
+            /** When the update was published, as the update sheet's number reads it. */
+            public final Double getAndroidUpdateTime() {
+                return this.androidUpdateTime == null ? null : this.androidUpdateTime.doubleValue();
+            }
         }
 
+
+        /** The section time stamps under the name the first version's view model reads them by. */
+        public final ApiTimestamps getMatch() {
+            return this.api;
+        }
+
+        public final Integer getOdds() {
+            return this.odds;
+        }
+
+        public final VersionInfo getVersionInfo() {
+            return this.vers;
+        }
+
+        /** The news images' base. */
+        public final String getTitle() {
+            return this.nb;
+        }
+
+        /** The players' images' base. */
+        public final String getConfig() {
+            return this.pb;
+        }
+
+        /** The house ads. */
+        public final List<AdCache> getAdsList() {
+            return this.ads;
+        }
     }
 
 

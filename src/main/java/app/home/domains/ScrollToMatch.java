@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Takes a new list of live matches while a match is kept in view: the cards are rebuilt from the
  * matches, then the pager goes to the given page.
  */
-public final class ScrollToMatch extends Lambda implements Function1<Integer, Unit> {
+public final class ScrollToMatch extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final HomeMatchViewModelV2 viewModel;
     public final BaseActivity activity;
     public final List<MatchSnapshot> matches;

@@ -8,7 +8,7 @@ import com.app.cricdaddyapp.models.news.NewsExtra
 import com.app.cricdaddyapp.models.series.SeriesListExtra
 import app.ui.binding.CoordinatorBannerBinding
 import app.fixtures.FixturesFragment
-import home.HomeFragment
+import app.home.HomeFragment
 import app.model.MainTab
 import app.home3.MoreFragment
 import app.news.NewsFragment
@@ -44,11 +44,11 @@ class HomeActivity : BaseActivity(), HomeBottomBarView.BottomBarListener {
                 // Restart the updates of the tab currently shown inside the home page.
                 homeFragment?.takeIf { it.isReady() }?.apply {
                     when (binding?.viewPager?.currentItem) {
-                        HomeFragment.Tab.HOME.tab -> {
+                        HomeFragment.HomeTab.HOME.tab -> {
                             homeTabFragment?.subscribeMatches()
                         }
 
-                        HomeFragment.Tab.LIVE.tab -> {
+                        HomeFragment.HomeTab.LIVE.tab -> {
                             liveTabFragment?.startLiveUpdates()
                         }
                     }

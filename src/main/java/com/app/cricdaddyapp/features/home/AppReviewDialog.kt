@@ -1,0 +1,37 @@
+package com.app.cricdaddyapp.features.home
+
+import android.app.AlertDialog
+import app.base.BaseActivity
+import app.navigation.CustomUrlExtra
+import app.navigation.Navigation
+import app.navigation.NavigationDispatcher
+import app.prefs2.AppPreferences
+import com.app.cricdaddyapp.R
+
+/**
+ * The "Rate Us" prompt of the first home version: asked once, when the home feed first loaded at
+ * least three days ago (SAVE_TIME_FOR_FIRST_TIME). "Rate Us" opens the store page; either answer
+ * ends the asking.
+ */
+class AppReviewDialog {
+
+    fun triggerConditionally(activity: BaseActivity) {
+        val firstOpen = AppPreferences.getSaveTimeForFirstTime()
+        val asked = AppPreferences.get<Boolean>(APP_REVIEW_ASKED) == true
+        if (asked || firstOpen == 0L || System.currentTimeMillis() - firstOpen < MIN_USE_MILLIS) return
+        if (activity.isFinishing) return
+        AppPreferences.putBoolean(APP_REVIEW_ASKED, true)
+        AlertDialog.Builder(activity)
+            .setTitle(R.string.rate_us)
+            .setPositiveButton(R.string.rate_us) { _, _ ->
+                NavigationDispatcher.navigate(Navigation.UrlDestination(CustomUrlExtra(activity.getString(R.string.android_app_link))), activity)
+            }
+            .setNegativeButton(R.string.no_thanks, null)
+            .show()
+    }
+
+    companion object {
+        const val APP_REVIEW_ASKED = "APP_REVIEW_ASKED"
+        const val MIN_USE_MILLIS = 3L * 24 * 60 * 60 * 1000
+    }
+}
