@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ui.UiHelpersKt;
-import app.ui.binding.HomeBottomBarBinding;
+import app.ui.binding.HomeBottomBarBinding2;
 
 import util.ComparisonUtils;
 
@@ -116,7 +116,7 @@ public final class HomeBottomBarInflater extends Lambda implements Function0 {
                                                                                         // the root, then indicator, icon, container and
                                                                                         // label for fixtures, home, more, news and series in
                                                                                         // turn. The root view must be a LinearLayout.
-                                                                                        return new HomeBottomBarBinding((LinearLayout) root, findView, imageView, linearLayout, textView, findView2, imageView2, linearLayout2, textView2, findView3, imageView3, linearLayout3, textView3, findView4, imageView4, frameLayout, textView4, findView5, imageView5, linearLayout4, textView5);
+                                                                                        return new HomeBottomBarBinding2((LinearLayout) root, findView, imageView, linearLayout, textView, findView2, imageView2, linearLayout2, textView2, findView3, imageView3, linearLayout3, textView3, findView4, imageView4, frameLayout, textView4, findView5, imageView5, linearLayout4, textView5);
                                                                                     }
                                                                                 }
                                                                             }

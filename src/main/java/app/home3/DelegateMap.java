@@ -6,12 +6,10 @@ import app.commentary.TeamHeaderViewHolderCreator;
 
 import delegates.ListenerDelegate;
 
-import holders.CommentaryHolderCreator;
 
 import app.scorecard.InningsViewHolder;
-import scorecard.ScorecardListener;
+import app.scorecard.PlayerSelectListener;
 
-import seriesviews.SeriesViewHolderFactory;
 
 /**
  * Holds the delegates for one of two lists; the constructor used sets kind, which picks the set.
@@ -43,16 +41,16 @@ public final class DelegateMap extends ViewTypeBase {
             default:
                 {
                     // Any other kind takes these casts from the second constructor's arguments.
-                    factories.put(81, new SeriesViewHolderFactory((InningsViewHolder.PlayerSelectListener) primary,
-                            (ScorecardListener) secondary));
+                    factories.put(81, new app.features.series.ViewHolderFactory((InningsViewHolder.InningsToggleListener) secondary,
+                            (PlayerSelectListener) primary));
                     factories.put(31, new TeamHeaderViewHolderCreator(0));
-                    factories.put(33, new CommentaryHolderCreator(3));
+                    factories.put(33, new TeamHeaderViewHolderCreator(3));
                     return;
                 }
         }
     }
 
-    public DelegateMap(InningsViewHolder.PlayerSelectListener listener, ScorecardListener scorecardListener) {
+    public DelegateMap(PlayerSelectListener listener, InningsViewHolder.InningsToggleListener scorecardListener) {
         super();
         this.kind = 1;
         this.primary = listener;

@@ -12,14 +12,14 @@ public final class MatchBackgroundTask implements Runnable {
         // they do nothing now.
         switch (this.kind) {
             case 0:
-                MatchLineInfoViewModel viewModel = MatchLineInfoViewModel.INSTANCE;
+                MatchDataManager viewModel = MatchDataManager.INSTANCE;
                 // The sort runs over MatchLineInfoViewModel.matches, with NewsRepository passed as
                 // the comparator.
-                List sorted = CollectionsKt.sortedWith(MatchLineInfoViewModel.matches, new NewsRepository());
+                List sorted = CollectionsKt.sortedWith(MatchDataManager.matches, new MatchOrderComparator());
                 viewModel.updateMatches(new ArrayList(sorted));
                 // Publishes the matches field itself, not the sorted copy, as it stands after
                 // updateMatches.
-                MatchLineInfoViewModel.matchesLiveData.l(MatchLineInfoViewModel.matches);
+                MatchDataManager.matchesLiveData.setValue(MatchDataManager.matches);
                 return;
             default:
                 return;

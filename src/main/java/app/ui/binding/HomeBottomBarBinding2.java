@@ -35,6 +35,18 @@ public final class HomeBottomBarBinding2 implements ViewBinding {
     public final ImageView k;
     public final TextView m;
 
+    /** The bar's views in the order of their ids: fixtures, home, more, news, series (indicator, icon, container, label each). */
+    public HomeBottomBarBinding2(LinearLayout rootLayout,
+                                 View fixturesIndicator, ImageView fixturesIv, LinearLayout fixturesLl, TextView fixturesTv,
+                                 View homeIndicator, ImageView homeIv, LinearLayout homeLl, TextView homeTv,
+                                 View moreIndicator, ImageView moreIv, LinearLayout moreLl, TextView moreTv,
+                                 View newsIndicator, ImageView newsIv, FrameLayout newsLl, TextView newsTv,
+                                 View seriesIndicator, ImageView seriesIv, LinearLayout seriesLl, TextView seriesTv) {
+        this(rootLayout, homeLl, homeIndicator, homeIv, homeTv, newsLl, newsIndicator, newsIv, newsTv,
+                fixturesLl, fixturesIndicator, fixturesIv, fixturesTv, seriesLl, seriesIndicator, seriesIv, seriesTv,
+                moreLl, moreIndicator, moreIv, moreTv);
+    }
+
     public HomeBottomBarBinding2(LinearLayout rootLayout, LinearLayout h, View f, ImageView g, TextView i, FrameLayout p, View n, ImageView o, TextView q, LinearLayout d, View b, ImageView c, TextView e, LinearLayout t, View r, ImageView s, TextView u, LinearLayout l, View j, ImageView k, TextView m) {
         this.root = rootLayout;
         this.h = h;

@@ -26,6 +26,13 @@ public final class HomeBottomBarV2Binding implements ViewBinding {
     public final ImageView h;
     public final TextView i;
 
+    /** The bar's views in the order of their ids: fixtures, home, more, news (icon, container, label; more's label before its container). */
+    public HomeBottomBarV2Binding(LinearLayout rootLayout, ImageView fixtureIv, LinearLayout fixtureLl, TextView fixtureTv,
+                                  ImageView homeIv, LinearLayout homeLl, TextView homeTv, ImageView moreIv, TextView moreTv,
+                                  LinearLayout moreLl, ImageView newsIv, LinearLayout newsLl, TextView newsTv) {
+        this(rootLayout, homeLl, homeIv, homeTv, newsLl, newsIv, newsTv, fixtureLl, fixtureIv, fixtureTv, moreLl, moreIv, moreTv);
+    }
+
     public HomeBottomBarV2Binding(LinearLayout rootLayout, LinearLayout f, ImageView e, TextView g, LinearLayout l, ImageView k, TextView m, LinearLayout c, ImageView b, TextView d, LinearLayout j, ImageView h, TextView i) {
         this.root = rootLayout;
         this.f = f;
