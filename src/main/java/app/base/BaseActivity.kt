@@ -48,7 +48,7 @@ import java.util.Locale
 abstract class BaseActivity : AppCompatActivity(), ThemeAware {
 
     /** Set once onCreate has run; snackbar calls are ignored while false */
-    protected var created = false
+    @JvmField var created = false
 
     @JvmField val navigator : AdManager = AdManagerImpl.INSTANCE
     private var bannerAd : BannerAdView? = null

@@ -29,7 +29,7 @@ class BowlingFragment : BaseBindingFragment<FragmentBowlingBinding>(FragmentBowl
     RecentFormItemViewHolder.RecentFormListener {
 
     private var playerInfo: PlayerInfoExtra? = null
-    private val adapter = PlayerCareerAdapter(this)
+    @JvmField val adapter = PlayerCareerAdapter(this)
     private val uiState = MutableLiveData<UiState>()
 
     /**
@@ -44,7 +44,7 @@ class BowlingFragment : BaseBindingFragment<FragmentBowlingBinding>(FragmentBowl
             )
         }
     }
-    private val viewModel: BowlingViewModel by viewModels { viewModelFactory }
+    val viewModel: BowlingViewModel by viewModels { viewModelFactory }
 
     override fun onBeforeView() {
         // If the bundle has no "player_info_key" entry, playerInfo stays null.
@@ -98,5 +98,10 @@ class BowlingFragment : BaseBindingFragment<FragmentBowlingBinding>(FragmentBowl
             ), baseActivity
         )
 
+    }
+
+    companion object {
+        /** The case the shared screen observer's bowling branch reads. */
+        const val ROOT_ID = 0
     }
 }

@@ -32,7 +32,7 @@ class BowlingViewModel(
     private val playerKey = extra?.key
     private val type = "bowling"
     private val mapper = CareerItemMapper
-    private val items = mutableListOf<ListItem>()
+    @JvmField val items = mutableListOf<ListItem>()
 
 
     fun loadPlayerBowlingInfo(stateMachine: MutableLiveData<UiState>, context: Context?) {

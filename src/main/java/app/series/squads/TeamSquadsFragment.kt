@@ -23,7 +23,7 @@ class TeamSquadsFragment : BaseBindingFragment<FragmentTeamSquadsBinding>(Fragme
 
     var statsExtra: StatsExtra? = null
     private val stateMachine = MutableLiveData<UiState>()
-    private val adapter = ItemFactoryRegistry(this)
+    @JvmField val adapter = ItemFactoryRegistry(this)
 
     override fun onBeforeView() {
         // If the arguments hold no "stats_extra", statsExtra keeps whatever value it already had.
@@ -65,7 +65,7 @@ class TeamSquadsFragment : BaseBindingFragment<FragmentTeamSquadsBinding>(Fragme
         }
     }
 
-    private val viewModel by viewModels<TeamSquadsViewModel> { viewModelFactory }
+    val viewModel by viewModels<TeamSquadsViewModel> { viewModelFactory }
 
     override fun openSquadDialog(
         country: String?,

@@ -9,6 +9,9 @@ data class NewsExtra(val showToolbar: Boolean) : Parcelable {
      */
     constructor(parcel: Parcel) : this(parcel.readInt() != 0)
 
+    /** On a tab of the home page the list has no back button, and so no toolbar of its own. */
+    constructor(removeBack: Boolean, @Suppress("UNUSED_PARAMETER") marker: Unit = Unit) : this(!removeBack)
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Booleans are stored as an int here, so the reader must consume exactly one int.
         parcel.writeInt(if (showToolbar) 1 else 0)

@@ -9,6 +9,9 @@ data class SeriesListExtra(val showToolbar: Boolean) : Parcelable {
      */
     constructor(parcel: Parcel) : this(parcel.readInt() != 0)
 
+    /** On a tab of the home page the list has no toolbar of its own. */
+    constructor(hideToolbar: Boolean, @Suppress("UNUSED_PARAMETER") marker: Unit = Unit) : this(!hideToolbar)
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Booleans are stored as an int here, so the reader must consume exactly one int.
         parcel.writeInt(if (showToolbar) 1 else 0)

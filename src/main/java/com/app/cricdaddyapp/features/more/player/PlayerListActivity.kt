@@ -118,4 +118,9 @@ class PlayerListActivity : BaseActivity(), PlayerViewHolder.PlayerItemListener {
         binding.loadingView.hide()
         playerAdapter.submitList(viewModel.players)
     }
+
+    companion object {
+        /** The first page of the players list. */
+        const val INITIAL_PAGE = 0
+    }
 }
