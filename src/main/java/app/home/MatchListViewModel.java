@@ -28,4 +28,6 @@ public final class MatchListViewModel extends BaseViewModel {
 
     /** items under the name the live lists' observer fills them by. */
     public final List<adapter.ListItem> matchCards = items;
+    /** The live cards built from snapshots (LiveStateObserver kind 2 rebuilds both lists). */
+    public final List<app.match2.MatchCardItem> matchCards = new ArrayList<>();
 }

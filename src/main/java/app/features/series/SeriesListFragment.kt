@@ -76,8 +76,8 @@ class SeriesListFragment : BaseBindingFragment<FragmentSeriesListLayoutBinding>(
         Log.e("SeriesListFragment","click on View All Listener")
     }
 
-    override fun onSeriesItemClick(id: String, isAllSeries: Boolean, name: String) {
-        NavigationDispatcher.navigate(Navigation.SeriesDetailDestination(SeriesDetailExtra(id = id, name, isAllSeries = isAllSeries)), getBaseActivity())
+    override fun navigateToSeriesDetail(id: String, isAllSeries: Boolean, name: String) {
+        NavigationDispatcher.navigate(Navigation.SeriesDetailDestination(SeriesDetailExtra(id = id, name, isLive = isAllSeries)), getBaseActivity())
     }
 
     /**
@@ -116,7 +116,7 @@ class SeriesListFragment : BaseBindingFragment<FragmentSeriesListLayoutBinding>(
             return SeriesListViewModel(
                 seriesListExtra,
                 SeriesListSourceImpl(
-                    apiHolder = ApiHolder(
+                    ApiHolder(
                         fetchByIndex(2) as SeriesListService
                     )
                 )
@@ -129,7 +129,11 @@ class SeriesListFragment : BaseBindingFragment<FragmentSeriesListLayoutBinding>(
     val viewModel by viewModels<SeriesListViewModel>(factoryProducer = { viewModelFactory })
     private val viewModelState = MutableLiveData<UiState>()
 
+    /** The list state, under the name the error view's retry reloads into. */
+    @JvmField val seriesState = viewModelState
+
     companion object {
         const val DEFAULT_INDEX = 0
+        const val SECTION_INDEX = 0
     }
 }
