@@ -17,6 +17,9 @@ public interface AdaptiveBannerContract {
 
     /** loadAdaptiveBanner under the name the match info's state handling calls it by. */
     default void loadAd(Function2<? super AdView, ? super AdListener2, Unit> function2) {
+        loadAdaptiveBanner(function2);
+    }
+
     /** loadAdaptiveBanner under the name the series list registers its ad row by. */
     default void register(Function2<? super AdView, ? super AdListener2, Unit> function2) {
         loadAdaptiveBanner(function2);

@@ -132,9 +132,6 @@ class HomeMatchFragment : BaseBindingFragment<FragmentHomeMatchLayoutBinding>(Fr
 
     // endregion
 
-    /** A tap on a match card opens the match (as onSelected). */
-    override fun onMatchSelected(matchKey: String) = onSelected(matchKey)
-
     // region TopStoryViewHolder.TopStoryClickListener
 
     override fun onStoryClick(id: String, imageUrl: String) {

@@ -428,10 +428,4 @@ class HomeMatchViewModel(
 
         fun isSkipped(): Boolean = eventBus.get<Boolean>(PrefKey.IS_SHOW_UPDATE_MORE.toString()) == false
     }
-    /** The home list's snapshots and cards, as LiveStateObserver (kind 1) rebuilds them. */
-    @JvmField val snapshots = ArrayList<MatchSnapshot>()
-
-    @JvmField val matchCards = ArrayList<app.match2.MatchCardItem>()
-
-    @JvmField val mapper: MatchCardMapper = MatchCardMapper.INSTANCE
 }

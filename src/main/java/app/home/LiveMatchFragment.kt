@@ -31,7 +31,7 @@ import app.matchdata.MatchSource
  * live updates only while resumed.
  */
 class LiveMatchFragment : BaseBindingFragment<FragmentBinding>(LiveMatchBinder),
-    MatchCardViewHolder.Listener, app.cricket.viewholders.MatchesListener {
+    MatchCardViewHolder.Listener {
 
     /**
      * Adapter for the list of matches.
@@ -169,9 +169,6 @@ class LiveMatchFragment : BaseBindingFragment<FragmentBinding>(LiveMatchBinder),
 
 
     fun getViewModel() = viewModel
-
-    /** A tap on a match card opens the match (as onSelected). */
-    override fun onMatchSelected(matchKey: String) = onSelected(matchKey)
 
     /**
      * Snapshots with a null key are skipped, since they were never tracked.

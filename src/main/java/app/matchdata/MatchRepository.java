@@ -91,11 +91,13 @@ public final class MatchRepository implements MatchSource {
 
     @Override
     public LiveData<List<MatchSnapshot>> liveMatches() {
+        follow();
         return matchListAll;
     }
 
     @Override
     public LiveData<List<MatchSnapshot>> matchList() {
+        follow();
         // Chosen by firstLoad at call time; an observer keeps whichever LiveData it received.
         return firstLoad ? matchListLive : matchListAll;
     }
@@ -134,5 +136,25 @@ public final class MatchRepository implements MatchSource {
     /** Stops following the match's card fields. */
     public static void unsubscribe(String matchKey) {
         new MatchKeyRemover(matchKey, 0).run();
+    }
+
+    private static boolean following = false;
+
+    /**
+     * Takes the matches under main from LiveMatchData (which follows them once the database root is
+     * known): each new list becomes allMatches and is indexed again. Called on the main thread.
+     */
+    public static void follow() {
+        LiveMatchData.follow();
+        if (!following) {
+            following = true;
+            LiveMatchData.liveData.observeForever(list -> {
+                allMatches.clear();
+                if (list != null) {
+                    allMatches.addAll(list);
+                }
+                mainHandler.getValue().post(refreshTask);
+            });
+        }
     }
 }
