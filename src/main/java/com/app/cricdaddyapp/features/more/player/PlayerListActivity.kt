@@ -122,9 +122,4 @@ class PlayerListActivity : BaseActivity(), PlayerViewHolder.PlayerItemListener {
     companion object {
         const val INITIAL_PAGE = 0
     }
-
-    companion object {
-        /** The first page of the players list. */
-        const val INITIAL_PAGE = 0
-    }
 }
