@@ -26,8 +26,6 @@ public final class MatchListViewModel extends BaseViewModel {
     /** The Live tab's rows: one match card per live match. */
     public final List<adapter.ListItem> items = new ArrayList<>();
 
-    /** items under the name the live lists' observer fills them by. */
+    /** items under the name the live lists' observer fills them by (LiveStateObserver kind 2 rebuilds it with the snapshots). */
     public final List<adapter.ListItem> matchCards = items;
-    /** The live cards built from snapshots (LiveStateObserver kind 2 rebuilds both lists). */
-    public final List<app.match2.MatchCardItem> matchCards = new ArrayList<>();
 }
