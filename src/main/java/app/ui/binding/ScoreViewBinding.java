@@ -25,7 +25,7 @@ public final class ScoreViewBinding implements ViewBinding {
     public final RecyclerView scorecardRecyclerView;
 
     /** The names callers use for some of the views above. */
-    public final View teamHeader;
+    public final com.app.cricdaddyapp.features.commentary.TeamHeaderView teamHeader;
     public final ProgressBar shimmerLayout;
     public final ErrorViewV2 errorContainer;
 
@@ -38,7 +38,8 @@ public final class ScoreViewBinding implements ViewBinding {
         this.parentContainer = parentContainer;
         this.teamHeaderView = teamHeaderView;
         this.scorecardRecyclerView = scorecardRecyclerView;
-        this.teamHeader = teamHeaderView;
+        this.teamHeader = teamHeaderView instanceof com.app.cricdaddyapp.features.commentary.TeamHeaderView
+                ? (com.app.cricdaddyapp.features.commentary.TeamHeaderView) teamHeaderView : null;
         this.shimmerLayout = scorecardLoader;
         this.errorContainer = errorView;
     }
