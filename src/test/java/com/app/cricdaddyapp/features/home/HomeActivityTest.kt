@@ -1,0 +1,79 @@
+package com.app.cricdaddyapp.features.home
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import app.home.LiveMatchFragment2
+import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
+import network.RestClient
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stub.server.StubServer
+import java.time.Duration
+
+/** The first home version shows the server's matches and stories; a live card opens its match. */
+@RunWith(RobolectricTestRunner::class)
+class HomeActivityTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            server = StubServer.start(0)
+            System.setProperty(RestClient.BASE_URL_PROPERTY, "http://127.0.0.1:${server.port()}/")
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = server.stop()
+    }
+
+    private fun texts(v: View, out: MutableList<String> = ArrayList()): List<String> {
+        if (v.visibility == View.VISIBLE) {
+            if (v is TextView) out.add(v.text.toString())
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
+        }
+        return out
+    }
+
+    private fun waitFor(what: () -> Boolean) {
+        val until = System.currentTimeMillis() + 15_000
+        while (!what() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theHomeTabShowsTheServersMatchesAndStories() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        fun shown() = texts(home.window.decorView).let { shown ->
+            shown.any { it.contains("India") || it.contains("IND") } && "India take series lead after Mehta blitz" in shown
+        }
+        waitFor(::shown)
+        assertTrue(texts(home.window.decorView).toString(), shown())
+    }
+
+    /** The Live tab of the home page: a tap on a live card opens MatchLineActivity with that match. */
+    @Test
+    fun aTapOnALiveCardOpensTheMatch() {
+        val home = Robolectric.buildActivity(HomeActivityV2::class.java).setup().get()
+        val live = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<LiveMatchFragment2>().first()
+        live.onFragmentVisible()
+        waitFor { live.viewModel.snapshots.isNotEmpty() }
+        val snapshot = live.viewModel.snapshots.first()
+        live.onShareClicked(snapshot.matchKey!!)
+        val started = shadowOf(home).nextStartedActivity
+        assertEquals("com.app.cricdaddyapp.features.matchLine.MatchLineActivity", started.component?.className)
+        @Suppress("DEPRECATION")
+        val extra = started.getParcelableExtra<MatchLineExtra>("matchline_extra_key")
+        assertEquals(snapshot.matchKey, extra?.b?.matchKey)
+    }
+}
