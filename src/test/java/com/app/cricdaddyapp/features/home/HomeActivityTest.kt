@@ -67,9 +67,16 @@ class HomeActivityTest {
         val live = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<LiveMatchFragment2>().first()
         live.onFragmentVisible()
-        waitFor { live.viewModel.snapshots.isNotEmpty() }
+        val list = live.binding!!.liveRecyclerView
+        waitFor {
+            live.onFragmentVisible()
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            list.childCount > 0
+        }
+        // The first row is the first live match's card.
         val snapshot = live.viewModel.snapshots.first()
-        live.onShareClicked(snapshot.matchKey!!)
+        list.getChildAt(0).performClick()
         val started = shadowOf(home).nextStartedActivity
         assertEquals("com.app.cricdaddyapp.features.matchLine.MatchLineActivity", started.component?.className)
         @Suppress("DEPRECATION")
