@@ -71,6 +71,9 @@ class CommentaryViewModel(extra: CommentaryExtra, private val repository: StatsF
     private val commentaryType = extra.preferredTab
 
     private var matchStatus: MatchStatus?
+
+    /** The match's state, as the shared state observer reads it. */
+    val status: MatchStatus? get() = matchStatus
     private var initialStatus: MatchStatus?
 
     private var format: MatchFormat?

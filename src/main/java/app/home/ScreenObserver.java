@@ -460,7 +460,7 @@ public final class ScreenObserver implements Observer {
                         TextView textView = newsActivity.getBinding().startedAtTv;
                         // A null publishedAt is treated as 0.
                         long j = 0L;
-                        Long l = newsActivity.getViewModel().publishedAt;
+                        Long l = newsActivity.getViewModel().getPublishedTime();
                         if (l != null) {
                             j = l;
                         }

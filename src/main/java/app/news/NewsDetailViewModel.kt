@@ -27,16 +27,16 @@ class NewsDetailViewModel(
 
     val newsId: String? = newsDetailExtra?.itemId
 
-    val imageUrl: String? = newsDetailExtra?.imageUrl
+    @JvmField val imageUrl: String? = newsDetailExtra?.imageUrl
 
     /**
      * Starts at 0 but becomes null when the response lacks a news item.
      */
     var publishedTime: Long? = 0
 
-    var title: String? = ""
+    @JvmField var title: String? = ""
 
-    var description: String? = ""
+    @JvmField var description: String? = ""
 
     fun loadNewsDetailAPI(stateMachine: MutableLiveData<UiState>) {
         // isEmpty covers null too, so past this check the !! below cannot throw.

@@ -22,6 +22,16 @@ class ErrorViewV2(context: Context, attrs: AttributeSet?) : LinearLayout(context
         ErrorViewV2Binding.inflate(LayoutInflater.from(context), this, true)
     }
 
+    /** Starts the error icon's animation, when the icon is an animated drawable. */
+    fun playAnimation() {
+        (binding.errorViewIcon.drawable as? android.graphics.drawable.Animatable)?.start()
+    }
+
+    /** Stops the error icon's animation. */
+    fun cancelAnimation() {
+        (binding.errorViewIcon.drawable as? android.graphics.drawable.Animatable)?.stop()
+    }
+
     fun showContent() {
         binding.root.show2()
     }
