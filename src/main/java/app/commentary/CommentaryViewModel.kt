@@ -71,6 +71,10 @@ class CommentaryViewModel(extra: CommentaryExtra, val repository: StatsFlowSourc
     val commentaryType = extra.preferredTab
 
     var matchStatus: MatchStatus?
+    private var matchStatus: MatchStatus?
+
+    /** The match's state, as the shared state observer reads it. */
+    val status: MatchStatus? get() = matchStatus
     private var initialStatus: MatchStatus?
 
     private var format: MatchFormat?
