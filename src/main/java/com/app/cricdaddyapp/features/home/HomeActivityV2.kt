@@ -11,6 +11,7 @@ import com.app.cricdaddyapp.features.home.views.HomeBottomBarViewV2
 import com.app.cricdaddyapp.models.news.NewsExtra
 import com.fb.up
 import app.ui.binding.HomeBottomBarBinding
+import app.fixtures.FixturesFragment
 import app.home.SelectionListener
 import homev2.HomeFragment
 import language.Language
@@ -34,7 +35,7 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarListenerV2, 
     }
     private var homeFragment: HomeFragment? = null
     private var newsFragment: Fragment? = null
-    private var fixturesFragment: Fragment? = null
+    private var fixturesFragment: FixturesFragment? = null
     private var moreFragment: MoreFragment? = null
     override fun getBannerAd(): View {
         return binding.homeBannerContainer
@@ -111,7 +112,7 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarListenerV2, 
 
         homeFragment = HomeFragment()
         newsFragment = Fragment() // interim: NewsFragment.newInstance(NewsExtra(removeBack = true)) once it builds
-        fixturesFragment = Fragment() // interim: FixturesFragment() once it builds
+        fixturesFragment = FixturesFragment()
         moreFragment = MoreFragment()
 
         // List order fixes the page indices, and each MainTab.pageNumber must equal its fragment's
