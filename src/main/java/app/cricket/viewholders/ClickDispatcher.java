@@ -122,7 +122,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // areEqual against true makes a null isPointsTableAvailable count as false.
                 boolean pointsTableAvailable = Intrinsics.areEqual(((SeriesItem) seriesItem).isPointsTableAvailable, true);
                 String seriesTitle = ((SeriesItem) seriesItem).title;
-                seriesItemListener.navigateToSeriesDetail(seriesKey, pointsTableAvailable, seriesTitle);
+                seriesItemListener.onSeriesSelected(seriesKey, pointsTableAvailable, seriesTitle);
                 break;
             case 5:
                 StatsItemViewHolder statsHolder = (StatsItemViewHolder) owner;

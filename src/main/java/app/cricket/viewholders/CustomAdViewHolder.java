@@ -103,8 +103,8 @@ public final class CustomAdViewHolder extends ItemViewHolder {
                     throw AdError2.NOT_INITIALIZED;
                 }
                 Resources resources = store.getContext().getResources();
-                ThreadLocal<TypedValue> tempValue = c0.ResourcesHelper.tempTypedValue;
-                placeholder = c0.ResourcesHelper.Api.getDrawable(resources, R.drawable.ic_player_placeholder, null);
+                ThreadLocal<TypedValue> tempValue = c0.h_2.a;
+                placeholder = c0.h_2.a_2.a(resources, R.drawable.ic_player_placeholder, null);
                 Intrinsics.checkNotNull(placeholder);
             } else {
                 SharedPrefsStore store = SharedPrefsStore.instance;
@@ -112,8 +112,8 @@ public final class CustomAdViewHolder extends ItemViewHolder {
                     throw AdError2.NOT_INITIALIZED;
                 }
                 Resources resources = store.getContext().getResources();
-                ThreadLocal<TypedValue> tempValue = c0.ResourcesHelper.tempTypedValue;
-                placeholder = c0.ResourcesHelper.Api.getDrawable(resources, R.drawable.placeholder, null);
+                ThreadLocal<TypedValue> tempValue = c0.h_2.a;
+                placeholder = c0.h_2.a_2.a(resources, R.drawable.placeholder, null);
                 Intrinsics.checkNotNull(placeholder);
             }
             ShapeableImageView customAdIv = (ShapeableImageView) binding.view;

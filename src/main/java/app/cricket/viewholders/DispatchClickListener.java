@@ -21,6 +21,7 @@ import app.navigation.Navigation;
 import app.news.TopStoryViewHolder;
 import app.scorecard.BowlingItemViewHolder;
 import app.scorecard.PlayerSelectListener;
+import app.series.squads.SeriesSquadViewHolder;
 import app.series.squads.TeamSquadViewHolder;
 import app.cricket.stats.SeriesSquadItemViewItem;
 import model.TopStoryItem;
@@ -109,14 +110,14 @@ public final class DispatchClickListener implements View.OnClickListener {
                 {
                     TeamSquadViewHolder holder = (TeamSquadViewHolder) target;
                     ListItem item = (ListItem) payload;
-                    int defaultFlag = TeamSquadViewHolder.DEFAULT_ID;
+                    int defaultFlag = SeriesSquadViewHolder.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Intrinsics.checkNotNullParameter(item, "$item");
-                    TeamSquadViewHolder.TeamClickListener listener = holder.listener;
+                    SeriesSquadViewHolder.SeriesSquadListener listener = holder.listener;
                     SeriesSquadItemViewItem squad = (SeriesSquadItemViewItem) item;
                     TeamItemV2 team = squad.teamV2;
                     // The squad's format travels with the team's key, name and logo.
-                    listener.onTeamClick(team.key, team.name, team.logo, squad.format);
+                    listener.onTeamSquadSelected(team.key, team.name, team.logo, squad.format);
                     return;
                 }
             case 5:
