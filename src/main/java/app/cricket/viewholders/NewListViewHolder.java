@@ -18,8 +18,8 @@ import adapter.ListItem;
 import adapter.ViewTypeBase;
 import app.news.OtherStoryViewHolder;
 import app.news.TopStoryViewHolder;
-import app.news.factory.StoryViewHolderFactory;
-import app.news.model.NewListItem;
+import newsfeed.TopStoryViewFactory;
+import news.NewsCarouselItem;
 import app.ui.binding.RecyclerContentBinding;
 import button.ButtonViewHolderFactory;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,9 +64,9 @@ public final class NewListViewHolder extends ItemViewHolder {
     @Override
     public void bind(@NotNull ListItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        NewListItem listItem = (NewListItem) item;
+        NewsCarouselItem listItem = (NewsCarouselItem) item;
         // Replaces the nested adapter's list with this item's items on every bind.
-        this.adapter.submitList(listItem.items);
+        this.adapter.submitList(listItem.getItems());
 
     }
 
@@ -97,7 +97,7 @@ public final class NewListViewHolder extends ItemViewHolder {
 
             // Keys 26 and 93 register the story and button factories. firstListener goes to
             // stories and secondListener to the button.
-            factories.put(26, new StoryViewHolderFactory(firstListener,5));
+            factories.put(26, new TopStoryViewFactory(firstListener,5));
             factories.put(93, new ButtonViewHolderFactory(secondListener));
 
         }
