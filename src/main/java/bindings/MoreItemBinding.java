@@ -31,6 +31,9 @@ public final class MoreItemBinding implements ViewBinding {
     public final SwitchCompat switchCompat;
     public final SwitchCompat toggleSwitch;
     public final ImageView trailingView;
+    /** The language picker's labels as ActionClickListener restyles them: English, then Hindi. */
+    public final TextView selectedOption;
+    public final TextView unselectedOption;
     /** The language picker's two options (English, Hindi), as ClickDispatcher names them. */
     public final TextView firstOptionTv;
     public final TextView secondOptionTv;
@@ -50,6 +53,8 @@ public final class MoreItemBinding implements ViewBinding {
         this.switchCompat = moreItemSwitch;
         this.toggleSwitch = moreItemSwitch;
         this.trailingView = moreItemForwardArrowIv;
+        this.selectedOption = tvEng;
+        this.unselectedOption = tvHindi;
         this.firstOptionTv = tvEng;
         this.secondOptionTv = tvHindi;
     }

@@ -17,10 +17,25 @@ public final class TopStoryViewFactory extends ItemAdapter {
     public TopStoryViewFactory(TopStoryViewHolder.TopStoryClickListener listener, int mask) {
         this.listener = listener;
         this.mask = mask;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Builds the news list's top story rows (view type 26). */
+public final class TopStoryViewFactory extends ItemAdapter {
+    public final TopStoryViewHolder.TopStoryClickListener listener;
+    /** The view type this factory was registered for beside its key; kept as given. */
+    public final int kind;
+
+    public TopStoryViewFactory(TopStoryViewHolder.TopStoryClickListener listener, int kind) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        this.listener = listener;
+        this.kind = kind;
     }
 
     @Override
     public ItemViewHolder createViewHolder(ViewGroup parent) {
         return new TopStoryViewHolder(parent, listener, null, mask);
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        // A null binding with flag 4 makes the holder inflate its own layout.
+        return new TopStoryViewHolder(parent, listener, null, 4);
     }
 }

@@ -20,6 +20,7 @@ import com.sybelix.cricdaddyapp.model.MatchFormat
 import kotlinx.coroutines.launch
 import network.Result
 import player.data.PlayerService
+import player.data.fetchSquad
 
 /**
  * Builds the batting list as a recent-form section followed by a career section, each placed after
@@ -31,7 +32,7 @@ class BattingViewModel(extra: PlayerInfoExtra?, private val repository: PlayerSe
     private val matchType = "batting"
 
     private val itemFormatter: CareerMapper = CareerMapper.DEFAULT
-    private val items = mutableListOf<ListItem>()
+    @JvmField val items = mutableListOf<ListItem>()
 
     fun loadPlayerBattingInfo(stateMachine: MutableLiveData<UiState>, context: Context?) {
         if(playerId?.trim() == ""){
