@@ -64,7 +64,6 @@ class ErrorView(context: Context, attrs: AttributeSet?)
     }
 
     companion object {
-        /** The default-argument form Java callers use: bit 4 of mask leaves showRetry false. */
         /**
          * showError as Java callers (the shared state observers) call it: bit 4 of [mask] leaves
          * showRetry at its default, false.

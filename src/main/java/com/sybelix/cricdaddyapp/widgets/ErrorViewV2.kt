@@ -63,7 +63,6 @@ class ErrorViewV2(context: Context, attrs: AttributeSet?) : LinearLayout(context
     }
 
     companion object {
-        /** The default-argument form Java callers use: bit 4 of mask leaves showRetry false. */
         /**
          * showError as Java callers (the shared state observers) call it: bit 4 of [mask] leaves
          * showRetry at its default, false.
