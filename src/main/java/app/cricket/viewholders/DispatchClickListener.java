@@ -20,7 +20,7 @@ import app.match2.MatchCardItem;
 import app.navigation.Navigation;
 import app.news.TopStoryViewHolder;
 import app.scorecard.BowlingItemViewHolder;
-import app.scorecard.PlayerSelectListener;
+import app.scorecard.FixtureMatchRepository;
 import app.series.squads.SeriesSquadViewHolder;
 import app.series.squads.TeamSquadViewHolder;
 import app.cricket.stats.SeriesSquadItemViewItem;
@@ -154,7 +154,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     int defaultType = BowlingItemViewHolder.DEFAULT_TYPE;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Intrinsics.checkNotNullParameter(item, "$item");
-                    PlayerSelectListener listener = holder.listener;
+                    FixtureMatchRepository listener = holder.listener;
                     ScorecardBowlerItemV2 bowler = (ScorecardBowlerItemV2) item;
                     // The bowler's key and name are passed.
                     listener.onPlayerSelected(bowler.key, bowler.name);
