@@ -101,4 +101,12 @@ class FenroRioInningFragment :
 
     }
 
+    /** The innings' odds rows, as the shared LiveStateObserver (kind 3) reads them. */
+    val oddsItems: List<adapter.ListItem> get() = viewModel.items
+
+    /** Puts the odds rows in the list (LiveStateObserver kind 3, on Loaded). */
+    fun showOdds() = adapter.submitList(viewModel.items, false)
+
+    /** Loads the innings' odds again (FenroRioRetryListener). */
+    fun reload() = viewModel.loadOdds(oddsLiveData, context)
 }
