@@ -398,11 +398,4 @@ class HomeMatchViewModel(
             firstLaunch = false
         }
     }
-
-    /** The home list's snapshots and cards, as LiveStateObserver (kind 1) rebuilds them. */
-    @JvmField val snapshots = ArrayList<MatchSnapshot>()
-
-    @JvmField val matchCards = ArrayList<app.match2.MatchCardItem>()
-
-    @JvmField val mapper: MatchCardMapper = MatchCardMapper.INSTANCE
 }

@@ -26,6 +26,4 @@ public final class MatchListViewModel extends BaseViewModel {
     /** The Live tab's rows: one match card per live match. */
     public final List<adapter.ListItem> items = new ArrayList<>();
 
-    /** The live cards built from snapshots (LiveStateObserver kind 2 rebuilds both lists). */
-    public final List<app.match2.MatchCardItem> matchCards = new ArrayList<>();
 }
