@@ -46,4 +46,47 @@ object LiveDataExt {
 
     @JvmStatic
     fun postError(liveData: MutableLiveData<UiState>, error: AdListener2) = liveData.postValue(UiState.Failed(error))
+
+    /** This object, under the name the stats view model keeps it by (it also maps the stats rows). */
+    @JvmStatic
+    val instance: LiveDataExt get() = this
+
+    /**
+     * One stats card (StatItem) per category: its top player with that player's figure, the
+     * category as the card's option and all the categories as its other options, under [heading].
+     * A category with no player shows [defaultName].
+     */
+    @JvmStatic
+    fun mapStats(
+        categories: List<app.cricket.stats.StatsResponse.StatsRes.StatsOption2.StatsCategory>,
+        defaultName: String,
+        heading: String
+    ): List<adapter.ListItem> {
+        val options = categories.map {
+            com.app.cricdaddyapp.models.more.series.StatsOption(it.title ?: "", it.key ?: "", it.label ?: "")
+        }
+        return categories.mapIndexed { index, category ->
+            val top = category.players?.firstOrNull()
+            com.app.cricdaddyapp.models.more.series.StatItem(
+                top?.name ?: defaultName,
+                top?.logo?.let { app.imageBaseUrl() + it },
+                top?.team,
+                options[index],
+                top?.stats ?: "",
+                null,
+                options,
+                heading
+            )
+        }
+    }
+
+    /** One ranked player's row of a stat's detail list, at [position] (1 is the top). */
+    @JvmStatic
+    fun toStatsPlayerItem(
+        player: app.cricket.stats.StatsDetailsResponse.Res.Series.Player,
+        position: Int
+    ): com.app.cricdaddyapp.models.more.series.StatsPlayerItem =
+        com.app.cricdaddyapp.models.more.series.StatsPlayerItem(
+            player.key ?: "", position, player.name ?: "", player.team ?: "", player.innings, player.stats ?: ""
+        )
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.adapter.RankingAdapter
+import app.player.TypeHandlerRegistry as RankingAdapter
 import app.base.BaseBindingFragment
 import app.base.BaseViewModel
 import app.base.BaseViewModelFactory
@@ -27,6 +27,7 @@ import com.app.cricdaddyapp.navigation.TeamDetailExtra
 import com.sybelix.cricdaddyapp.widgets.segmentWidget.SegmentWidget
 import cricket.api.RankingResponse
 import kotlinx.coroutines.launch
+import ranking.RankingRetryListener
 
 class RankingTabFragment : BaseBindingFragment<RankingTabFragmentLayoutBinding>(RankingTabFragmentLayoutBinding::bind),
     SegmentWidget.OnTabSelectedListener, RankingViewHolder.Listener {

@@ -77,4 +77,9 @@ public final class SeriesSquadViewItemV2 implements ListItem {
       builder.append(", isExpanded=");
       return builder.append(this.expanded).append(')').toString();
    }
+
+   /** A section with its teams, collapsed until the screen expands it. */
+   public SeriesSquadViewItemV2(MatchFormat format, List teams) {
+      this(format, teams, false, 4);
+   }
 }

@@ -52,11 +52,11 @@ public final class StatsPlayerViewHolder extends ItemViewHolder {
 		View itemView = this.itemView;
 		// Numbers go through String.valueOf because TextView.setText(int) would treat them as a
 		// string resource ID.
-		binding.positionTv.setText(String.valueOf(playerItem.position));
-		binding.playerNameTv.setText(playerItem.name);
-		binding.playerTeamTv.setText(playerItem.team);
-		((TextView) binding.runsTv).setText(playerItem.runs);
-		binding.inningTv.setText(String.valueOf(playerItem.innings));
+		binding.positionTv.setText(String.valueOf(playerItem.getPosition()));
+		binding.playerNameTv.setText(playerItem.getName());
+		binding.playerTeamTv.setText(playerItem.getTeam());
+		((TextView) binding.runsTv).setText(playerItem.getRuns());
+		binding.inningTv.setText(String.valueOf(playerItem.getInnings()));
 		itemView.setOnClickListener(new ClickDispatcher(this, item, 9));
 	}
 

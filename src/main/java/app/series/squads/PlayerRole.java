@@ -78,4 +78,9 @@ public enum PlayerRole {
             return playerRole;
         }
     }
+
+    /** The role named by a squad answer's role text (Companion.fromRole). */
+    public static PlayerRole fromName(String role) {
+        return Companion.fromRole(role);
+    }
 }

@@ -6,10 +6,10 @@ import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.base.BaseViewModelFactory
 import app.bottomsheet.BaseBottomSheetDialog
-import app.matchsquad.SquadAdapter
+import app.player.TypeHandlerRegistry as SquadAdapter
 import app.navigation.Navigation
 import app.navigation.open
-import app.playerlist.PlayerAdapter
+import app.player.TypeHandlerRegistry as PlayerAdapter
 import app.series2.ApiClientHolder
 import app.series2.SeriesApi
 import app.series2.SeriesFixturesApiImpl
@@ -27,7 +27,7 @@ import com.google.android.flexbox.JustifyContent
 
 class SquadTeamFragment :
     BaseBottomSheetDialog<SquadTeamViewLayoutBinding>(SquadTeamViewLayoutBinding::inflate),
-        MatchClickListener.PlayerClickListener {
+        SquadsAdapter.Listener {
     /**
      * This is null until initViews reads the arguments. If the extra is absent, the factory's !!
      * throws when the view model is first built.
@@ -105,7 +105,7 @@ class SquadTeamFragment :
         viewModel.loadTeamSquad(stateLiveData)
     }
 
-    override fun onPlayerClicked(playerKey: String, playerName: String) {
+    override fun onPlayerClick(playerKey: String, playerName: String) {
         // The destination is opened against the hosting activity, carrying the clicked player's
         // key and name.
         viewModel.navigate(
@@ -119,4 +119,7 @@ class SquadTeamFragment :
             navigation.open(baseActivity)
         }
     }
+
+    /** The sheet's states, as the shared state observer (its SquadTeamFragment case) shows them. */
+    private fun handleState(state: UiState) = app.home.UiStateObserver(this, 8).onChanged(state)
 }

@@ -12,6 +12,7 @@ import app.livedata.setSuccess as showContent
 import app.livedata.setError as showError
 import app.livedata.setLoading as showLoading
 import app.series2.SeriesFixturesApi
+import app.series2.fetchMatchScorecard
 import app.state.UiState
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.models.more.series.SquadTeamExtra
@@ -55,7 +56,7 @@ class SquadTeamViewModel(
             specialists.clear()
             allRounders.clear()
             stateMachine.showLoading()
-            val paramsF = SeriesTeamSquadsParam(teamId, seriesId, matchFormat.getValueV2())
+            val paramsF = SeriesTeamSquadsParam(teamId, seriesId, matchFormat.valueV2)
 
             viewModelScope.launch {
                 when (val result = squadRepository.fetchMatchScorecard(paramsF)) {
@@ -97,4 +98,7 @@ class SquadTeamViewModel(
             stateMachine.value = UiState.Failed(ErrorModel(messageResId = R.string.something_went_wrong_error))
         }
     }
+
+    /** Hands a destination to [open], which starts it from the screen. */
+    fun navigate(navigation: app.navigation.Navigation, open: (app.navigation.Navigation) -> Unit) = open(navigation)
 }

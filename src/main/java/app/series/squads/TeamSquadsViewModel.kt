@@ -11,6 +11,7 @@ import app.livedata.setError
 import app.livedata.setLoading
 import app.livedata.setSuccess
 import app.series2.SeriesFixturesRepository
+import app.series2.fetchSeriesInfo
 import app.state.UiState
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.models.more.series.SquadTeamExtra
@@ -24,7 +25,7 @@ class TeamSquadsViewModel(
     private val seriesFixturesApi: SeriesFixturesRepository
 ) : BaseViewModel() {
     val squadKey = statsExtra.seriesId
-    private val squadMapper = com.airbnb.lottie.d.e
+    private val squadMapper = com.airbnb.lottie.d_2.e
     fun loadTeamSquad(stateMachine: MutableLiveData<UiState>) {
         // A null series id fails at once, without a request.
         squadKey ?: return stateMachine.setValue(

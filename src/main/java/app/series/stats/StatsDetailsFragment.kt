@@ -13,7 +13,7 @@ import app.base.BaseViewModel
 import app.cricket.stats.StatsPlayerViewHolder
 import app.navigation.Navigation
 import app.navigation.NavigationDispatcher
-import app.players.PlayerListAdapter
+import player.data.ServiceRegistry as PlayerListAdapter
 import app.series2.SeriesModule
 import app.state.UiState
 
@@ -33,6 +33,8 @@ class StatsDetailsFragment : BaseBindingFragment<FragmentStatsDetailsFragmentsBi
     }
 
     override fun bindViews() {
+        // The top player and the ranked list, as the shared state observer shows them.
+        this.stateLiveData.observe(viewLifecycleOwner, app.home.UiStateObserver(this, 7))
         binding?.recyclerView?.adapter = listAdapter
         binding?.recyclerView?.layoutManager = LinearLayoutManager(context)
         this.stateLiveData.observe(viewLifecycleOwner, Observer {
@@ -86,7 +88,7 @@ class StatsDetailsFragment : BaseBindingFragment<FragmentStatsDetailsFragmentsBi
         }
     }
 
-    private val viewModel: StatsDetailsTabsViewModel by viewModels { presenterFactory }
+    val viewModel: StatsDetailsTabsViewModel by viewModels { presenterFactory }
 
     override fun onItemSelected(key: String, name: String) {
         viewModel.openPlayerInfo(key, name) { navigation: Navigation ->
@@ -99,6 +101,6 @@ class StatsDetailsFragment : BaseBindingFragment<FragmentStatsDetailsFragmentsBi
         const val DEFAULT_INDEX: Int = 0
     }
 
-    public override val layoutResId: Int
-        get() = R.layout.fragment_stats_details_fragments
+    override fun getLayoutResId(): Int =
+        R.layout.fragment_stats_details_fragments
 }

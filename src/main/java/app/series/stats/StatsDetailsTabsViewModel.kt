@@ -7,6 +7,7 @@ import app.base.BaseViewModel
 import app.navigation.Navigation
 import app.cricket.stats.StatsDetailsParam
 import app.series2.SeriesFixturesApi
+import app.series2.fetchMatchSummary
 import ad.AdListener2
 import app.livedata.LiveDataExt
 import app.livedata.setSuccess as showContent
@@ -114,10 +115,19 @@ class StatsDetailsTabsViewModel(
         // A player with an empty key triggers no navigation.
         if (key.isNotEmpty()) {
             val extra = PlayerInfoExtra(
-                squadKey = key,
-                pageTitle = name
+                key = key,
+                name = name
             )
             navigationLiveData(Navigation.PlayerInfoDestination(extra))
         }
     }
+
+    /** The ranked players after the top one. */
+    val items: MutableList<adapter.ListItem> get() = listeners
+
+    /** The app's settings, where the image base URL comes from. */
+    private val config get() = appConfig
+
+    /** loadStatsFormat under the name the tab calls it by. */
+    fun loadStats(stateMachine: MutableLiveData<UiState>) = loadStatsFormat(stateMachine)
 }

@@ -23,16 +23,16 @@ public final class StatsDetailsViewModel extends BaseViewModel {
      */
     public StatsDetailsViewModel(StatsDetailsExtra statsDetailsExtra) {
         String str = "";
-        this.title = statsDetailsExtra != null ? statsDetailsExtra.title : null;
-        this.subtitle = (statsDetailsExtra == null || statsDetailsExtra.format == null) ? "" : statsDetailsExtra.format;
+        this.title = statsDetailsExtra != null ? statsDetailsExtra.getTitle() : null;
+        this.subtitle = (statsDetailsExtra == null || statsDetailsExtra.getFormat() == null) ? "" : statsDetailsExtra.getFormat();
         if (statsDetailsExtra != null) {
-            String str2 = statsDetailsExtra.seriesKey;
+            String str2 = statsDetailsExtra.getSeriesKey();
             if (str2 != null) {
                 str = str2;
             }
         }
         this.key = str;
-        this.options = statsDetailsExtra != null ? statsDetailsExtra.otherOptions : null;
-        this.selectedOption = statsDetailsExtra != null ? statsDetailsExtra.selectedOption : null;
+        this.options = statsDetailsExtra != null ? statsDetailsExtra.getOtherOptions() : null;
+        this.selectedOption = statsDetailsExtra != null ? statsDetailsExtra.getSelectedOption() : null;
     }
 }

@@ -8,7 +8,7 @@ import app.base.BaseViewModelFactory
 import app.home.StateObserver
 import app.series2.ApiClientHolder
 import app.series2.SeriesApi
-import series.SeriesFixturesApiImpl
+import app.series2.SeriesFixturesApiImpl
 import com.app.cricdaddyapp.R
 import binding.TabsBinding as FragmentStatsBinding
 import com.app.cricdaddyapp.models.more.series.StatsExtra
@@ -23,7 +23,7 @@ class StatsFragment : BaseBindingFragment<FragmentStatsBinding>(FragmentStatsBin
     private val stateLiveData = MutableLiveData<UiState>()
     
     private val viewModelFactory = StatsViewModelFactory()
-    private val viewModel: StatsViewModel by viewModels { viewModelFactory }
+    val viewModel: StatsViewModel by viewModels { viewModelFactory }
     
     override fun getLayoutResId(): Int = R.layout.fragment_stats
     
@@ -42,13 +42,7 @@ class StatsFragment : BaseBindingFragment<FragmentStatsBinding>(FragmentStatsBin
     
     override fun bindViews() {
         // Updates are tied to the view lifecycle, and the pager is built only on success.
-        stateLiveData.e(viewLifecycleOwner, StateObserver(binding,
-            emptyScreenText = R.string.err_no_stats_found,
-            errorText = R.string.err_failed_load_stats,
-            onSuccess = {
-                setupViewPager(viewModel.listeners, viewModel)
-            })
-        )
+        stateLiveData.observe(viewLifecycleOwner, StateObserver(this, 7))
     }
 
     
@@ -63,7 +57,7 @@ class StatsFragment : BaseBindingFragment<FragmentStatsBinding>(FragmentStatsBin
         override fun createViewModel(): BaseViewModel {
             // If the "stats_extra" argument was missing, statsExtra is null and the !! below
             // throws when the view model is first created.
-            val statsRepository = SeriesFixturesApiImpl(ApiClientHolder(api = SeriesApi.api))
+            val statsRepository = SeriesFixturesApiImpl(ApiClientHolder(SeriesApi.api))
             return StatsViewModel(
                 statsExtra!!,
                 statsRepository

@@ -122,8 +122,8 @@ public final class StatsItemViewHolder extends ItemViewHolder {
             Intrinsics.checkNotNullParameter(listItem, "item");
             StatItem item = (StatItem) listItem;
             StatsCardViewBinding statsCardViewBinding = this.binding;
-            statsCardViewBinding.playerNameTv.setText(item.playerName);
-            statsCardViewBinding.playerTeamTv.setText(item.playerTeamName);
+            statsCardViewBinding.playerNameTv.setText(item.getPlayerName());
+            statsCardViewBinding.playerTeamTv.setText(item.getPlayerTeamName());
             Drawable drawable;
             // API 24 and above load ic_player_round, older versions load placeholder. Both need
             // SharedPrefsStore.instance to be set, or AdError2.INSTANCE is thrown.
@@ -147,12 +147,12 @@ public final class StatsItemViewHolder extends ItemViewHolder {
             }
             ImageView playerImage = (ImageView) statsCardViewBinding.playerImage;
             Context context = itemView.getContext();
-            String playerLogo = item.playerLogo;
+            String playerLogo = item.getPlayerLogo();
             Intrinsics.checkNotNullExpressionValue(playerImage, "playerImage");
             UiHelpersKt.loadImage(playerImage, context, drawable, playerLogo, true, null, false, null, 0, false,
                     null, 1008);
-            statsCardViewBinding.runTv.setText(item.stat);
-            statsCardViewBinding.titleTv.setText(item.option.title);
+            statsCardViewBinding.runTv.setText(item.getStat());
+            statsCardViewBinding.titleTv.setText(item.getOption().getTitle());
             ((ConstraintLayout) statsCardViewBinding.rootView).setOnClickListener(
                     new ClickDispatcher(this, listItem, 5));
         } catch (Throwable thrown) {

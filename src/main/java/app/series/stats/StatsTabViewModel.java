@@ -23,12 +23,42 @@ public final class StatsTabViewModel extends BaseViewModel {
      * copies. Only loadedItems and pendingItems start as new empty lists.
      */
     public StatsTabViewModel(StatsTabExtra statsTabExtra) {
-        this.primaryItems = statsTabExtra.battingStats;
-        this.secondaryItems = statsTabExtra.bowlingStats;
-        this.tertiaryItems = statsTabExtra.fieldingStats;
-        this.subtitle = statsTabExtra.seriesKey;
-        this.title = statsTabExtra.format;
+        this.primaryItems = statsTabExtra.getBattingStats();
+        this.secondaryItems = statsTabExtra.getBowlingStats();
+        this.tertiaryItems = statsTabExtra.getFieldingStats();
+        this.subtitle = statsTabExtra.getSeriesKey();
+        this.title = statsTabExtra.getFormat();
         this.loadedItems = new ArrayList();
         this.pendingItems = new ArrayList();
+    }
+
+    /** The series key the tab's stats belong to. */
+    public final String getTabId() {
+        return subtitle;
+    }
+
+    /** The tab's format. */
+    public final String getFormat() {
+        return title;
+    }
+
+    /** The batting cards the tab was given. */
+    public final List<ListItem> getBatsmanStatisticsList() {
+        return primaryItems;
+    }
+
+    /** The bowling cards the tab was given. */
+    public final List<ListItem> getBowlerStatisticsList() {
+        return secondaryItems;
+    }
+
+    /** The batting cards shown. */
+    public final List<ListItem> getBattingList() {
+        return loadedItems;
+    }
+
+    /** The bowling cards shown. */
+    public final List<ListItem> getBowlingList() {
+        return pendingItems;
     }
 }

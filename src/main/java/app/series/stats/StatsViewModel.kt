@@ -7,6 +7,7 @@ import ad.AdListener2
 import app.base.BaseViewModel
 import app.livedata.LiveDataExt
 import app.series2.SeriesFixturesApi
+import app.series2.fetchSeriesMatches
 import app.state.UiState
 import adapter.ListItem
 import com.app.cricdaddyapp.R

@@ -67,6 +67,10 @@ enum class MatchFormat: Parcelable {
             else -> TEST
         }
 
+        /** A format as the series squads and stats answers name it (valueV2). */
+        @JvmStatic
+        fun fromString(value: String): MatchFormat = fromValueV2(value)
+
         @JvmField
         val CREATOR = object : Parcelable.Creator<MatchFormat> {
             // Reads back the constant name written by writeToParcel. Renaming a constant makes

@@ -50,12 +50,12 @@ data class TeamItemV2(
     }
 
     data class MatchCardScore(
-            val score: String?,
-            val over: String?,
-            val lastInnScore: String?,
-            val lastInnOver: String?,
-            val isLLVisible: Boolean,
-            val balls: String?
+            @JvmField val score: String?,
+            @JvmField val over: String?,
+            @JvmField val lastInnScore: String?,
+            @JvmField val lastInnOver: String?,
+            @JvmField val isLLVisible: Boolean,
+            @JvmField val balls: String?
     ) : Parcelable {
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -130,4 +130,7 @@ data class TeamV2(
 
     }
 
+
+    /** toTeamItem under the name the series squads tab calls it by. */
+    fun toViewItem(logoPrefix: String?): TeamItemV2 = toTeamItem(logoPrefix)
 }
