@@ -56,9 +56,4 @@ public abstract class BaseViewModel extends ViewModel {
         this.eventBus = AppPreferences.INSTANCE;
 
     }
-
-    /** The app's settings (the store), under the name some view models read them by. */
-    public final AppConstants getAppConfig() {
-        return application;
-    }
 }

@@ -88,9 +88,6 @@ interface AppConstants {
             get() = SharedPrefsStore.instance
     }
 
-    /** The players' image base URL (getImageBaseUrl) under the name the squad screens read it by. */
-    fun imageBaseUrl(): String = getImageBaseUrl()
-
     /** The name a stat card shows when its category has no player yet. */
     fun getDefaultBatNames(): String = "-"
 }

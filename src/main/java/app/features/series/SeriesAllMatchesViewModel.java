@@ -30,9 +30,6 @@ public final class SeriesAllMatchesViewModel extends BaseViewModel {
         this.pageIndex = seriesAllMatchesExtra != null ? seriesAllMatchesExtra.getStatusBgColor() : 0;
     }
 
-    /** The cards of the month, which the screen fills from the series. */
-    public final java.util.List<adapter.ListItem> items = listeners;
-
     /** Where the image base URL comes from. */
     public final app.prefs.AppConstants urlProvider = application;
 

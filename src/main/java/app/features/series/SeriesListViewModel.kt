@@ -131,9 +131,6 @@ class SeriesListViewModel(isAllSeries: SeriesListExtra?, private val repository:
         }
     }
 
-    /** The rows, under the name the list's state observer submits them by. */
-    val items: List<adapter.ListItem> get() = listeners
-
     /** The row of this month's series, where the list scrolls once loaded. */
     val scrollPosition: Int get() = selectedIndex
 

@@ -122,9 +122,6 @@ class StatsDetailsTabsViewModel(
         }
     }
 
-    /** The ranked players after the top one. */
-    val items: MutableList<adapter.ListItem> get() = listeners
-
     /** The app's settings, where the image base URL comes from. */
     private val config get() = appConfig
 
