@@ -70,6 +70,11 @@ enum class MatchFormat: Parcelable {
         /** A format as the series squads and stats answers name it (valueV2). */
         @JvmStatic
         fun fromString(value: String): MatchFormat = fromValueV2(value)
+        /** fromValue for a format text that may be missing (the player tabs' recent matches). */
+        fun fromString(value: String?): MatchFormat = fromValue(value.orEmpty())
+
+        /** fromValue for a format text that may be missing (the player tabs' recent matches). */
+        fun from(value: String?): MatchFormat = fromValue(value.orEmpty())
 
         @JvmField
         val CREATOR = object : Parcelable.Creator<MatchFormat> {

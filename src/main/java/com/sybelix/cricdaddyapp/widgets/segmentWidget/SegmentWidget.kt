@@ -144,7 +144,7 @@ class SegmentWidget(context: Context, attrs: AttributeSet) : LinearLayout(contex
         }
     }
 
-    private fun selectTag(tag: Int) {
+    fun selectTag(tag: Int) {
         // The listener fires before restyling, even when the tag is already selected.
         listener?.onTabSelected(tag)
         for (tabView in tabLayouts) {
@@ -168,4 +168,9 @@ class SegmentWidget(context: Context, attrs: AttributeSet) : LinearLayout(contex
         }
     }
 
+    /** Selects the tab with [tag] from outside (the odds tab's pager), as a tap on it does. */
+    fun selectTab(tag: Int) = selectTag(tag)
+
+    /** Scrolls a scrollable row to the tab with [tag]. */
+    fun scrollToTab(tag: Int) = scrollToTag(tag)
 }
