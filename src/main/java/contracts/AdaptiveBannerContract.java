@@ -16,12 +16,14 @@ public interface AdaptiveBannerContract {
     void loadAdaptiveBanner(Function2<? super AdView, ? super AdListener2, Unit> function2);
 
     /** loadAdaptiveBanner under the name the series list registers its ad row by. */
-    default void register(Function2<? super AdView, ? super AdListener2, Unit> function2) {
-        loadAdaptiveBanner(function2);
+    @SuppressWarnings("unchecked")
+    default void register(Function2 function2) {
+        loadAdaptiveBanner((Function2<? super AdView, ? super AdListener2, Unit>) function2);
     }
 
     /** loadAdaptiveBanner under the name the month's series screen calls it by. */
-    default void e(Function2<? super AdView, ? super AdListener2, Unit> function2) {
-        loadAdaptiveBanner(function2);
+    @SuppressWarnings("unchecked")
+    default void e(Function2 function2) {
+        loadAdaptiveBanner((Function2<? super AdView, ? super AdListener2, Unit>) function2);
     }
 }

@@ -236,6 +236,33 @@ public final class SeriesTeamSquadResponse {
                builder.append(", sName=");
                return TextHelper.appendString(builder, this.shortName, ')');
             }
+
+            /** The accessors under the names the series squad sheet reads them by. */
+            public final String key() {
+               return this.key;
+            }
+
+            public final String name() {
+               return this.name;
+            }
+
+            /** The player's image path, relative to the players' image base URL. */
+            public final String logoPath() {
+               return this.logo;
+            }
+
+            public final String role() {
+               return this.role;
+            }
+
+            public final boolean isWicketKeeper() {
+               return this.keeper;
+            }
+         }
+
+         /** The squad, under the name the series squad sheet reads it by. */
+         public final List<SeriesTeamSquadResponse.SquadRes.SquadSeries.SquadPlayer> getSquads() {
+            return this.squad;
          }
       }
    }

@@ -4,7 +4,6 @@ package app.features.series;
  * Single callback shared by every series card holder and adapter here.
  */
 public interface SeriesItemListener {
-    void onSeriesItemClick(String id, boolean flag, String name);
     void navigateToSeriesDetail(String id, boolean flag, String name);
 
     /** The series card's tap, as the click dispatcher names it. */

@@ -122,4 +122,7 @@ class SquadTeamFragment :
 
     /** The sheet's states, as the shared state observer (its SquadTeamFragment case) shows them. */
     private fun handleState(state: UiState) = app.home.UiStateObserver(this, 8).onChanged(state)
+
+    /** The tag the sheet is shown under. */
+    val dialogTag: String get() = SquadTeamFragment::class.java.simpleName
 }

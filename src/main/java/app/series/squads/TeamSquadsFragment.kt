@@ -47,7 +47,7 @@ class TeamSquadsFragment : BaseBindingFragment<FragmentTeamSquadsBinding>(Fragme
         viewModel.loadTeamSquad(stateMachine)
     }
 
-    override val layoutResId: Int = R.layout.fragment_team_squads
+    override fun getLayoutResId(): Int = R.layout.fragment_team_squads
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -81,7 +81,7 @@ class SeriesAllMatchesActivity : BaseActivity(), SeriesItemListener {
                         // Timestamps are in seconds and are multiplied by 1000 for Date, e.g.
                         // 1_700_000_000 becomes 1_700_000_000_000 ms. A missing value becomes 0,
                         // the epoch start.
-                        date = dateFormat.format(Date((item.startDate ?: 0L)?.times(1000)))
+                        date = dateFormat.format(Date((item.startDate ?: 0L).times(1000)))
                         endDate = dateFormat.format(Date(item.endDate?.times(1000) ?: 0))
 
                         // A count of 0 gives an empty label, 1 gives the singular string and any
