@@ -3,6 +3,8 @@ package app.cricket.stats;
 import android.content.Context;
 import android.os.RemoteException;
 
+/* Google Mobile Ads internals that R8 merged into this class (Mobile Ads is not served, see README); only the
+   stats request role (the three-string constructor) is the app's. They stay as written, out of the build.
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
 import com.google.android.gms.ads.mediation.MediationInterstitialAd;
@@ -16,30 +18,41 @@ import com.google.android.gms.internal.ads.zzdqr;
 import com.google.android.gms.internal.ads.zzexv;
 import com.google.android.gms.internal.ads.zzexw;
 import com.google.android.gms.internal.ads.zzgxg;
+*/
 
+/* Mobile Ads internals, out of the build (see the note at the imports):
 import h7.AdConfig;
+*/
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
+/* Mobile Ads internals, out of the build (see the note at the imports):
 import vd.Provider;
+*/
 
+/* Mobile Ads internals, out of the build (see the note at the imports):
 import app.wiring.AdapterResult;
 import app.wiring.AppComponent;
 import app.wiring.BannerComponent;
 import app.wiring.InterstitialComponent;
+*/
 
 /**
  * One class serves several roles. The three Object slots hold different types depending on which
  * constructor and setters were used, and each reader casts them back.
  */
+/* Mobile Ads internals, out of the build (see the note at the imports):
 public final class AdLoaderAdapter implements Provider, MediationAdLoadCallback, zzdqq, zzexv {
+*/
+public final class AdLoaderAdapter {
 
 	public Object primary;
 	public Object secondary;
 	public Object tertiary;
 
+/* Mobile Ads internals, out of the build (see the note at the imports):
 	@Override
 	public Object get() {
 		// Each slot must hold a Provider here, yielding a Context, a String and an Integer in that
@@ -49,6 +62,7 @@ public final class AdLoaderAdapter implements Provider, MediationAdLoadCallback,
 		int intValue = (Integer) ((Provider) this.tertiary).get();
 		return new AdConfig(context, s, intValue);
 	}
+*/
 
 	public AdLoaderAdapter(String key, String option, String format) {
 		Intrinsics.checkNotNullParameter(key, "key");
@@ -59,6 +73,7 @@ public final class AdLoaderAdapter implements Provider, MediationAdLoadCallback,
 		this.tertiary = format;
 	}
 
+/* Mobile Ads internals, out of the build (see the note at the imports):
     public AdLoaderAdapter(AppComponent mainComp, int i) {
         // The value 5 puts the component in secondary, which l() reads. Any other value puts it in
         // primary, which l_3() reads.
@@ -74,7 +89,9 @@ public final class AdLoaderAdapter implements Provider, MediationAdLoadCallback,
 		this.secondary = adapter;
 		this.tertiary = adHolder;
 	}
+*/
 
+/* Mobile Ads internals, out of the build (see the note at the imports):
     @Override
     public final Object b(Object obj) {
         MediationInterstitialAd ad = (MediationInterstitialAd) obj;
@@ -100,11 +117,13 @@ public final class AdLoaderAdapter implements Provider, MediationAdLoadCallback,
         }
         return new AdapterResult((zzbnl) this.secondary);
     }
+*/
 
     /**
      * a_10 and d fill secondary and tertiary for l_3(), while a and c fill tertiary and primary
      * for l(). Mixing the two sets of calls on one instance overwrites slots the other path reads.
      */
+/* Mobile Ads internals, out of the build (see the note at the imports):
     @Override
     public final zzdqq a_10(Context context) {
         // Null is rejected with NullPointerException before the slot is overwritten.
@@ -154,4 +173,5 @@ public final class AdLoaderAdapter implements Provider, MediationAdLoadCallback,
         this.tertiary = adOptions;
         return this;
     }
+*/
 }

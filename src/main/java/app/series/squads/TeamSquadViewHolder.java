@@ -147,13 +147,7 @@ public final class TeamSquadViewHolder extends ItemViewHolder {
         this(listener, createBinding(parent, binding));
     }
 
-    public interface TeamClickListener extends SeriesSquadViewHolder.SeriesSquadListener {
-        void openSquadDialog(String teamKey, String teamName, String teamLogo, MatchFormat matchFormat);
-
-        /** The click dispatcher's name for the same tap: the team's key, name and logo with its format. */
-        @Override
-        default void onTeamSquadSelected(String key, String name, String logo, MatchFormat format) {
-            openSquadDialog(key, name, logo, format);
-        }
+    public interface TeamClickListener {
+        void onTeamClick(String seriesId, String teamId, String teamName, MatchFormat matchFormat);
     }
 }
