@@ -15,6 +15,9 @@ import com.app.cricdaddyapp.R;
 public final class StatsCardViewBinding implements ViewBinding {
     public final ConstraintLayout root;
 
+    /** The root, under the name the stats card holder reads it by. */
+    public final ConstraintLayout rootView;
+
     public final View divider;
     public final ImageView playerImage;
     public final TextView playerNameTv;
@@ -24,6 +27,7 @@ public final class StatsCardViewBinding implements ViewBinding {
     public final TextView titleTv;
 
     public StatsCardViewBinding(ConstraintLayout rootLayout, View divider, ImageView playerImage, TextView playerNameTv, TextView playerTeamTv, TextView runTv, LinearLayout titleLl, TextView titleTv) {
+        this.rootView = rootLayout;
         this.root = rootLayout;
         this.divider = divider;
         this.playerImage = playerImage;
