@@ -1,0 +1,92 @@
+package com.app.cricdaddyapp.features.more.series
+
+import adapter.ViewTypeBase
+import android.content.Intent
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import app.cricket.stats.PointsTableItem
+import app.cricket.stats.SeriesFixtureMatchCardItem
+import app.series.SeriesListItem
+import app.series2.PointTableFragment
+import app.series2.SeriesFixturesFragment
+import com.app.cricdaddyapp.R
+import com.app.cricdaddyapp.features.more.series.detail.SeriesDetailActivity
+import com.app.cricdaddyapp.features.more.series.newUI.SeriesActivityV2
+import com.app.cricdaddyapp.navigation.SeriesDetailExtra
+import network.RestClient
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stub.server.StubServer
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Locale
+
+/** The series screens, started as the app starts them, on the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class SeriesScreensTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            server = StubServer.start(0)
+            System.setProperty(RestClient.BASE_URL_PROPERTY, "http://127.0.0.1:${server.port()}/")
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = server.stop()
+    }
+
+    private fun waitFor(what: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!what() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertTrue(what())
+    }
+
+    @Test
+    fun allSeriesShowsOneRowPerMonthNewestFirst() {
+        val activity = Robolectric.buildActivity(SeriesActivityV2::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        fun months() = (list.adapter as ViewTypeBase).items.filterIsInstance<SeriesListItem>().map { it.month }
+        waitFor { months().isNotEmpty() }
+        val format = SimpleDateFormat("MMMM yyyy", Locale.ENGLISH)
+        val dates = months().map { format.parse(it)!! }
+        assertEquals(dates.sortedDescending(), dates)
+        // Seeded: three series, each under its own month.
+        assertEquals(3, (list.adapter as ViewTypeBase).items.filterIsInstance<SeriesListItem>().sumOf { it.series.size })
+    }
+
+    @Test
+    fun aSeriesShowsTheServersFixturesAndPointsTable() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SeriesDetailActivity::class.java)
+            .putExtra("series_detail_extra_key", SeriesDetailExtra("s1", "Border Cup T20 2026", true))
+        val activity = Robolectric.buildActivity(SeriesDetailActivity::class.java, intent).setup().get()
+        assertEquals(4, activity.binding.viewPager.adapter!!.count)
+
+        fun <T> fragment(type: Class<T>) = activity.supportFragmentManager.fragments.filterIsInstance(type).firstOrNull()
+        fun fixtures() = fragment(SeriesFixturesFragment::class.java)?.viewModel?.listeners
+            ?.filterIsInstance<SeriesFixtureMatchCardItem>()?.map { it.match.key } ?: emptyList()
+        waitFor { fixtures().isNotEmpty() }
+        // The series' three matches (live, upcoming, finished), each once.
+        assertEquals(setOf("m1", "m2", "m3"), fixtures().toSet())
+        assertEquals(3, fixtures().size)
+
+        fun teams() = fragment(PointTableFragment::class.java)?.viewModel?.items
+            ?.map { (it as PointsTableItem).team } ?: emptyList()
+        waitFor { teams().isNotEmpty() }
+        // One group, its teams in the server's order, numbered from 1.
+        assertEquals(setOf("ind", "aus", "eng", "pak"), teams().map { it.key }.toSet())
+        assertEquals(listOf(1, 2, 3, 4), teams().map { it.position })
+    }
+}
