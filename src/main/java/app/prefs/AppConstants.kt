@@ -90,4 +90,7 @@ interface AppConstants {
         val application: AppConstants?
             get() = SharedPrefsStore.instance
     }
+
+    /** The name a stat card shows when its category has no player yet. */
+    fun getDefaultBatNames(): String = "-"
 }
