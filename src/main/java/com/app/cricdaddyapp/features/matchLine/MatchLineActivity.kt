@@ -100,6 +100,9 @@ class MatchLineActivity : BaseActivity(), MiniScoreV2View.SoundToggleListener, S
         // This is the first access to viewModel, which runs the factory. It has to stay below the
         // intent read so the view model receives a non-null extra when one was passed.
         val matchKey = viewModel.snapshotKey
+        // The tab fragments built below have view models of their own; their apply blocks mean
+        // this screen's.
+        val viewModel = viewModel
         val toolbarNavigationHandler = ToolbarNavigationHandler(this, 4)
         ToolbarConfig(matchKey,
             true,
