@@ -39,6 +39,10 @@ import app.matchinfo.RecentPerformanceViewHolder
 import app.matchinfo.SquadViewHolder
 import app.matchinfo.TextSelectListener
 import app.matchinfo.UniqueKeyHandler
+import app.matchinfo.addListener
+import app.matchinfo.listen
+import app.matchinfo.loadInfo
+import app.matchinfo.removeListener
 import app.matchinfo2.MatchInfoRecentPerformanceListItem
 import app.matchinfo2.MatchInfoSquadItem
 import app.navigation.Navigation
@@ -105,10 +109,10 @@ class MatchLineInfoFragment : BaseViewModelFragment<FragmentMatchlineInfoBinding
         }
     }
     private val stateLiveData = MutableLiveData<UiState>()
-    val eventBus: MatchDataSource = FirestoreMatchDataSource
+    val eventBus: MatchDataSource = FirestoreMatchDataSource.INSTANCE
 
 
-    private val viewModel: MatchViewModel by viewModels { viewModelFactory }
+    val viewModel: MatchViewModel by viewModels { viewModelFactory }
 
     private val adapter =
         MatchItemAdapter(this, this, this, this, this)
@@ -291,7 +295,7 @@ class MatchLineInfoFragment : BaseViewModelFragment<FragmentMatchlineInfoBinding
         return true
     }
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.fragment_matchline_info
     }
 
@@ -326,7 +330,7 @@ class MatchLineInfoFragment : BaseViewModelFragment<FragmentMatchlineInfoBinding
 
     override fun bindViews() {
         binding?.loadingView?.apply(::show)
-        stateLiveData.observe(viewLifecycleOwner, UiStateObserver(this))
+        stateLiveData.observe(viewLifecycleOwner, UiStateObserver(this, 3))
         binding?.recyclerView?.apply {
             adapter = this@MatchLineInfoFragment.adapter
             itemAnimator = null
@@ -467,4 +471,13 @@ class MatchLineInfoFragment : BaseViewModelFragment<FragmentMatchlineInfoBinding
         }
     }
 
+    /** Shows the loaded info rows (LoadInfoAction, once the ad row's banner is there). */
+    fun showInfo() {
+        adapter.submitList(viewModel.items, false)
+    }
+
+    /** Loads the info again (the error view's retry). */
+    fun retryInfo() {
+        refreshData()
+    }
 }

@@ -36,12 +36,19 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.regex.Pattern
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Rebuilds the match info list in viewModel.listeners from the line-info response, then posts a
  * loaded state, or posts the error on failure.
  */
-class LoadLiveLineInfoCoroutine(val viewModel: MatchViewModel, val stateLiveData: MutableLiveData<UiState>) {
+class LoadLiveLineInfoCoroutine(val viewModel: MatchViewModel, val stateLiveData: MutableLiveData<UiState>) : suspend CoroutineScope.() -> Unit {
+    /** As launch's block: the third argument is the slot of the compiled lambda's completion and is not used. */
+    constructor(viewModel: MatchViewModel, stateLiveData: MutableLiveData<UiState>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel, stateLiveData)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (val result = viewModel.repository.fetchMatchLineInfo(viewModel.uniqueKey)) {
             is Result.ResourceSuccess<MatchLineInfoResponse> -> {
@@ -50,7 +57,7 @@ class LoadLiveLineInfoCoroutine(val viewModel: MatchViewModel, val stateLiveData
                 // sections instead of appending a second copy. hasLoaded is set before the payload
                 // is checked, so it is true even when the response has no match.
                 viewModel.listeners.clear()
-                val matchResponse: MatchLineInfoResponse.Res? = result.data.statusCode
+                val matchResponse: MatchLineInfoResponse.Res? = result.data.res
                 val info: MatchLineInfoResponse.InfoResponseData? = matchResponse?.match
                 val matchInfo: MatchLineInfoResponse.Info? = info?.info
                 viewModel.infoData = info
@@ -384,8 +391,8 @@ class LoadLiveLineInfoCoroutine(val viewModel: MatchViewModel, val stateLiveData
                     // the text "null" before its unit.
                     if (!TextUtils.isEmpty(matchInfo.city) && !TextUtils.isEmpty(matchInfo.temperature)) {
                         val weatherItem = InfoWeatherItem(
-                            rainForecast = "${info.info?.humidity}%",
-                            humidity = "${info.info?.rainForecast}%",
+                            rainForecast = "${info.info?.rainForecast}%",
+                            humidity = "${info.info?.humidity}%",
                             wind = "${info.info?.wind}Km/h",
                             time = SimpleDateFormat("EEE, MMMM dd - hh:mm a", Locale.ENGLISH).format(
                                 Date((info.info?.temperatureTime ?: 0L) * 1000L)

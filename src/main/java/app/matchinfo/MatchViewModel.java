@@ -11,7 +11,7 @@ import com.app.cricdaddyapp.models.matchlineInfo.MatchLineInfoResponse;
 import com.google.android.gms.ads.BaseAdView;
 import config.ConfigException;
 import app.dispatch.MatchCardMapper;
-import items.MatchType;
+import app.commentary.items.MatchType2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,18 +19,18 @@ import kotlin.jvm.internal.Lambda;
 import app.cricket.match.MatchLineMiniScoreItem;
 import app.data.matchdata.FirestoreMatchDataSource;
 import app.data.matchdata.MatchDataSource;
-import matchline.MatchLineViewModel;
+import app.match.MatchLineViewModel2;
 import app.prefs2.AppPreferences;
 import snapshotutil.MatchSnapshotExt;
 
 /**
  * State for the match info screen: snapshot, mini score, loaded info and the banner ad.
  */
-public final class MatchViewModel extends BaseViewModel {
+public final class MatchViewModel extends BaseViewModel implements MatchLineInfoViewModel {
     public final AdHolder adHolder;
     public final MatchCardMapper cardMapper;
-    public final bf.b_2 dispatcher;
-    public MatchType extraInfo;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
+    public MatchType2 extraInfo;
     public boolean hasLoaded;
     public MatchLineInfoResponse.InfoResponseData infoData;
     public final MatchSnapshot initialSnapshot;
@@ -67,7 +67,7 @@ public final class MatchViewModel extends BaseViewModel {
         this.extraInfo = matchInfoExtra != null ? matchInfoExtra.extraInfo : null;
         this.initialSnapshot = matchInfoExtra != null ? matchInfoExtra.snapshot : null;
         this.matchId = matchInfoExtra != null ? matchInfoExtra.matchId : null;
-        this.dispatcher = bf.b_2.b;
+        this.dispatcher = kotlinx.coroutines.Dispatchers.getIO();
         this.cardMapper = MatchCardMapper.INSTANCE;
         this.tracker = FirestoreMatchDataSource.INSTANCE;
         MatchSnapshot matchSnapshot = this.initialSnapshot;
@@ -121,7 +121,7 @@ public final class MatchViewModel extends BaseViewModel {
 
     public final void updateMiniScore(MatchSnapshot matchSnapshot) {
         // The mini score uses the current app language and the INFO tab.
-        this.miniScore = this.cardMapper.map(matchSnapshot, AppPreferences.INSTANCE.getLanguage(), MatchLineViewModel.MatchTab.INFO);
+        this.miniScore = this.cardMapper.buildMatchCard(matchSnapshot, AppPreferences.INSTANCE.playSpeech(), MatchLineViewModel2.MatchTab.INFO);
     }
 
     // True when the given count is a non-zero multiple of the configured interval ("4" when unset).
@@ -136,14 +136,14 @@ public final class MatchViewModel extends BaseViewModel {
         if (TextUtils.isEmpty(str) || Intrinsics.areEqual(str, "0.0") || Intrinsics.areEqual(str, "0")) {
             return false;
         }
-        Number number = vg.i_2.k0(TextUtils.isEmpty(interval) ? "4" : interval);
+        Number number = kotlin.text.StringsKt.toDoubleOrNull(TextUtils.isEmpty(interval) ? "4" : interval);
         if (number != null) {
             double doubleValue = number.doubleValue();
             // Catches intervals such as "0.0" that the string check misses; x % 0.0 is NaN.
             if (doubleValue == 0.0) {
                 return false;
             }
-            Number count = vg.i_2.k0(str);
+            Number count = kotlin.text.StringsKt.toDoubleOrNull(str);
             // Floating-point remainder, so with interval 4 "4.5" gives false.
             if (count != null && count.doubleValue() % doubleValue == 0.0) {
                 result = true;
@@ -171,4 +171,96 @@ public final class MatchViewModel extends BaseViewModel {
             return tab;
         }
     }
+
+    /** The settings read here and by loadInfo: the over interval and the team logos' base URL. */
+    public final config.MatchConfig config = new config.MatchConfig();
+
+    /** Builds the recent-performance rows of a fixture's teams. */
+    public final RecentPerformanceMapper mapper = new RecentPerformanceMapper();
+
+    /** The info list's rows (the base model's list). */
+    public final java.util.List<adapter.ListItem> getItems() {
+        return this.listeners;
+    }
+
+    /** The mini score last built from the snapshot (null before the first). */
+    public final MatchLineMiniScoreItem getLogEntry() {
+        return this.miniScore;
+    }
+
+    /** Rebuilds the mini score from the given snapshot. */
+    public final void logSnapshot(MatchSnapshot matchSnapshot) {
+        updateMiniScore(matchSnapshot);
+    }
+
+    /** True when the overs just completed end an interstitial interval. */
+    public final boolean onOvertimeCommentary(String overs) throws ConfigException {
+        return isMultipleOfInterval(overs);
+    }
+
+    // ---- MatchLineInfoViewModel --------------------------------------------------------------
+
+    @Override
+    public MatchInfoRepository getRepository() {
+        return this.repository;
+    }
+
+    @Override
+    public String getMatchId() {
+        return this.matchId;
+    }
+
+    @Override
+    public MatchType2 getExtraInfo() {
+        return this.extraInfo;
+    }
+
+    @Override
+    public boolean getHasLoaded() {
+        return this.hasLoaded;
+    }
+
+    @Override
+    public void setHasLoaded(boolean loaded) {
+        this.hasLoaded = loaded;
+    }
+
+    @Override
+    public java.util.List<adapter.ListItem> getListeners() {
+        return this.listeners;
+    }
+
+    @Override
+    public config.MatchConfig getConfig() {
+        return this.config;
+    }
+
+    @Override
+    public RecentPerformanceMapper getMapper() {
+        return this.mapper;
+    }
+
+    @Override
+    public adapter.ListItem getDivider() {
+        return this.adHolder;
+    }
+
+    /** Loads the banner of the info list's ad row (the base model's ad manager). */
+    public final InfoAdLoader adManager = new InfoAdLoader();
+
+    public final class InfoAdLoader {
+        /**
+         * Loads an adaptive banner and hands it to onLoaded; with no app context to load in,
+         * onLoaded gets no ad at once, so the list is still shown.
+         */
+        public void loadAd(Function2<? super com.google.android.gms.ads.AdView, ? super ad.AdListener2, kotlin.Unit> onLoaded) {
+            java.lang.ref.WeakReference<android.content.Context> context = ads.AdManagerImpl.appContext;
+            if (context == null || context.get() == null) {
+                onLoaded.invoke(null, null);
+                return;
+            }
+            sessionStore.loadAdaptiveBanner(onLoaded);
+        }
+    }
 }
+

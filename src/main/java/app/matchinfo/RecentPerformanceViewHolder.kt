@@ -13,7 +13,7 @@ import adapter.ItemViewHolder
 import adapter.ListItem
 import adapter.ViewTypeBase
 import app.matchinfo2.MatchInfoRecentPerformanceListItem
-import app.ui.binding.RecentPerformanceBinding
+import app.ui.binding.MatchInfoRecentPerformanceBinding as RecentPerformanceBinding
 import button.ButtonViewHolderFactory
 import com.app.cricdaddyapp.R
 

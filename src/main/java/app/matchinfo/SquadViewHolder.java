@@ -90,8 +90,8 @@ public final class SquadViewHolder extends ItemViewHolder {
         // currently shows.
         infoSquadBinding.squadTeam1Ll.setOnClickListener(new ClickHandler(this, listItem, 2));
         infoSquadBinding.squadTeam2Ll.setOnClickListener(new DispatchClickListener(this, listItem, 1));
-        infoSquadBinding.squadTeam1Tv.setText(matchInfoSquadItem.team_1);
-        infoSquadBinding.squadTeam2Tv.setText(matchInfoSquadItem.team_2);
+        infoSquadBinding.squadTeam1Tv.setText(matchInfoSquadItem.teamAName);
+        infoSquadBinding.squadTeam2Tv.setText(matchInfoSquadItem.teamBName);
     }
 
     /**

@@ -38,7 +38,7 @@ public final class UniqueKeyHandler extends Lambda<Unit> implements Function1<St
             if (!viewModel.hasLoaded) {
                 LiveDataExt.postLoading(resultLiveData);
             }
-            nf.r_2.z(c0.g_2.K(viewModel), null, null, new LoadLiveLineInfoCoroutine(viewModel, resultLiveData, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadLiveLineInfoCoroutine(viewModel, resultLiveData, null));
         }
         return Unit.INSTANCE;
     }

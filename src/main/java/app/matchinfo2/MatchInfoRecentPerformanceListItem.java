@@ -60,4 +60,14 @@ public final class MatchInfoRecentPerformanceListItem implements ListItem {
         return new StringBuilder("MatchInfoRecentPerformanceListItem(teamARecentPerformance=").append(this.teamARecentPerformance)
                 .append(", teamBRecentPerformance=").append(this.teamBRecentPerformance).append(')').toString();
     }
+
+    /** Team A's row: its form toggle (onFormToggle) expands its matches. */
+    public final RecentPerformanceItem getFormPerformance() {
+        return this.teamARecentPerformance;
+    }
+
+    /** Team B's row: its match toggle (onMatchToggle) expands its matches. */
+    public final RecentPerformanceItem getMatchPerformance() {
+        return this.teamBRecentPerformance;
+    }
 }

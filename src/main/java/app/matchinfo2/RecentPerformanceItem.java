@@ -80,4 +80,9 @@ public final class RecentPerformanceItem implements ListItem {
     public String toString() {
         return "RecentPerformanceItem(index=" + this.index + ", teamName=" + this.teamName + ", recentForms=" + this.recentForms + ", recentMatches=" + this.recentMatches + ", isExpanded=" + this.isExpanded + ')';
     }
+
+    /** isExpanded, under the name the recent-performance row reads it by. */
+    public final boolean getExpanded() {
+        return this.isExpanded;
+    }
 }

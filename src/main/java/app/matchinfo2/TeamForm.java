@@ -130,4 +130,9 @@ public enum TeamForm {
             return form;
         }
     }
+
+    /** Companion.fromStatus under the name the form strings are decoded by. */
+    public static TeamForm fromValue(String status) {
+        return Companion.fromStatus(status);
+    }
 }

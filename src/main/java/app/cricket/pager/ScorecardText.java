@@ -505,4 +505,14 @@ public final class ScorecardText {
     public static int getOversAsBalls(MatchSnapshot s) {
         return oversToBalls(part(s.getBws(), 0));
     }
+
+    /** The first team's short name, the squads sheet's first tab. */
+    public static String getTeam1Title(MatchSnapshot s) {
+        return getShortTeamName(s);
+    }
+
+    /** The second team's short name, the squads sheet's second tab. */
+    public static String getTeam2Runs(MatchSnapshot s) {
+        return getTeamBShortName(s);
+    }
 }

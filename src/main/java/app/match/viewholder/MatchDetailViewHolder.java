@@ -57,17 +57,17 @@ public final class MatchDetailViewHolder extends ItemViewHolder {
       switch (viewType) {
          case 0: {
             MatchOddsItem oddsItem = (MatchOddsItem)item;
-            ((TextView)((InningsExpandableBinding)binding).oversTv).setText(oddsItem.overs);
-            ((TextView)((InningsExpandableBinding)binding).sessionTv).setText(oddsItem.session);
-            ((TextView)((InningsExpandableBinding)binding).passWktTv).setText(oddsItem.passWkt);
-            ((InningsExpandableBinding)binding).oddsTv.setText(oddsItem.odds);
+            ((TextView)((InningsExpandableBinding)binding).textOne).setText(oddsItem.overs);
+            ((TextView)((InningsExpandableBinding)binding).recycler).setText(oddsItem.session);
+            ((TextView)((InningsExpandableBinding)binding).textTwo).setText(oddsItem.pass);
+            ((InningsExpandableBinding)binding).titleText.setText(oddsItem.odds);
             // finished is a nullable Boolean. True gives the green dot and false the red dot. Null
             // leaves the dot background as it was last set.
-            Boolean finished = oddsItem.finished;
+            Boolean finished = oddsItem.isPassOrFail;
             if (Boolean.TRUE.equals(finished)) {
-               ((View)((InningsExpandableBinding)binding).dotView).setBackgroundResource(R.drawable.green_dot_for_finished_drawable);
+               ((View)((InningsExpandableBinding)binding).view).setBackgroundResource(R.drawable.green_dot_for_finished_drawable);
             } else if (Boolean.FALSE.equals(finished)) {
-               ((View)((InningsExpandableBinding)binding).dotView).setBackgroundResource(R.drawable.red_dot_for_live_drawable);
+               ((View)((InningsExpandableBinding)binding).view).setBackgroundResource(R.drawable.red_dot_for_live_drawable);
             }
             return;
          }
@@ -82,7 +82,7 @@ public final class MatchDetailViewHolder extends ItemViewHolder {
             InfoVenueItem venueItem = (InfoVenueItem)item;
             // When a venue guide is present it is shown instead of the venue item. Only one of the
             // two is ever passed to setData.
-            InfoVenueGuideItem venueGuide = venueItem.venueGuide;
+            InfoVenueGuideItem venueGuide = venueItem.venueGuideItem;
             if (venueGuide != null) {
                ((InfoVenueGuideView)((DualGroupBinding)binding).secondGroup).setData(venueGuide);
             } else {
@@ -92,13 +92,13 @@ public final class MatchDetailViewHolder extends ItemViewHolder {
          }
          default: {
             SectionHeaderItem headerItem = (SectionHeaderItem)item;
-            ((TwoLineBinding)binding).titleTv.setText(itemView.getContext().getResources().getString(headerItem.titleRes));
+            ((TwoLineBinding)binding).textTwo.setText(itemView.getContext().getResources().getString(headerItem.titleRes));
             // infoRes is optional. When it is absent the text is cleared, so a reused row does not
             // keep the previous header's info.
             if (headerItem.infoRes != null) {
-               ((TwoLineBinding)binding).infoTv.setText(itemView.getContext().getResources().getString(headerItem.infoRes.intValue()));
+               ((TwoLineBinding)binding).textOne.setText(itemView.getContext().getResources().getString(headerItem.infoRes.intValue()));
             } else {
-               ((TwoLineBinding)binding).infoTv.setText("");
+               ((TwoLineBinding)binding).textOne.setText("");
             }
             return;
          }
@@ -147,6 +147,14 @@ public final class MatchDetailViewHolder extends ItemViewHolder {
       this(parent, (flags & 2) != 0 ? inflateUmpiresBinding(parent) : null);
    }
 
+   /**
+    * The umpires row as AdViewHolderFactory (view type 98) asks for it: the binding argument is not
+    * read, and bit 2 inflates the umpires layout.
+    */
+   public MatchDetailViewHolder(ViewGroup parent, app.ui.binding.PlayerBowlingBinding binding, int flags) {
+      this(parent, (flags & 2) != 0 ? inflateUmpiresBinding(parent) : null);
+   }
+
    // The binding is inflated from the parent when bit 4 of flags is set.
    public MatchDetailViewHolder(ViewGroup parent, TextSelectListener listeners, DualGroupBinding binding, int flags) {
       // The conditional's static type picks the three-argument venue constructor, and the listener
@@ -161,20 +169,20 @@ public final class MatchDetailViewHolder extends ItemViewHolder {
     */
    private static InningsExpandableBinding inflateInningsExpandableBinding(ViewGroup parent) {
       View view = androidx.activity.result.b_2.a(parent, "parent.context", R.layout.match_odds_item_layoyt, parent, false);
-      int missingId = R.ViewIds.dot_view;
-      View dotView = ComparisonUtils.findChildViewById(view, R.ViewIds.dot_view);
+      int missingId = R.id.dot_view;
+      View dotView = ComparisonUtils.findChildViewById(view, R.id.dot_view);
       if (dotView != null) {
-         missingId = R.ViewIds.tvOdds;
-         TextView oddsTv = (TextView)ComparisonUtils.findChildViewById(view, R.ViewIds.tvOdds);
+         missingId = R.id.tvOdds;
+         TextView oddsTv = (TextView)ComparisonUtils.findChildViewById(view, R.id.tvOdds);
          if (oddsTv != null) {
-            missingId = R.ViewIds.tvOvers;
-            TextView oversTv = (TextView)ComparisonUtils.findChildViewById(view, R.ViewIds.tvOvers);
+            missingId = R.id.tvOvers;
+            TextView oversTv = (TextView)ComparisonUtils.findChildViewById(view, R.id.tvOvers);
             if (oversTv != null) {
-               missingId = R.ViewIds.tvPassWkt;
-               TextView passWktTv = (TextView)ComparisonUtils.findChildViewById(view, R.ViewIds.tvPassWkt);
+               missingId = R.id.tvPassWkt;
+               TextView passWktTv = (TextView)ComparisonUtils.findChildViewById(view, R.id.tvPassWkt);
                if (passWktTv != null) {
-                  missingId = R.ViewIds.tvSession;
-                  TextView sessionTv = (TextView)ComparisonUtils.findChildViewById(view, R.ViewIds.tvSession);
+                  missingId = R.id.tvSession;
+                  TextView sessionTv = (TextView)ComparisonUtils.findChildViewById(view, R.id.tvSession);
                   if (sessionTv != null) {
                      // The layout root must be a LinearLayout, or this cast throws.
                      return new InningsExpandableBinding((LinearLayout)view, dotView, oddsTv, oversTv, passWktTv, sessionTv);
@@ -193,12 +201,12 @@ public final class MatchDetailViewHolder extends ItemViewHolder {
 
    private static DualGroupBinding inflateDualGroupBinding(ViewGroup parent) {
       View view = androidx.activity.result.b_2.a(parent, "parent.context", R.layout.info_venue_view_holder_layout, parent, false);
-      InfoVenueGuideView venueView = (InfoVenueGuideView)ComparisonUtils.findChildViewById(view, R.ViewIds.venue_view);
+      InfoVenueGuideView venueView = (InfoVenueGuideView)ComparisonUtils.findChildViewById(view, R.id.venue_view);
       // A missing venue_view fails fast with NullPointerException instead of returning a partial
       // binding.
       if (venueView == null) {
          Resources resources = view.getResources();
-         int missingId = R.ViewIds.venue_view;
+         int missingId = R.id.venue_view;
          String resourceName = resources.getResourceName(missingId);
          String message = (new StringBuilder("Missing required view with ID: ")).append(resourceName).toString();
          throw new NullPointerException(message);
@@ -210,11 +218,11 @@ public final class MatchDetailViewHolder extends ItemViewHolder {
    private static TwoLineBinding inflateTwoLineBinding(ViewGroup parent) {
       View view = androidx.activity.result.b_2.a(parent, "parent.context", R.layout.section_header_view_holder_layout, parent, false);
       // The info view is checked before the title view.
-      int missingId = R.ViewIds.section_header_info_tv;
-      TextView infoTv = (TextView)ComparisonUtils.findChildViewById(view, R.ViewIds.section_header_info_tv);
+      int missingId = R.id.section_header_info_tv;
+      TextView infoTv = (TextView)ComparisonUtils.findChildViewById(view, R.id.section_header_info_tv);
       if (infoTv != null) {
-         int titleId = R.ViewIds.section_header_title_tv;
-         TextView titleTv = (TextView)ComparisonUtils.findChildViewById(view, R.ViewIds.section_header_title_tv);
+         int titleId = R.id.section_header_title_tv;
+         TextView titleTv = (TextView)ComparisonUtils.findChildViewById(view, R.id.section_header_title_tv);
          if (titleTv != null) {
             return new TwoLineBinding((LinearLayout)view, infoTv, titleTv, 0);
          }
@@ -232,41 +240,41 @@ public final class MatchDetailViewHolder extends ItemViewHolder {
       View view = androidx.activity.result.b_2.a(parent, "parent.context", R.layout.umpires_view_layout, parent, false);
       // This helper uses the same first-missing-id pattern across twelve child views. All of them
       // must exist, or NullPointerException is thrown.
-      int missingId = R.ViewIds.capacity_view;
-      View capacityView = ComparisonUtils.findChildViewById(view, R.ViewIds.capacity_view);
+      int missingId = R.id.capacity_view;
+      View capacityView = ComparisonUtils.findChildViewById(view, R.id.capacity_view);
       if (capacityView != null) {
-         missingId = R.ViewIds.city_view;
-         View cityView = ComparisonUtils.findChildViewById(view, R.ViewIds.city_view);
+         missingId = R.id.city_view;
+         View cityView = ComparisonUtils.findChildViewById(view, R.id.city_view);
          if (cityView != null) {
-            missingId = R.ViewIds.referee_ll;
-            LinearLayout refereeLayout = (LinearLayout)ComparisonUtils.findChildViewById(view, R.ViewIds.referee_ll);
+            missingId = R.id.referee_ll;
+            LinearLayout refereeLayout = (LinearLayout)ComparisonUtils.findChildViewById(view, R.id.referee_ll);
             if (refereeLayout != null) {
-               missingId = R.ViewIds.referee_name_tv;
-               TextView refereeNameTv = (TextView)ComparisonUtils.findChildViewById(view, R.ViewIds.referee_name_tv);
+               missingId = R.id.referee_name_tv;
+               TextView refereeNameTv = (TextView)ComparisonUtils.findChildViewById(view, R.id.referee_name_tv);
                if (refereeNameTv != null) {
-                  missingId = R.ViewIds.referee_tv;
-                  TextView refereeTv = (TextView)ComparisonUtils.findChildViewById(view, R.ViewIds.referee_tv);
+                  missingId = R.id.referee_tv;
+                  TextView refereeTv = (TextView)ComparisonUtils.findChildViewById(view, R.id.referee_tv);
                   if (refereeTv != null) {
-                     missingId = R.ViewIds.stadium_view;
-                     View stadiumView = ComparisonUtils.findChildViewById(view, R.ViewIds.stadium_view);
+                     missingId = R.id.stadium_view;
+                     View stadiumView = ComparisonUtils.findChildViewById(view, R.id.stadium_view);
                      if (stadiumView != null) {
-                        missingId = R.ViewIds.third_umpire_ll;
-                        LinearLayout thirdUmpireLayout = (LinearLayout)ComparisonUtils.findChildViewById(view, R.ViewIds.third_umpire_ll);
+                        missingId = R.id.third_umpire_ll;
+                        LinearLayout thirdUmpireLayout = (LinearLayout)ComparisonUtils.findChildViewById(view, R.id.third_umpire_ll);
                         if (thirdUmpireLayout != null) {
-                           missingId = R.ViewIds.third_umpire_name_tv;
-                           TextView thirdUmpireNameTv = (TextView)ComparisonUtils.findChildViewById(view, R.ViewIds.third_umpire_name_tv);
+                           missingId = R.id.third_umpire_name_tv;
+                           TextView thirdUmpireNameTv = (TextView)ComparisonUtils.findChildViewById(view, R.id.third_umpire_name_tv);
                            if (thirdUmpireNameTv != null) {
-                              missingId = R.ViewIds.third_umpire_tv;
-                              TextView thirdUmpireTv = (TextView)ComparisonUtils.findChildViewById(view, R.ViewIds.third_umpire_tv);
+                              missingId = R.id.third_umpire_tv;
+                              TextView thirdUmpireTv = (TextView)ComparisonUtils.findChildViewById(view, R.id.third_umpire_tv);
                               if (thirdUmpireTv != null) {
-                                 missingId = R.ViewIds.umpire_ll;
-                                 LinearLayout umpireLayout = (LinearLayout)ComparisonUtils.findChildViewById(view, R.ViewIds.umpire_ll);
+                                 missingId = R.id.umpire_ll;
+                                 LinearLayout umpireLayout = (LinearLayout)ComparisonUtils.findChildViewById(view, R.id.umpire_ll);
                                  if (umpireLayout != null) {
-                                    missingId = R.ViewIds.umpire_name_tv;
-                                    TextView umpireNameTv = (TextView)ComparisonUtils.findChildViewById(view, R.ViewIds.umpire_name_tv);
+                                    missingId = R.id.umpire_name_tv;
+                                    TextView umpireNameTv = (TextView)ComparisonUtils.findChildViewById(view, R.id.umpire_name_tv);
                                     if (umpireNameTv != null) {
-                                       missingId = R.ViewIds.umpire_tv;
-                                       TextView umpireTv = (TextView)ComparisonUtils.findChildViewById(view, R.ViewIds.umpire_tv);
+                                       missingId = R.id.umpire_tv;
+                                       TextView umpireTv = (TextView)ComparisonUtils.findChildViewById(view, R.id.umpire_tv);
                                        if (umpireTv != null) {
                                           // The layout root must be a ConstraintLayout, matching
                                           // the cast in the umpires constructor.

@@ -112,4 +112,55 @@ public final class ScoreCardBinding implements androidx.viewbinding.ViewBinding 
         this.footerRow = scoreRunRateLayout;
     }
 
+    /*
+     * Variant 1 as the venue scoring view (InfoVenueGuideView) names its views; set by inflate.
+     */
+    public LinearLayout venueRootLl;
+    public LinearLayout infoVenueMatchStatsLl;
+    public LinearLayout llMatchWon;
+    public TextView tv1ndInnScore;
+    public TextView tv2ndInnScore;
+    public TextView tvHighestChased;
+    public ProgressBar progressBarFirst;
+    public ProgressBar progressBarSecond;
+    public TextView tvTeam1Percentage;
+    public TextView tvTeam2Percentage;
+    public TextView battingFirstTv;
+    public TextView battingSecondTv;
+
+    /** Inflates the venue scoring layout (variant 1) into parent when attachToParent is set. */
+    public static ScoreCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.app.cricdaddyapp.R.layout.info_venue_scoring_view_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        LinearLayout venueRootLl = (LinearLayout) root;
+        ScoreCardBinding binding = new ScoreCardBinding(venueRootLl,
+                BindingViews.<TextView>find(root, com.app.cricdaddyapp.R.id.tv_highest_chased),
+                BindingViews.<TextView>find(root, com.app.cricdaddyapp.R.id.tv_1nd_inn_score),
+                BindingViews.<LinearLayout>find(root, com.app.cricdaddyapp.R.id.venue_first_won_ll),
+                BindingViews.<LinearLayout>find(root, com.app.cricdaddyapp.R.id.info_venue_match_stats_ll),
+                BindingViews.<LinearLayout>find(root, com.app.cricdaddyapp.R.id.ll_match_won),
+                BindingViews.<ProgressBar>find(root, com.app.cricdaddyapp.R.id.progress_bar_first),
+                BindingViews.<ProgressBar>find(root, com.app.cricdaddyapp.R.id.progress_bar_second),
+                BindingViews.<TextView>find(root, com.app.cricdaddyapp.R.id.batting_first_tv),
+                BindingViews.<TextView>find(root, com.app.cricdaddyapp.R.id.tv_team1_percentage),
+                BindingViews.<TextView>find(root, com.app.cricdaddyapp.R.id.batting_second_tv),
+                BindingViews.<TextView>find(root, com.app.cricdaddyapp.R.id.tv_team2_percentage),
+                BindingViews.<TextView>find(root, com.app.cricdaddyapp.R.id.tv_2nd_inn_score),
+                BindingViews.<LinearLayout>find(root, com.app.cricdaddyapp.R.id.venue_second_won_ll));
+        binding.venueRootLl = venueRootLl;
+        binding.tvHighestChased = (TextView) binding.titleView;
+        binding.tv1ndInnScore = (TextView) binding.subtitleView;
+        binding.infoVenueMatchStatsLl = (LinearLayout) binding.teamOneRow;
+        binding.llMatchWon = (LinearLayout) binding.teamTwoRow;
+        binding.progressBarFirst = (ProgressBar) binding.teamOneBar;
+        binding.progressBarSecond = (ProgressBar) binding.teamTwoBar;
+        binding.battingFirstTv = binding.scoreView;
+        binding.tvTeam1Percentage = binding.oversView;
+        binding.battingSecondTv = binding.rateView;
+        binding.tvTeam2Percentage = binding.extraView;
+        binding.tv2ndInnScore = binding.statusView;
+        return binding;
+    }
 }

@@ -45,6 +45,10 @@ data class MatchLineInfoResponse(
                 return arrayOfNulls(size)
             }
         }
+
+        /** The match data, under the name the info loaders read it by. */
+        val match: InfoResponseData
+            get() = responseData
     }
 
     data class InfoResponseData(
@@ -288,5 +292,35 @@ data class MatchLineInfoResponse(
                 }
             }
         }
+
+        /*
+         * The fields under the names the info tab, its venue view and the squads sheet read them
+         * by. Not part of the parcel: each reads the field above it names.
+         */
+        val matchTitle: String? get() = m
+        val groundName: String? get() = g
+        val team1Form: String? get() = t1f
+        val team2Form: String? get() = t2f
+        val headToHead: String? get() = hth
+        val rainForecast: String? get() = rainPer
+        val humidity: String? get() = humidityPer
+        val wind: String? get() = windPer
+        val temperatureTime: Long? get() = tempTime
+
+        /** The venue's wins batting first and bowling first, "n1,n2". */
+        val videoUrl: String? get() = vd
+
+        /** The venue's average first and second innings scores and its highest total. */
+        val team1Score: String? get() = a1s
+        val team2Score: String? get() = a2s
+        val maxSession: String? get() = mxs
+
+        /** Playing XI, bench and substitutes of each team. */
+        val team1Players: ArrayList<TeamV2>? get() = p1
+        val team2Players: ArrayList<TeamV2>? get() = p2
+        val team1Bench: ArrayList<TeamV2>? get() = b1
+        val team2Bench: ArrayList<TeamV2>? get() = b2
+        val team1Squad: ArrayList<TeamV2>? get() = s1
+        val team2Squad: ArrayList<TeamV2>? get() = s2
     }
 }

@@ -168,4 +168,21 @@ data class SquadBottomSheetExtra(
             }
         }
     }
+
+    /** The extra under the names the info tab passes: squadCategory is the tab shown first. */
+    constructor(
+        team1ShortName: String,
+        team2ShortName: String,
+        team1Key: String?,
+        team2Key: String?,
+        squadCategory: Int,
+        matchKey: String?,
+        team1Players: ArrayList<TeamV2>?,
+        team2Players: ArrayList<TeamV2>?,
+        bench1: ArrayList<TeamV2>?,
+        bench2: ArrayList<TeamV2>?,
+        squad1: ArrayList<TeamV2>?,
+        squad2: ArrayList<TeamV2>?
+    ) : this(team1ShortName, team2ShortName, team1Key, team2Key, squadCategory as Int?, matchKey,
+        team1Players, team2Players, bench1, bench2, squad1, squad2)
 }
