@@ -35,14 +35,14 @@ public final class MatchInfoViewHolder extends ItemViewHolder {
         super(MatchInfoViewHolder.rootOf(viewGroupTextBinding));
         // One adapter per holder, kept across binds; bind only resubmits the items.
         this.adapter = new MatchInfoAdapter();
-        ((RecyclerView) viewGroupTextBinding.child).setAdapter(this.adapter);
-        ((RecyclerView) viewGroupTextBinding.child).setLayoutManager(new LinearLayoutManager(this.itemView.getContext()));
+        ((RecyclerView) viewGroupTextBinding.textView).setAdapter(this.adapter);
+        ((RecyclerView) viewGroupTextBinding.textView).setLayoutManager(new LinearLayoutManager(this.itemView.getContext()));
     }
 
     // Checks the binding before its root is handed to the super constructor.
     private static LinearLayout rootOf(ViewGroupTextBinding viewGroupTextBinding) {
         Intrinsics.checkNotNullParameter(viewGroupTextBinding, "binding");
-        LinearLayout root = (LinearLayout) viewGroupTextBinding.root;
+        LinearLayout root = (LinearLayout) viewGroupTextBinding.view;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }

@@ -10,6 +10,7 @@ import com.app.cricdaddyapp.models.matchlineInfo.MatchInfoExtra;
 import com.app.cricdaddyapp.models.matchlineInfo.MatchLineInfoResponse;
 import com.google.android.gms.ads.BaseAdView;
 import config.ConfigException;
+import config.MatchConfig;
 import app.dispatch.MatchCardMapper;
 import app.commentary.items.MatchType2;
 import kotlin.NoWhenBranchMatchedException;
@@ -173,7 +174,7 @@ public final class MatchViewModel extends BaseViewModel implements MatchLineInfo
     }
 
     /** The settings read here and by loadInfo: the over interval and the team logos' base URL. */
-    public final config.MatchConfig config = new config.MatchConfig();
+    public final MatchConfig config = new MatchConfig();
 
     /** Builds the recent-performance rows of a fixture's teams. */
     public final RecentPerformanceMapper mapper = new RecentPerformanceMapper();
@@ -231,7 +232,7 @@ public final class MatchViewModel extends BaseViewModel implements MatchLineInfo
     }
 
     @Override
-    public config.MatchConfig getConfig() {
+    public MatchConfig getConfig() {
         return this.config;
     }
 

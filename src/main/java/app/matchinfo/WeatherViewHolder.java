@@ -119,16 +119,16 @@ public final class WeatherViewHolder extends ItemViewHolder {
         // Any other ListItem type throws ClassCastException here, so only InfoWeatherItem may be
         // routed to this holder.
         InfoWeatherItem infoWeatherItem = (InfoWeatherItem) listItem;
-        this.binding.rainPercentageTv.setText(infoWeatherItem.rain);
-        this.binding.humidityPercentageTv.setText(infoWeatherItem.humidity);
-        this.binding.windPercentageTv.setText(infoWeatherItem.wind);
+        this.binding.rainPercentageTv.setText(infoWeatherItem.rainPercentage);
+        this.binding.humidityPercentageTv.setText(infoWeatherItem.humidityPercentage);
+        this.binding.windPercentageTv.setText(infoWeatherItem.windPercentage);
         // A null weatherState clears the text rather than keeping the old value.
-        this.binding.sunnyTv.setText(infoWeatherItem.weatherState != null ? infoWeatherItem.weatherState.getValue() : null);
+        this.binding.sunnyTv.setText(infoWeatherItem.weather != null ? infoWeatherItem.weather.getValue() : null);
         // updateAt fills the format argument of updated_at.
         this.binding.updateTv.setText(this.itemView.getContext().getResources().getString(R.string.updated_at, infoWeatherItem.updateAt));
-        this.binding.temperatureTv.setText(infoWeatherItem.windPercentage);
-        this.binding.stateTv.setText(infoWeatherItem.rainPercentage);
-        WeatherFormat weatherState = infoWeatherItem.weatherState;
+        this.binding.temperatureTv.setText(infoWeatherItem.temperature);
+        this.binding.stateTv.setText(infoWeatherItem.city);
+        WeatherFormat weatherState = infoWeatherItem.weather;
         // A null state maps to -1 and reaches no branch.
         int i2 = weatherState == null ? -1 : WhenMappings.$EnumSwitchMapping$0[weatherState.ordinal()];
         if (i2 == 1) {

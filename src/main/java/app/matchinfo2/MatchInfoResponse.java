@@ -290,6 +290,11 @@ public final class MatchInfoResponse {
                     return this.venueId;
                 }
 
+                /** The match's result, which the fixture header shows as its status line. */
+                public final InfoResult getMatchStatus() {
+                    return this.result;
+                }
+
                 public final String getWeather() {
                     return this.weather;
                 }
@@ -646,6 +651,11 @@ public final class MatchInfoResponse {
                     private String message;
 
                     public final String getMessage() {
+                        return this.message;
+                    }
+
+                    /** The message, as the fixture header reads it. */
+                    public final String getText() {
                         return this.message;
                     }
 

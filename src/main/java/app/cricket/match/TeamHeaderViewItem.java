@@ -94,4 +94,9 @@ public final class TeamHeaderViewItem implements ListItem {
         String text = builder.append(this.message).append(')').toString();
         return text;
     }
+
+    /** With showFullName as given (no defaults mask). */
+    public TeamHeaderViewItem(TeamItemV2 teamA, TeamItemV2 teamB, MatchFormat matchFormat, boolean showFullName, String message) {
+        this(teamA, teamB, matchFormat, showFullName, message, 0);
+    }
 }

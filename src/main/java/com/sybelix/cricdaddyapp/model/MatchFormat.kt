@@ -67,6 +67,9 @@ enum class MatchFormat: Parcelable {
             else -> TEST
         }
 
+        /** fromValue for a format that may be missing (null reads as TEST). */
+        fun fromString(value: String?): MatchFormat = fromValue(value ?: "")
+
         @JvmField
         val CREATOR = object : Parcelable.Creator<MatchFormat> {
             // Reads back the constant name written by writeToParcel. Renaming a constant makes
