@@ -114,7 +114,7 @@ class MatchLineInfoFragment : BaseViewModelFragment<FragmentMatchlineInfoBinding
 
     val viewModel: MatchViewModel by viewModels { viewModelFactory }
 
-    private val adapter =
+    @JvmField val adapter =
         MatchItemAdapter(this, this, this, this, this)
 
     private val refreshRunnable by lazy {

@@ -69,6 +69,11 @@ enum class MatchFormat: Parcelable {
 
         /** fromValue for a format that may be missing (null reads as TEST). */
         fun fromString(value: String?): MatchFormat = fromValue(value ?: "")
+        /** fromValue for a format text that may be missing (the player tabs' recent matches). */
+        fun fromString(value: String?): MatchFormat = fromValue(value.orEmpty())
+
+        /** fromValue for a format text that may be missing (the player tabs' recent matches). */
+        fun from(value: String?): MatchFormat = fromValue(value.orEmpty())
 
         @JvmField
         val CREATOR = object : Parcelable.Creator<MatchFormat> {
