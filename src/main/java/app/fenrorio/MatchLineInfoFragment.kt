@@ -470,14 +470,4 @@ class MatchLineInfoFragment : BaseViewModelFragment<FragmentMatchlineInfoBinding
             activity?.finish()
         }
     }
-
-    /** Shows the loaded info rows (LoadInfoAction, once the ad row's banner is there). */
-    fun showInfo() {
-        adapter.submitList(viewModel.items, false)
-    }
-
-    /** Loads the info again (the error view's retry). */
-    fun retryInfo() {
-        refreshData()
-    }
 }

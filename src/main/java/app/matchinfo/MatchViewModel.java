@@ -179,11 +179,6 @@ public final class MatchViewModel extends BaseViewModel implements MatchLineInfo
     /** Builds the recent-performance rows of a fixture's teams. */
     public final RecentPerformanceMapper mapper = new RecentPerformanceMapper();
 
-    /** The info list's rows (the base model's list). */
-    public final java.util.List<adapter.ListItem> getItems() {
-        return this.listeners;
-    }
-
     /** The mini score last built from the snapshot (null before the first). */
     public final MatchLineMiniScoreItem getLogEntry() {
         return this.miniScore;

@@ -67,8 +67,6 @@ enum class MatchFormat: Parcelable {
             else -> TEST
         }
 
-        /** fromValue for a format that may be missing (null reads as TEST). */
-        fun fromString(value: String?): MatchFormat = fromValue(value ?: "")
         /** fromValue for a format text that may be missing (the player tabs' recent matches). */
         fun fromString(value: String?): MatchFormat = fromValue(value.orEmpty())
 
