@@ -41,5 +41,7 @@ public final class MatchItemAdapter extends ViewTypeBase {
         this.factories.put(97, new TeamHeaderViewHolderCreator(2));
         this.factories.put(98, new AdViewHolderFactory(3));
         this.factories.put(99, new SimpleViewHolderFactory(2));
+        // The separators ListSeparators puts between the sections (SeparatorViewItem, 27).
+        ServiceLoaderUtils.putWrappedValue(0, this.factories, 27);
     }
 }

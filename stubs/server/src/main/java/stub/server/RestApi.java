@@ -639,7 +639,7 @@ final class RestApi {
                 "t1p", players(sq, "p1"), "t2p", players(sq, "p2"), "b1", players(sq, "b1"), "b2", players(sq, "b2"),
                 "s1", players(sq, "s1"), "s2", players(sq, "s2"), "m", str(m, "name") + ", " + str(m, "matchSuffix"),
                 "mit", mit == null || mit.isEmpty() ? 0 : Integer.parseInt(mit), "vd", "", "hth", h2h(m),
-                "t", String.valueOf(l(m, "time")), "mxs", String.valueOf(i(m, "avgFirst") + 30),
+                "t", str(m, "toss"), "mxs", String.valueOf(i(m, "avgFirst") + 30),
                 "t1f", String.join(",", form(str(m, "t1"))), "t2f", String.join(",", form(str(m, "t2"))),
                 "rainFc", str(w, "rainFc"), "humid", str(w, "humid"), "wind", str(w, "wind"), "temp", str(w, "temp"),
                 "tempTime", l(m, "time"), "c", str(m, "city"), "wx", str(w, "wx"), "ump", str(m, "umpires"),
