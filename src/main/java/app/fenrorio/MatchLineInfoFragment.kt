@@ -259,6 +259,9 @@ class MatchLineInfoFragment : BaseViewModelFragment<FragmentMatchlineInfoBinding
         // The first attach happens in onFragmentVisible. This call only restores it after a pause.
         if (hasBeenShown && visibleToUser)
             scheduleRefresh()
+        // The match pager resumes only the page on screen and passes no visibility hint, so a
+        // resume without one is the tab being shown.
+        if (!visibleToUser) onFragmentVisible()
     }
 
     override fun onMatchClick(

@@ -1,0 +1,78 @@
+package app.fenrorio
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.firebase.FirebaseProvider
+import app.match.MatchLineViewModel2.MatchTab
+import app.matchdata.LiveMatchData
+import app.matchdata.MatchController
+import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
+import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
+import com.google.firebase.database.FirebaseDatabase
+import network.RestClient
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stub.server.StubServer
+import java.time.Duration
+
+/** The match screen's Info tab, opened as the app opens a live match, on the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class MatchLineInfoFragmentTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            server = StubServer.start(0)
+            System.setProperty(RestClient.BASE_URL_PROPERTY, "http://127.0.0.1:${server.port()}/")
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = server.stop()
+    }
+
+    private fun waitFor(what: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!what() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertTrue(what())
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theInfoTabShowsTheServersMatchInfo() {
+        FirebaseProvider.rootRef = FirebaseDatabase.getInstance("http://127.0.0.1:${server.port()}/rtdb").reference
+        MatchController.getInstance()
+        waitFor { LiveMatchData.liveData.value?.any { it.matchKey == "m1" } == true }
+        val snapshot = LiveMatchData.liveData.value!!.first { it.matchKey == "m1" }
+        val intent = Intent(RuntimeEnvironment.getApplication(), MatchLineActivity::class.java)
+            .putExtra("matchline_extra_key", MatchLineExtra(snapshot))
+        val activity = Robolectric.buildActivity(MatchLineActivity::class.java, intent).setup().get()
+
+        activity.binding.matchLineViewPager.currentItem = MatchTab.INFO.tab
+        fun info(): List<String> {
+            val fragment = activity.supportFragmentManager.fragments.filterIsInstance<MatchLineInfoFragment>().first()
+            return fragment.binding?.recyclerView?.let { texts(it) } ?: emptyList()
+        }
+        // The server's liveInfo for m1: its ground and toss, umpires and referee.
+        waitFor { info().contains("Wankhede Stadium") }
+        assertTrue(info().containsAll(listOf("India won the toss and chose to bat", "R Kumar, D Harper", "J Srinath")))
+    }
+}
