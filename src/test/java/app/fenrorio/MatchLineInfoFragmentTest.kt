@@ -9,11 +9,13 @@ import app.firebase.FirebaseProvider
 import app.match.MatchLineViewModel2.MatchTab
 import app.matchdata.LiveMatchData
 import app.matchdata.MatchController
+import app.matchinfo2.InfoUmpireItem
 import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
 import com.google.firebase.database.FirebaseDatabase
 import network.RestClient
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -67,12 +69,13 @@ class MatchLineInfoFragmentTest {
         val activity = Robolectric.buildActivity(MatchLineActivity::class.java, intent).setup().get()
 
         activity.binding.matchLineViewPager.currentItem = MatchTab.INFO.tab
-        fun info(): List<String> {
-            val fragment = activity.supportFragmentManager.fragments.filterIsInstance<MatchLineInfoFragment>().first()
-            return fragment.binding?.recyclerView?.let { texts(it) } ?: emptyList()
-        }
-        // The server's liveInfo for m1: its ground and toss, umpires and referee.
+        fun fragment() = activity.supportFragmentManager.fragments.filterIsInstance<MatchLineInfoFragment>().first()
+        fun info(): List<String> = fragment().binding?.recyclerView?.let { texts(it) } ?: emptyList()
+
+        // The server's liveInfo for m1: the match details on screen, then the officials' row.
         waitFor { info().contains("Wankhede Stadium") }
-        assertTrue(info().containsAll(listOf("India won the toss and chose to bat", "R Kumar, D Harper", "J Srinath")))
+        assertTrue(info().containsAll(listOf("India won the toss and chose to bat", "Border Cup T20 2026")))
+        val officials = fragment().viewModel.items.filterIsInstance<InfoUmpireItem>().single()
+        assertEquals(listOf("R Kumar, D Harper", "S Ravi", "J Srinath"), listOf(officials.umpire, officials.thirdUmpire, officials.referee))
     }
 }
