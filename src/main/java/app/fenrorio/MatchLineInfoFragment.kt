@@ -260,8 +260,8 @@ class MatchLineInfoFragment : BaseViewModelFragment<FragmentMatchlineInfoBinding
         if (hasBeenShown && visibleToUser)
             scheduleRefresh()
         // The match pager resumes only the page on screen and passes no visibility hint, so a
-        // resume without one is the tab being shown.
-        if (!visibleToUser) onFragmentVisible()
+        // resume of the pager's current page (its menu shown) without a hint is the tab being shown.
+        if (!visibleToUser && isMenuVisible) onFragmentVisible()
     }
 
     override fun onMatchClick(
