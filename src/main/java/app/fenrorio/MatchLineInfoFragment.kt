@@ -347,6 +347,9 @@ class MatchLineInfoFragment : BaseViewModelFragment<FragmentMatchlineInfoBinding
             fun loadLiveLine() {
                 if (extraInfo == MatchType2.LIVE_LINE && isNetworkAvailable()) {
                     items.clear()
+                    // The source follows this match even when the live tab was never bound (an
+                    // upcoming match opens on this tab).
+                    tracker.setMatchKey(matchKey)
                     tracker.listen(UniqueKeyHandler(viewModel, stateLiveData))
                 } else {
                     // When offline, items already on screen are kept and the failure is shown only
