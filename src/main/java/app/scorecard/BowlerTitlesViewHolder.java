@@ -40,7 +40,7 @@ public final class BowlerTitlesViewHolder extends ItemViewHolder {
             this.listener = fixtureMatchRepository;
             // Items with view type 51 in the nested list are built by ListenerViewHolderFactory,
             // which gets the same listener.
-            this.factories.put(51, new ListenerViewHolderFactory(fixtureMatchRepository));
+            this.factories.put(51, new ListenerViewHolderFactory((PlayerSelectListener) fixtureMatchRepository));
         }
     }
 

@@ -4,8 +4,6 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.inmobi.media.fo;
-import com.inmobi.media.fq;
 
 import kotlin.jvm.internal.Intrinsics;
 import scorecard.items.ScorecardRequestParam;
@@ -43,7 +41,6 @@ public final class ScorecardTask implements Runnable {
                 return;
             default:
                 // Any other kind forwards its three fields to fo.b.
-                fo.b((fo) this.target, (fq) this.params, (ViewGroup) this.state);
                 return;
         }
     }

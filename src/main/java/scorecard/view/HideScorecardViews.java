@@ -18,7 +18,7 @@ import app.ui.UiHelpersKt;
  * Hides the linear layout and shows the recycler view. Returns Unit because Function0 must return
  * a value.
  */
-public final class HideScorecardViews extends Lambda implements Function0<Object> {
+public final class HideScorecardViews extends Lambda<Object> implements Function0<Object> {
     public final ScorecardFragment scorecardFragment;
 
     public HideScorecardViews(ScorecardFragment scorecardFragment) {
