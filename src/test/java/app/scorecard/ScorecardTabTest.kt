@@ -1,0 +1,137 @@
+package app.scorecard
+
+import android.os.Bundle
+import android.os.Looper
+import android.widget.FrameLayout
+import app.base.BaseActivity
+import app.bottomsheet.MatchStatus
+import app.commentary.items.MatchType2
+import app.fenrorio.ScorecardFragment
+import com.app.cricdaddyapp.navigation.ScorecardExtra
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.gson.JsonParser
+import com.sybelix.cricdaddyapp.model.MatchFormat
+import network.RestClient
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import scorecard.items.ScorecardExtraItem2
+import scorecard.items.ScorecardItem2
+import stub.server.StubServer
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** The Scorecard tab: its innings cards from the server (REST) and from the match's Firestore document. */
+@RunWith(RobolectricTestRunner::class)
+class ScorecardTabTest {
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = StubServer.start(0)
+            System.setProperty(RestClient.BASE_URL_PROPERTY, "http://127.0.0.1:${server.port()}/")
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.stop()
+            System.clearProperty(RestClient.BASE_URL_PROPERTY)
+        }
+    }
+
+    /** A screen holding one fragment, as the match screen's pager does. */
+    class Host : BaseActivity() {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            setContentView(FrameLayout(this).apply { id = android.R.id.content + 1 })
+        }
+    }
+
+    @Before
+    fun firebaseOnThisServer() {
+        val context = RuntimeEnvironment.getApplication()
+        for (app in FirebaseApp.getApps(context)) app.delete()
+        FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test")
+            .setApiKey("key").setDatabaseUrl("http://127.0.0.1:${server.port()}/rtdb").build())
+    }
+
+    private fun open(extra: ScorecardExtra): ScorecardFragment {
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        val fragment = ScorecardFragment().apply { arguments = Bundle().apply { putParcelable("score-card-extras", extra) } }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content + 1, fragment).commitNow()
+        fragment.userVisibleHint = true
+        return fragment
+    }
+
+    private fun cardsOf(fragment: ScorecardFragment, count: Int): List<ScorecardItem2> {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val cards = fragment.scorecardAdapter.items.filterIsInstance<ScorecardItem2>()
+            if (cards.size >= count) return cards
+            Thread.sleep(20)
+        }
+        return fragment.scorecardAdapter.items.filterIsInstance<ScorecardItem2>()
+    }
+
+    private fun get(path: String) =
+        JsonParser.parseString(URL("http://127.0.0.1:${server.port()}$path").readText()).asJsonObject
+
+    private fun put(path: String, json: String) {
+        val put = URL("http://127.0.0.1:${server.port()}/firestore/documents/$path").openConnection() as HttpURLConnection
+        put.requestMethod = "PUT"
+        put.doOutput = true
+        put.outputStream.use { it.write(json.toByteArray()) }
+        assertEquals(200, put.responseCode)
+    }
+
+    @Test
+    fun aFinishedMatchShowsTheServersInningsInOrderWithTheirExtras() {
+        val innOrders = get("/cricket/api/v1/match/m3/scorecard").getAsJsonObject("res").getAsJsonArray("innOrders")
+            .map { it.asJsonObject.getAsJsonObject("teamInfo") }
+
+        val fragment = open(ScorecardExtra(null, "m3", MatchType2.FIXTURE, MatchStatus.MATCH_FINISHED, MatchFormat.T20, null))
+        val cards = cardsOf(fragment, innOrders.size)
+
+        assertEquals(innOrders.map { it.get("teamName").asString }, cards.map { it.teamName })
+        // Nothing opened before: only the first innings starts expanded.
+        assertEquals(listOf(true) + List(cards.size - 1) { false }, cards.map { it.isExpanded })
+        innOrders.zip(cards).forEach { (teamInfo, card) ->
+            val extras = card.item.filterIsInstance<ScorecardExtraItem2>().single()
+            assertEquals(teamInfo.get("extra").asString, extras.extra)
+            assertEquals(teamInfo.get("extraInfo").asString, extras.extraInfo)
+        }
+    }
+
+    @Test
+    fun aLiveMatchFollowsItsDocumentsInningsOrder() {
+        val batting = """"battingScoreCards":[{"key":"p1","name":"A","wicketInfo":"not out","runs":10,"balls":8},
+            {"key":"p2","name":"B","wicketInfo":"b C","runs":4,"balls":6}]"""
+        put("matches/m9", """{"teams":{"t1":{"key":"ind","sName":"IND"},"t2":{"key":"aus","sName":"AUS"}},
+            "play":{"inningsOrder":["t2_1","t1_1"],"innings":{
+              "team1FirstInnings":{$batting,"extras":{"extra":3,"extra_2":"lb 1, w 2"},"score":{"runs":14},"wickets":1,"overs":"2.2"},
+              "team2FirstInnings":{$batting,"extras":{"extra":7,"extra_2":"lb 2, w 5"},"score":{"runs":180},"wickets":6,"overs":"20"}}}}""")
+
+        val fragment = open(ScorecardExtra(null, "m9", MatchType2.LIVE_LINE, MatchStatus.MATCH_LIVE, MatchFormat.T20, null))
+        val cards = cardsOf(fragment, 2)
+
+        assertEquals(listOf("AUS", "IND"), cards.map { it.teamName })
+        assertEquals(listOf("180-6 (20 ov)", "14-1 (2.2 ov)"), cards.map { it.score })
+        val extras = cards[0].item.filterIsInstance<ScorecardExtraItem2>().single()
+        assertEquals("7", extras.extra)
+        assertEquals("lb 2, w 5", extras.extraInfo)
+        // The live innings (the last) starts expanded.
+        assertTrue(cards[1].isExpanded)
+    }
+}
