@@ -39,6 +39,10 @@ class SquadsActivity : BaseActivity() {
 
     companion object {
         const val UNUSED_INT = 0
+
+        /** The squads screen's case of the shared state observer. */
+        @JvmStatic
+        fun handleState(activity: SquadsActivity, uiState: UiState) = activity.handleState(uiState)
     }
 
     private var squadBottomSheetExtra: SquadBottomSheetExtra? = null
@@ -145,4 +149,9 @@ class SquadsActivity : BaseActivity() {
             }
         }
     }
+    /** The team whose squad the page at position shows: the first team on page 0. */
+    fun teamName(position: Int): String? =
+        if (position == 0) viewModel.homeTeamName else viewModel.awayTeamName
+    /** The error view's retry: loads the squads again into the screen's state. */
+    fun retry() = viewModel.loadSquad(uiState)
 }
