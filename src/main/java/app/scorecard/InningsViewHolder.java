@@ -34,11 +34,6 @@ public final class InningsViewHolder extends ItemViewHolder {
 
     public interface InningsToggleListener {
         void onInningsToggled(int position, boolean expanded);
-
-        /** The card header's tap (ScoreCardClickListener): the card at position opens or closes. */
-        default void onExpandChanged(int position, boolean expanded) {
-            onInningsToggled(position, expanded);
-        }
     }
 
     /**
