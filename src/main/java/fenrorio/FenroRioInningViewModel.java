@@ -16,6 +16,7 @@ import java.util.List;
 import adapter.ListItem;
 import android.content.Context;
 import androidx.lifecycle.MutableLiveData;
+import app.livedata.LiveDataExt;
 import app.state.UiState;
 
 /**
@@ -51,6 +52,7 @@ public final class FenroRioInningViewModel extends BaseViewModel {
      * the rows land in items and the state in liveData.
      */
     public final void loadOdds(MutableLiveData<UiState> liveData, Context context) {
+        LiveDataExt.setLoading(liveData);
         this.repository.fetchOdds(this.innings, new FenroRioItemsMapper(liveData, this, context));
     }
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseBindingFragment
 import app.base.BaseViewModel
 import app.base.BaseViewModelFactory
+import app.fixtures.LiveStateObserver
 import app.player.TypeHandlerRegistry
 import app.series.odds.OddHistoryItem
 import app.state.UiState
@@ -31,8 +32,8 @@ class FenroRioInningFragment :
             return FenroRioInningViewModel(extra)
         }
     }
-    private val viewModel: FenroRioInningViewModel by viewModels { viewModelFactory }
-    private val adapter = TypeHandlerRegistry(this)
+    val viewModel: FenroRioInningViewModel by viewModels { viewModelFactory }
+    @JvmField val adapter = TypeHandlerRegistry(this)
     private val oddsLiveData = MutableLiveData<UiState>()
     private val refreshRunnable = Runnable { adapter.notifyDataSetChanged() }
 
@@ -63,12 +64,17 @@ class FenroRioInningFragment :
         binding?.recyclerView?.adapter = adapter
         binding?.recyclerView?.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         oddsLiveData.observe(viewLifecycleOwner) { scheduleRefresh() }
-        // The page shows the view model's rows after each load, newest ball first.
-        oddsLiveData.observe(viewLifecycleOwner) { adapter.submitList(viewModel.items) }
-        viewModel.loadOdds(oddsLiveData, context)
+        // Loading, the rows (newest ball first) or the error, as each load ends.
+        oddsLiveData.observe(viewLifecycleOwner, LiveStateObserver(this, 3))
+        loadOdds()
     }
 
     override fun getLayoutResId() = R.layout.odds_history_inning_fragment_layout
+
+    /** Reads the innings' odds history again (first show and retry). */
+    fun loadOdds() {
+        viewModel.loadOdds(oddsLiveData, context)
+    }
 
     /**
      * Debounces refreshes: each call cancels the pending one, so a burst of emissions causes a

@@ -27,9 +27,9 @@ import scorecard.items.ScorecardBowlerItemV2;
 public final class BowlingItemViewHolder extends ItemViewHolder {
     public static final int DEFAULT_TYPE = 0;
     public final BowlingDataBinding binding;
-    public final FixtureMatchRepository listener;
+    public final PlayerSelectListener listener;
 
-    public BowlingItemViewHolder(FixtureMatchRepository fixtureMatchRepository, BowlingDataBinding bowlingDataBinding) {
+    public BowlingItemViewHolder(PlayerSelectListener fixtureMatchRepository, BowlingDataBinding bowlingDataBinding) {
         // row is the root view and also takes the click listener set in bind.
         super(bowlingDataBinding.row);
         Intrinsics.checkNotNullParameter(fixtureMatchRepository, "listener");
@@ -105,7 +105,7 @@ public final class BowlingItemViewHolder extends ItemViewHolder {
     }
 
     // Bit 4 of the mask means no binding was given, so it is inflated here.
-    public BowlingItemViewHolder(ViewGroup viewGroup, FixtureMatchRepository fixtureMatchRepository, BowlingDataBinding bowlingDataBinding, int i) {
+    public BowlingItemViewHolder(ViewGroup viewGroup, PlayerSelectListener fixtureMatchRepository, BowlingDataBinding bowlingDataBinding, int i) {
         this(fixtureMatchRepository, (i & 4) != 0 ? inflateBinding(viewGroup) : bowlingDataBinding);
     }
 }
