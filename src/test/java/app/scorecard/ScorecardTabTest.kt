@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import scorecard.items.ScorecardExtraItem2
 import scorecard.items.ScorecardItem2
 import stub.server.StubServer
@@ -32,6 +33,7 @@ import java.net.URL
 
 /** The Scorecard tab: its innings cards from the server (REST) and from the match's Firestore document. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2400dp")
 class ScorecardTabTest {
 
     companion object {
@@ -133,5 +135,26 @@ class ScorecardTabTest {
         assertEquals("lb 2, w 5", extras.extraInfo)
         // The live innings (the last) starts expanded.
         assertTrue(cards[1].isExpanded)
+    }
+
+    @Test
+    fun tappingAClosedInningsCardOpensItAndTheNextLoadKeepsItOpen() {
+        val fragment = open(ScorecardExtra(null, "m3", MatchType2.FIXTURE, MatchStatus.MATCH_FINISHED, MatchFormat.T20, null))
+        val second = cardsOf(fragment, 2)[1]
+        val position = fragment.scorecardAdapter.items.indexOf(second)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val holder = fragment.binding!!.scorecardRecyclerView.findViewHolderForAdapterPosition(position) as InningsViewHolder
+        (holder.view.badgeView as android.view.View).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(second.isExpanded)
+        fragment.viewModel.requestScorecard(fragment.matchLiveData, false)
+        val end = System.currentTimeMillis() + 10_000
+        while (fragment.scorecardAdapter.items.any { it === second } && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(listOf(true, true), fragment.scorecardAdapter.items.filterIsInstance<ScorecardItem2>().take(2).map { it.isExpanded })
     }
 }
