@@ -239,8 +239,9 @@ public final class ScorecardViewModel extends BaseViewModel {
     }
 
     /**
-     * An innings card's expand or collapse: the card at position takes the new state, which is kept
-     * in expandedInnings so the next load opens the same cards; onChanged redraws the card.
+     * An innings card's expand or collapse: the card at position takes the new state, and the open
+     * cards are kept in expandedInnings so the next load opens the same ones; onChanged redraws the
+     * card.
      */
     public final void handleInningsToggled(int position, boolean isExpanded, kotlin.jvm.functions.Function0<kotlin.Unit> onChanged) {
         if (position < 0 || position >= this.items.size()) {
@@ -251,11 +252,16 @@ public final class ScorecardViewModel extends BaseViewModel {
             return;
         }
         ((ScorecardItem2) item).isExpanded = isExpanded;
-        // A fixture's list starts with its team header, so card positions count from after it.
-        int inningsIndex = this.items.get(0) instanceof ScorecardItem2 ? position : position - 1;
-        this.expandedInnings.remove(Integer.valueOf(inningsIndex));
-        if (isExpanded) {
-            this.expandedInnings.add(inningsIndex);
+        // The open cards are kept by their innings index (a fixture's team header is no card).
+        this.expandedInnings.clear();
+        int inningsIndex = 0;
+        for (ListItem row : this.items) {
+            if (row instanceof ScorecardItem2) {
+                if (((ScorecardItem2) row).isExpanded) {
+                    this.expandedInnings.add(inningsIndex);
+                }
+                inningsIndex++;
+            }
         }
         onChanged.invoke();
     }
