@@ -25,7 +25,7 @@ import app.state.MediaState
 class NewsFragment : BaseBindingFragment<FragmentNewsLayoutBinding>(FragmentNewsLayoutBinding::bind),
     OtherStoryViewHolder.OtherStoryClickListener, TopStoryViewHolder.TopStoryClickListener {
 
-    private val newsState = MutableLiveData<MediaState>()
+    @JvmField val newsState = MutableLiveData<MediaState>()
     /**
      * This fragment fills both listener slots of the adapter.
      */
@@ -50,7 +50,7 @@ class NewsFragment : BaseBindingFragment<FragmentNewsLayoutBinding>(FragmentNews
      * The factory runs only when no view model exists yet for this fragment, so the instance
      * outlives configuration changes.
      */
-    private val viewModel: NewsListViewModel by viewModels { viewModelFactory }
+    val viewModel: NewsListViewModel by viewModels { viewModelFactory }
 
     private var newsExtra: NewsExtra? = null
 

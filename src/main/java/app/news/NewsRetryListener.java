@@ -13,6 +13,6 @@ public final class NewsRetryListener implements ErrorViewV2.RetryListener {
     public void onRetry() {
         final NewsListViewModel viewModel = this.owner.getViewModel();
         // The current page is requested again rather than advanced, so a failed page is retried.
-        viewModel.loadNews(viewModel.currentPage, this.owner.newsState, true);
+        viewModel.loadNews(viewModel.getCurrentPage(), this.owner.newsState, true);
     }
 }

@@ -12,7 +12,7 @@ public final class BattingTabSelectedListener implements TabLayout.OnTabSelected
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         // A tab without a tag is ignored. The tag is used as an index into holder.items.
-        Integer tabTag = tab != null ? (Integer) tab.tag : null;
+        Integer tabTag = tab != null ? (Integer) tab.getTag() : null;
         if (tabTag != null) {
             // The tag must be a valid index into items, or get throws. A tab with no batting data
             // leaves the stats already shown.

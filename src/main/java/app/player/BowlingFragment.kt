@@ -29,8 +29,8 @@ class BowlingFragment : BaseBindingFragment<FragmentBowlingBinding>(FragmentBowl
     RecentFormItemViewHolder.RecentFormListener {
 
     private var playerInfo: PlayerInfoExtra? = null
-    private val adapter = PlayerCareerAdapter(this)
-    private val uiState = MutableLiveData<UiState>()
+    @JvmField val adapter = PlayerCareerAdapter(this)
+    @JvmField val uiState = MutableLiveData<UiState>()
 
     /**
      * The factory reads playerInfo only when the view model is first created, so onBeforeView must
@@ -44,7 +44,7 @@ class BowlingFragment : BaseBindingFragment<FragmentBowlingBinding>(FragmentBowl
             )
         }
     }
-    private val viewModel: BowlingViewModel by viewModels { viewModelFactory }
+    val viewModel: BowlingViewModel by viewModels { viewModelFactory }
 
     override fun onBeforeView() {
         // If the bundle has no "player_info_key" entry, playerInfo stays null.
@@ -65,6 +65,7 @@ class BowlingFragment : BaseBindingFragment<FragmentBowlingBinding>(FragmentBowl
                 }
                 is UiState.Loaded, is UiState.Success -> {
                     binding?.bowlingRecyclerViewRv?.isVisible = true
+                    adapter.submitList(viewModel.listeners)
                 }
                 is UiState.Failed -> {
                 }
@@ -98,5 +99,9 @@ class BowlingFragment : BaseBindingFragment<FragmentBowlingBinding>(FragmentBowl
             ), baseActivity
         )
 
+    }
+
+    companion object {
+        const val ROOT_ID = 0
     }
 }

@@ -21,7 +21,7 @@ public final class BowlingTabSelectedListener implements TabLayout.OnTabSelected
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         // A tab without a tag is ignored. The tag is used as an index into holder.items.
-        Integer data = tab != null ? (Integer) tab.tag : null;
+        Integer data = tab != null ? (Integer) tab.getTag() : null;
         if (data != null) {
             // The tag must be a valid index into items, or get throws. A tab with no bowling data
             // leaves the values already shown.

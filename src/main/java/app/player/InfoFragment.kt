@@ -61,6 +61,7 @@ class InfoFragment : BaseBindingFragment<FragmentInfoFragmnetBinding>(FragmentIn
                 }
                 is UiState.Loaded, is UiState.Success -> {
                     binding?.infoRv?.isVisible = true
+                    adapter.submitList(viewModel.listeners)
                 }
 
                 else -> {

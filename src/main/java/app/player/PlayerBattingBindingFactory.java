@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
  * Inflates the batting stats table into the given PlayerBattingView and binds its twelve text
  * views. Each invoke adds another child to the view, so it should run once per view.
  */
-public final class PlayerBattingBindingFactory extends Lambda implements Function0 {
+public final class PlayerBattingBindingFactory extends Lambda<PlayerBattingBinding> implements Function0<PlayerBattingBinding> {
     public final PlayerBattingView parentView;
     public final Context context;
 
@@ -35,7 +35,7 @@ public final class PlayerBattingBindingFactory extends Lambda implements Functio
     }
 
     @Override
-    public Object invoke() {
+    public PlayerBattingBinding invoke() {
         LayoutInflater layoutInflater = UiHelpersKt.getLayoutInflater(context);
         ViewGroup parent = parentView;
         // Inflated with attachToRoot false so the parent's layout params apply, then added to the

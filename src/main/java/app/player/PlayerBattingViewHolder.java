@@ -42,9 +42,8 @@ public final class PlayerBattingViewHolder extends ItemViewHolder {
         this.binding = binding;
         TabLayout tabLayout = (TabLayout) this.binding.title;
         BattingTabSelectedListener listener = new BattingTabSelectedListener(this);
-        if (!tabLayout.selectedListeners.contains(listener)) {
-            tabLayout.selectedListeners.add(listener);
-        }
+        // Adding skips a listener the tab layout already holds.
+        tabLayout.addOnTabSelectedListener(listener);
         this.items = new ArrayList<>();
     }
 
@@ -93,15 +92,15 @@ public final class PlayerBattingViewHolder extends ItemViewHolder {
                 String name = StringReplaceKt.replace(tabItem.title, "_", " ", false, 4);
                 TabLayout.Tab tab = tabLayout.newTab();
                 tab.setText(name);
-                tab.tag = tabItem.tag;
+                tab.setTag(tabItem.tag);
                 // Tabs are empty only for the first tab added, so only that tab is selected.
                 // Selecting it shows its stats at once.
-                tabLayout.addTab(tab, tabLayout.tabs.isEmpty());
+                tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
             } else {
                 TabLayout.Tab tab = tabLayout.newTab();
                 tab.setText(tabItem.title);
-                tab.tag = tabItem.tag;
-                tabLayout.addTab(tab, tabLayout.tabs.isEmpty());
+                tab.setTag(tabItem.tag);
+                tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
             }
         }
 

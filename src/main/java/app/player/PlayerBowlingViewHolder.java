@@ -43,9 +43,8 @@ public final class PlayerBowlingViewHolder extends ItemViewHolder {
         // For this holder, adView is the career tab layout built in resolveBinding.
         TabLayout tabLayout = (TabLayout) this.binding.adView;
         BowlingTabSelectedListener listener = new BowlingTabSelectedListener(this);
-        if (!tabLayout.selectedListeners.contains(listener)) {
-            tabLayout.selectedListeners.add(listener);
-        }
+        // Adding skips a listener the tab layout already holds.
+        tabLayout.addOnTabSelectedListener(listener);
         this.items = new ArrayList<>();
     }
 
@@ -107,15 +106,15 @@ public final class PlayerBowlingViewHolder extends ItemViewHolder {
                 String name = StringReplaceKt.replace(allItem.title, "_", " ", false, 4);
                 TabLayout.Tab tab = tabLayout.newTab();
                 tab.setText(name);
-                tab.tag = allItem.tag;
+                tab.setTag(allItem.tag);
                 // Tabs are empty only for the first tab added, so only that tab is selected and
                 // its stats shown at once.
-                tabLayout.addTab(tab, tabLayout.tabs.isEmpty());
+                tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
             } else {
                 TabLayout.Tab tab = tabLayout.newTab();
                 tab.setText(allItem.title);
-                tab.tag = allItem.tag;
-                tabLayout.addTab(tab, tabLayout.tabs.isEmpty());
+                tab.setTag(allItem.tag);
+                tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
             }
         }
 

@@ -109,7 +109,7 @@ public final class RecentFormItemViewHolder extends ItemViewHolder {
 
     private static LinearLayout rootOf(ScoreBoxBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
-        LinearLayout root = (LinearLayout) binding.root;
+        LinearLayout root = (LinearLayout) binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }

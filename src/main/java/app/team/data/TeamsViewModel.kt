@@ -24,8 +24,8 @@ class TeamsViewModel(private val repository: TeamRepository) : BaseViewModel() {
     /**
      * Filled only on exact-empty-search emits and never cleared here, so repeated loads append.
      */
-    private val teams = ArrayList<TeamV2>()
-    private val mapper = TeamItemMapper.INSTANCE
+    @JvmField val teams = ArrayList<TeamV2>()
+    @JvmField val mapper = TeamItemMapper.INSTANCE
 
     fun loadTeams(
         search: String,

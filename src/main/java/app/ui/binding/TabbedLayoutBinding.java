@@ -81,4 +81,8 @@ public final class TabbedLayoutBinding implements androidx.viewbinding.ViewBindi
         this.list = list;
     }
 
+    /** The root as the player career holders read it: the LinearLayout container (variant 2). */
+    public LinearLayout getLinearContainer() {
+        return getLinearLayout();
+    }
 }

@@ -1,5 +1,6 @@
 package com.app.cricdaddyapp.models
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.sybelix.cricdaddyapp.model.TeamItemV2
@@ -8,7 +9,6 @@ import com.sybelix.cricdaddyapp.model.TeamItemV2
  * Every field is nullable with a null default, so JSON or parcel input may omit any of them; logo
  * is read from "logo1".
  */
-@kotlinx.parcelize.Parcelize
 data class A(
     @SerializedName("key") val key: String? = null,
     @SerializedName("name") val name: String? = null,
@@ -28,4 +28,30 @@ data class A(
         get() = TeamItemV2(
             key, logo, name, sName, null
         )
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(key)
+        parcel.writeString(name)
+        parcel.writeString(sName)
+        parcel.writeString(logo)
+        parcel.writeString(kpr)
+        parcel.writeString(capt)
+        parcel.writeTypedList(xi)
+        parcel.writeString(t_key)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<A> = object : Parcelable.Creator<A> {
+            override fun createFromParcel(parcel: Parcel): A = A(
+                parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
+                parcel.readString(), parcel.readString(), parcel.createTypedArrayList(Xi.CREATOR),
+                parcel.readString()
+            )
+
+            override fun newArray(size: Int): Array<A?> = arrayOfNulls(size)
+        }
+    }
 }

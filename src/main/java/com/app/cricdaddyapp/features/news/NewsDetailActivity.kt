@@ -36,7 +36,7 @@ class NewsDetailActivity : BaseActivity() {
 
     val viewModel: NewsDetailViewModel by viewModels { repositoryProvider }
 
-    val newsDetail = MutableLiveData<UiState>()
+    @JvmField val newsDetail = MutableLiveData<UiState>()
 
     companion object {
         const val DEFAULT_VALUE = 0

@@ -38,7 +38,7 @@ class NewsDetailV2Activity : BaseActivity() {
 
     val viewModel: NewsDetailViewModel by viewModels { repositoryProvider }
 
-    val newsDetail = MutableLiveData<UiState>()
+    @JvmField val newsDetail = MutableLiveData<UiState>()
 
     companion object {
         const val DEFAULT_VALUE = 0

@@ -13,7 +13,7 @@ import util.ComparisonUtils
 class PlayerBowlingView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?
 ) : LinearLayout(context, attrs, 0) {
-    private val binding: PlayerBowlingBinding = run {
+    @JvmField val binding: PlayerBowlingBinding = run {
         // Inflating with attachToRoot false returns the layout's own root rather than this view,
         // so it is added by hand on the next line.
         val view = context.getLayoutInflater().inflate(R.layout.player_bowling_view_layout, this, false)

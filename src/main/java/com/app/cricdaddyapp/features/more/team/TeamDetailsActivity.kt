@@ -87,7 +87,7 @@ class TeamDetailsActivity : BaseActivity(), MatchCardViewHolder.OnMatchClickList
         fetchMatches()
     }
 
-    private fun fetchMatches() {
+    fun fetchMatches() {
         viewModel.loadMatches(stateLiveData)
     }
 

@@ -52,7 +52,7 @@ class TeamsActivity : BaseActivity(), TeamViewHolder.TeamClickListener {
 
     val adapter = ItemFactoryRegistry(this)
 
-    val teams = MutableLiveData<UiState>()
+    @JvmField val teams = MutableLiveData<UiState>()
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -103,4 +103,7 @@ class TeamsActivity : BaseActivity(), TeamViewHolder.TeamClickListener {
             NavigationDispatcher.navigate(navigation, this)
         }
     }
+
+    /** Shows [error] in place of the list (the search's "No data"). */
+    fun showError(error: AppError) = onAdUnloaded(error)
 }
