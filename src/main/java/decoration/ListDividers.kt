@@ -1,10 +1,15 @@
 package decoration
 
 import adapter.ListItem
-import listutils.ListSeparators
+import app.item.HeaderItem
 
-/** The list separator rows under the name the player info tab adds them by (ListSeparators.addSeparator). */
+/**
+ * The blank spacer rows (HeaderItem, view type 19) the player info tab puts between its sections.
+ * add(size, mask, items) appends HeaderItem(size, mask): bit 1 of mask gives the 16 high spacer.
+ */
 object ListDividers {
     @JvmStatic
-    fun add(isHeight: Int, mask: Int, items: MutableList<ListItem>) = ListSeparators.addSeparator(isHeight, mask, items)
+    fun add(size: Int, mask: Int, items: MutableList<ListItem>) {
+        items.add(HeaderItem(size, mask))
+    }
 }

@@ -26,7 +26,6 @@ public final class ServiceRegistry extends ViewTypeBase {
         populateRegistry();
     }
 
-    @Override
     public void populateRegistry() {
         // Each case casts value to the listener type its constructor stored; a mismatch throws
         // ClassCastException.

@@ -1,0 +1,25 @@
+package squad;
+
+import android.view.ViewGroup;
+
+import adapter.ItemAdapter;
+import adapter.ItemViewHolder;
+import app.series.squads.PlayerViewHolder;
+import app.series.squads.SquadsAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Builds the squad player chips (view type 112), each handing its taps to the listener. */
+public final class SquadViewHolderFactory extends ItemAdapter {
+    public final SquadsAdapter.Listener listener;
+
+    public SquadViewHolderFactory(SquadsAdapter.Listener listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        this.listener = listener;
+    }
+
+    @Override
+    public ItemViewHolder createViewHolder(ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        return new PlayerViewHolder(parent, this.listener, null, 4);
+    }
+}
