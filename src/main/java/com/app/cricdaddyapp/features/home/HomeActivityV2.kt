@@ -16,6 +16,7 @@ import homev2.HomeFragment
 import language.Language
 import app.language.ChangeLanguageSheet
 import app.home3.MoreFragment
+import app.news.NewsFragment
 import app.model.MainTab
 import androidx.fragment.app.Fragment
 import app.cricket.pager.FragmentListPagerAdapter
@@ -33,7 +34,7 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarListenerV2, 
         HomeBottomBarBinding.inflate(layoutInflater)
     }
     private var homeFragment: HomeFragment? = null
-    private var newsFragment: Fragment? = null
+    private var newsFragment: NewsFragment? = null
     private var fixturesFragment: Fragment? = null
     private var moreFragment: MoreFragment? = null
     override fun getBannerAd(): View {
@@ -110,7 +111,7 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarListenerV2, 
         binding.bottomBar.setOnItemSelectedListener(this)
 
         homeFragment = HomeFragment()
-        newsFragment = Fragment() // interim: NewsFragment.newInstance(NewsExtra(removeBack = true)) once it builds
+        newsFragment = NewsFragment.newInstance(NewsExtra(removeBack = true))
         fixturesFragment = Fragment() // interim: FixturesFragment() once it builds
         moreFragment = MoreFragment()
 
