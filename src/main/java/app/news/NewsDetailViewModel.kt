@@ -27,16 +27,25 @@ class NewsDetailViewModel(
 
     val newsId: String? = newsDetailExtra?.itemId
 
-    val imageUrl: String? = newsDetailExtra?.imageUrl
+    @JvmField val imageUrl: String? = newsDetailExtra?.imageUrl
 
     /**
      * Starts at 0 but becomes null when the response lacks a news item.
      */
     var publishedTime: Long? = 0
+        set(value) {
+            field = value
+            publishedAt = value
+            timestamp = value
+        }
 
-    var title: String? = ""
+    /** publishedTime under the names the detail screens' state observers read it by. */
+    @JvmField var publishedAt: Long? = 0
+    @JvmField var timestamp: Long? = 0
 
-    var description: String? = ""
+    @JvmField var title: String? = ""
+
+    @JvmField var description: String? = ""
 
     fun loadNewsDetailAPI(stateMachine: MutableLiveData<UiState>) {
         // isEmpty covers null too, so past this check the !! below cannot throw.
