@@ -31,7 +31,7 @@ class BattingFragment :
      */
     var playerInfo: PlayerInfoExtra? = null
 
-    private val stateLiveData: MutableLiveData<UiState> = MutableLiveData<UiState>()
+    @JvmField val stateLiveData: MutableLiveData<UiState> = MutableLiveData<UiState>()
 
     val viewModel: BattingViewModel by viewModels(
         factoryProducer = { battingViewModelProvider }

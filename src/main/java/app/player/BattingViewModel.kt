@@ -32,7 +32,8 @@ class BattingViewModel(extra: PlayerInfoExtra?, private val repository: PlayerSe
     private val matchType = "batting"
 
     private val itemFormatter: CareerMapper = CareerMapper.DEFAULT
-    @JvmField val items = mutableListOf<ListItem>()
+    // Rows kept aside by a load; the screens show listeners (BaseViewModel.items).
+    private val pendingItems = mutableListOf<ListItem>()
 
     fun loadPlayerBattingInfo(stateMachine: MutableLiveData<UiState>, context: Context?) {
         if(playerId?.trim() == ""){
@@ -75,9 +76,9 @@ class BattingViewModel(extra: PlayerInfoExtra?, private val repository: PlayerSe
                     listeners.add(HeaderItem(10))
                     listeners.add(itemFormatter.buildCareerItem(tabs,null))
                 }
-                if (items.isNotEmpty()) {
+                if (pendingItems.isNotEmpty()) {
                     listeners.clear()
-                    listeners.addAll(items)
+                    listeners.addAll(pendingItems)
                     stateMachine.setValue(UiState.Loaded)
                 }
                 // When no section was added, the state becomes a failure with a fixed message

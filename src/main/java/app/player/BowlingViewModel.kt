@@ -33,7 +33,8 @@ class BowlingViewModel(
     private val playerKey = extra?.key
     private val type = "bowling"
     private val mapper = CareerItemMapper
-    private val items = mutableListOf<ListItem>()
+    // Rows kept aside by a load; the screens show listeners (BaseViewModel.items).
+    private val pendingItems = mutableListOf<ListItem>()
 
 
     fun loadPlayerBowlingInfo(stateMachine: MutableLiveData<UiState>, context: Context?) {
@@ -94,9 +95,9 @@ class BowlingViewModel(
                         listeners.add(item)
                     }
 
-                    if (items.isNotEmpty()) {
+                    if (pendingItems.isNotEmpty()) {
                         listeners.clear()
-                        listeners.addAll(items)
+                        listeners.addAll(pendingItems)
                         stateMachine.value = UiState.Loaded
                     }
 

@@ -26,7 +26,7 @@ class InfoFragment : BaseBindingFragment<FragmentInfoFragmnetBinding>(FragmentIn
     @JvmField var infoListener: FixtureMatchRepository? = null
     private var playerInfo: PlayerInfoExtra? = null
     @JvmField val adapter = PlayerHandlerRegistry()
-    private var uiState = MutableLiveData<UiState>()
+    @JvmField var uiState = MutableLiveData<UiState>()
 
     /**
      * The factory reads playerInfo when the view model is first created, so onBeforeView must run
