@@ -817,6 +817,8 @@ public final class StateObserver<T> implements Observer<T> {
                         return;
                     }
                 } else {
+                    // Success: the loaded page is shown.
+                    newsFragment.showContent();
                     return;
                 }
             }
