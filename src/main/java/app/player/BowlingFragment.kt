@@ -102,6 +102,7 @@ class BowlingFragment : BaseBindingFragment<FragmentBowlingBinding>(FragmentBowl
     }
 
     companion object {
+        /** The case the shared screen observer's bowling branch reads. */
         const val ROOT_ID = 0
     }
 }

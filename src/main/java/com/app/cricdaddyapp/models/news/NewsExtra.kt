@@ -9,6 +9,12 @@ data class NewsExtra(val showToolbar: Boolean) : Parcelable {
      */
     constructor(parcel: Parcel) : this(parcel.readInt() != 0)
 
+    /**
+     * The News bottom tab's extra: removeBack true is the tab's own page, which shows the list's
+     * toolbar, one with no back button, since nothing around the page has a toolbar.
+     */
+    constructor(removeBack: Boolean, @Suppress("UNUSED_PARAMETER") marker: Unit = Unit) : this(removeBack)
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Booleans are stored as an int here, so the reader must consume exactly one int.
         parcel.writeInt(if (showToolbar) 1 else 0)
