@@ -65,7 +65,6 @@ class BowlingFragment : BaseBindingFragment<FragmentBowlingBinding>(FragmentBowl
                 }
                 is UiState.Loaded, is UiState.Success -> {
                     binding?.bowlingRecyclerViewRv?.isVisible = true
-                    adapter.submitList(viewModel.listeners)
                 }
                 is UiState.Failed -> {
                 }
@@ -73,6 +72,9 @@ class BowlingFragment : BaseBindingFragment<FragmentBowlingBinding>(FragmentBowl
                 }
             }
         })
+
+        // The shared observer's bowling case: loading, error with retry, and the rows.
+        uiState.observe(baseActivity, ScreenObserver(this, 4))
 
         binding?.bowlingRecyclerViewRv?.let {
             it.adapter = this.adapter

@@ -61,13 +61,15 @@ class InfoFragment : BaseBindingFragment<FragmentInfoFragmnetBinding>(FragmentIn
                 }
                 is UiState.Loaded, is UiState.Success -> {
                     binding?.infoRv?.isVisible = true
-                    adapter.submitList(viewModel.listeners)
                 }
 
                 else -> {
                 }
             }
         })
+
+        // The shared observer's info case: loading, error with retry, the header data and the rows.
+        uiState.observe(baseActivity, UiStateObserver(this, 5))
 
         binding?.infoRv?.let {
             it.adapter = adapter

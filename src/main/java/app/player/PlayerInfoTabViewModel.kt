@@ -33,12 +33,12 @@ class PlayerInfoTabViewModel(
 ) : BaseViewModel() {
     val playerId: String? = extra?.key
     val lottieComposition: d_2 = d_2.d
-    var playingRole: PlayerSkill? = null
-    var name: String = ""
-    var country: String = ""
-    var imageUrl: String = ""
+    @JvmField var playingRole: PlayerSkill? = null
+    @JvmField var name: String = ""
+    @JvmField var country: String = ""
+    @JvmField var imageUrl: String = ""
     var dateOfBirth: String = ""
-    var age: String = ""
+    @JvmField var age: String = ""
 
     fun loadPlayerInfoAPI(uiState: MutableLiveData<UiState?>, mContext: Context?) {
         if (playerId?.trim() == "") {
