@@ -18,7 +18,7 @@ import network.Result
 import app.state.UiState
 
 class PlayerListViewModel(val repository: PlayerService) : BaseViewModel() {
-    val players = mutableListOf<Player>()
+    @JvmField val players = mutableListOf<Player>()
     fun loadPlayer(query: String, stateMachine: MutableLiveData<UiState>, fromCache: Boolean) {
         if (fromCache) {
             val pref = preferences
