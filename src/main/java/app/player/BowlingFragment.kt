@@ -31,6 +31,7 @@ class BowlingFragment : BaseBindingFragment<FragmentBowlingBinding>(FragmentBowl
     private var playerInfo: PlayerInfoExtra? = null
     @JvmField val adapter = PlayerCareerAdapter(this)
     private val uiState = MutableLiveData<UiState>()
+    @JvmField val uiState = MutableLiveData<UiState>()
 
     /**
      * The factory reads playerInfo only when the view model is first created, so onBeforeView must
@@ -72,6 +73,9 @@ class BowlingFragment : BaseBindingFragment<FragmentBowlingBinding>(FragmentBowl
                 }
             }
         })
+
+        // The shared observer's bowling case: loading, error with retry, and the rows.
+        uiState.observe(baseActivity, ScreenObserver(this, 4))
 
         binding?.bowlingRecyclerViewRv?.let {
             it.adapter = this.adapter

@@ -26,7 +26,7 @@ class InfoFragment : BaseBindingFragment<FragmentInfoFragmnetBinding>(FragmentIn
     @JvmField var infoListener: FixtureMatchRepository? = null
     private var playerInfo: PlayerInfoExtra? = null
     @JvmField val adapter = PlayerHandlerRegistry()
-    private var uiState = MutableLiveData<UiState>()
+    @JvmField var uiState = MutableLiveData<UiState>()
 
     /**
      * The factory reads playerInfo when the view model is first created, so onBeforeView must run
@@ -67,6 +67,9 @@ class InfoFragment : BaseBindingFragment<FragmentInfoFragmnetBinding>(FragmentIn
                 }
             }
         })
+
+        // The shared observer's info case: loading, error with retry, the header data and the rows.
+        uiState.observe(baseActivity, UiStateObserver(this, 5))
 
         binding?.infoRv?.let {
             it.adapter = adapter

@@ -17,6 +17,7 @@ import homev2.HomeFragment
 import language.Language
 import app.language.ChangeLanguageSheet
 import app.home3.MoreFragment
+import app.news.NewsFragment
 import app.model.MainTab
 import androidx.fragment.app.Fragment
 import app.cricket.pager.FragmentListPagerAdapter
@@ -36,6 +37,8 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarListenerV2, 
     private var homeFragment: HomeFragment? = null
     private var newsFragment: Fragment? = null
     private var fixturesFragment: FixturesFragment? = null
+    private var newsFragment: NewsFragment? = null
+    private var fixturesFragment: Fragment? = null
     private var moreFragment: MoreFragment? = null
     override fun getBannerAd(): View {
         return binding.homeBannerContainer
@@ -113,6 +116,8 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarListenerV2, 
         homeFragment = HomeFragment()
         newsFragment = Fragment() // interim: NewsFragment.newInstance(NewsExtra(removeBack = true)) once it builds
         fixturesFragment = FixturesFragment()
+        newsFragment = NewsFragment.newInstance(NewsExtra(removeBack = true))
+        fixturesFragment = Fragment() // interim: FixturesFragment() once it builds
         moreFragment = MoreFragment()
 
         // List order fixes the page indices, and each MainTab.pageNumber must equal its fragment's
