@@ -225,23 +225,10 @@ class CommentaryFragment : BaseViewModelFragment<FragmentCommentaryLayoutBinding
 
 
     private fun handleState(state: MediaState?) {
+        // The list, loader, empty view and errors follow the state in the shared state observer's
+        // commentary case.
+        app.home.UiStateObserver(this, 2).onChanged(state)
         when (state) {
-            MediaState.Loading -> {
-                binding?.errorView?.hide()
-                binding?.commentaryLoading?.show()
-            }
-            MediaState.Success -> {
-                binding?.commentaryLoading?.hide()
-                binding?.bottomLoadMoreLl?.hide()
-                binding?.errorView?.hide()
-                binding?.commentaryRecyclerView?.show()
-                adapter.submitList(viewModel.items)
-            }
-            MediaState.LoadMoreCompleted -> {
-                binding?.commentaryLoading?.hide()
-                binding?.bottomLoadMoreLl?.hide()
-            }
-            is MediaState.Error -> showError(state.error)
             else -> {}
         }
     }

@@ -19,7 +19,7 @@ public final class CommentaryBinding implements ViewBinding {
     public final MiniScoreV2View miniScoreView;
     public final ErrorViewV2 errorView;
     public final ProgressBar commentaryLoading;
-    public final ShimmerFrameLayout shimmer;
+    public final ShimmerFrameLayout commentaryShimmer;
     public final View shimmerPlaceholder;
     public final RecyclerView commentaryRecyclerView;
     public final LinearLayout bottomLoadMoreLl;
@@ -30,13 +30,18 @@ public final class CommentaryBinding implements ViewBinding {
     public final ProgressBar loading;
     public final ErrorViewV2 empty;
     public final LinearLayout footerShimmer;
+    /**
+     * The view the state observer shows with the list and showError hides with it: the mini
+     * score above the list.
+     */
+    public final View shimmer;
 
     public CommentaryBinding(LinearLayout rootLayout, MiniScoreV2View miniScoreView, ErrorViewV2 errorView, ProgressBar commentaryLoading, ShimmerFrameLayout shimmer, View shimmerPlaceholder, RecyclerView commentaryRecyclerView, LinearLayout bottomLoadMoreLl, ProgressBar bottomLoadMorePb) {
         this.root = rootLayout;
         this.miniScoreView = miniScoreView;
         this.errorView = errorView;
         this.commentaryLoading = commentaryLoading;
-        this.shimmer = shimmer;
+        this.commentaryShimmer = shimmer;
         this.shimmerPlaceholder = shimmerPlaceholder;
         this.commentaryRecyclerView = commentaryRecyclerView;
         this.bottomLoadMoreLl = bottomLoadMoreLl;
@@ -45,6 +50,7 @@ public final class CommentaryBinding implements ViewBinding {
         this.loading = commentaryLoading;
         this.empty = errorView;
         this.footerShimmer = bottomLoadMoreLl;
+        this.shimmer = miniScoreView;
     }
 
     @Override
