@@ -12,14 +12,6 @@ public final class SquadViewHolderFactory extends ItemAdapter {
     public final app.series.squads.SquadsAdapter.Listener listener;
 
     public SquadViewHolderFactory(app.series.squads.SquadsAdapter.Listener listener) {
-import app.series.squads.SquadsAdapter;
-import kotlin.jvm.internal.Intrinsics;
-
-/** Builds the squad player chips (view type 112), each handing its taps to the listener. */
-public final class SquadViewHolderFactory extends ItemAdapter {
-    public final SquadsAdapter.Listener listener;
-
-    public SquadViewHolderFactory(SquadsAdapter.Listener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }

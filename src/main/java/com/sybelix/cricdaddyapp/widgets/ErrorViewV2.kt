@@ -99,13 +99,4 @@ class ErrorViewV2(context: Context, attrs: AttributeSet?) : LinearLayout(context
         }
     }
 
-    /** Starts the error icon's animation, when its drawable is an animated one (the news detail's error). */
-    fun playAnimation() {
-        (binding.errorViewIcon.drawable as? android.graphics.drawable.Animatable)?.start()
-    }
-
-    /** Stops the error icon's animation. */
-    fun cancelAnimation() {
-        (binding.errorViewIcon.drawable as? android.graphics.drawable.Animatable)?.stop()
-    }
 }

@@ -9,8 +9,6 @@ data class NewsExtra(val showToolbar: Boolean) : Parcelable {
      */
     constructor(parcel: Parcel) : this(parcel.readInt() != 0)
 
-    /** On a tab of the home page the list has no back button, and so no toolbar of its own. */
-    constructor(removeBack: Boolean, @Suppress("UNUSED_PARAMETER") marker: Unit = Unit) : this(!removeBack)
     /**
      * The News bottom tab's extra: removeBack true is the tab's own page, which shows the list's
      * toolbar, one with no back button, since nothing around the page has a toolbar.
