@@ -39,6 +39,10 @@ import app.matchinfo.RecentPerformanceViewHolder
 import app.matchinfo.SquadViewHolder
 import app.matchinfo.TextSelectListener
 import app.matchinfo.UniqueKeyHandler
+import app.matchinfo.addListener
+import app.matchinfo.listen
+import app.matchinfo.loadInfo
+import app.matchinfo.removeListener
 import app.matchinfo2.MatchInfoRecentPerformanceListItem
 import app.matchinfo2.MatchInfoSquadItem
 import app.navigation.Navigation
@@ -105,7 +109,7 @@ class MatchLineInfoFragment : BaseViewModelFragment<FragmentMatchlineInfoBinding
         }
     }
     private val stateLiveData = MutableLiveData<UiState>()
-    val eventBus: MatchDataSource = FirestoreMatchDataSource
+    val eventBus: MatchDataSource = FirestoreMatchDataSource.INSTANCE
 
 
     val viewModel: MatchViewModel by viewModels { viewModelFactory }
@@ -255,6 +259,9 @@ class MatchLineInfoFragment : BaseViewModelFragment<FragmentMatchlineInfoBinding
         // The first attach happens in onFragmentVisible. This call only restores it after a pause.
         if (hasBeenShown && visibleToUser)
             scheduleRefresh()
+        // The match pager resumes only the page on screen and passes no visibility hint, so a
+        // resume of the pager's current page (its menu shown) without a hint is the tab being shown.
+        if (!visibleToUser && isMenuVisible) onFragmentVisible()
     }
 
     override fun onMatchClick(
@@ -291,7 +298,7 @@ class MatchLineInfoFragment : BaseViewModelFragment<FragmentMatchlineInfoBinding
         return true
     }
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.fragment_matchline_info
     }
 
@@ -326,7 +333,7 @@ class MatchLineInfoFragment : BaseViewModelFragment<FragmentMatchlineInfoBinding
 
     override fun bindViews() {
         binding?.loadingView?.apply(::show)
-        stateLiveData.observe(viewLifecycleOwner, UiStateObserver(this))
+        stateLiveData.observe(viewLifecycleOwner, UiStateObserver(this, 3))
         binding?.recyclerView?.apply {
             adapter = this@MatchLineInfoFragment.adapter
             itemAnimator = null
@@ -340,6 +347,9 @@ class MatchLineInfoFragment : BaseViewModelFragment<FragmentMatchlineInfoBinding
             fun loadLiveLine() {
                 if (extraInfo == MatchType2.LIVE_LINE && isNetworkAvailable()) {
                     items.clear()
+                    // The source follows this match even when the live tab was never bound (an
+                    // upcoming match opens on this tab).
+                    tracker.setMatchKey(matchKey)
                     tracker.listen(UniqueKeyHandler(viewModel, stateLiveData))
                 } else {
                     // When offline, items already on screen are kept and the failure is shown only
@@ -466,5 +476,4 @@ class MatchLineInfoFragment : BaseViewModelFragment<FragmentMatchlineInfoBinding
             activity?.finish()
         }
     }
-
 }

@@ -1,42 +1,48 @@
 package app.matchinfo;
 
-import android.view.View;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import adapter.ItemViewHolder;
 import adapter.ListItem;
 import app.bottomsheet.MatchStatus;
 import app.commentary.ItemClickListener;
-import com.app.cricdaddyapp.R;
+import app.ui.binding.RecentMatchBinding;
 import com.sybelix.cricdaddyapp.model.MatchFormat;
 import kotlin.jvm.internal.Intrinsics;
 
-/** One recent match row (view type 44): its title; a tap opens the match. */
+/**
+ * One recent match of a team (RecentPerformanceMatchItem, view type 44): title, scores and result;
+ * a tap hands the match to the listener (ItemClickListener kind 4).
+ */
 public final class RecentMatchViewHolder extends ItemViewHolder {
     public final RecentMatchListener listeners;
-    public final TextView titleTv;
+    public final RecentMatchBinding binding;
 
-    private RecentMatchViewHolder(RecentMatchListener listeners, View root) {
-        super(root);
-        this.listeners = listeners;
-        this.titleTv = root.findViewById(R.id.recent_match_title_tv);
+    /** Bit 4 of flags inflates the layout; otherwise the given binding is used. */
+    public RecentMatchViewHolder(ViewGroup parent, RecentMatchListener listener, RecentMatchBinding binding, int flags) {
+        this(listener, (flags & 4) != 0 ? RecentMatchBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false) : binding);
     }
 
-    /** The binding argument is ignored; bit 4 of mask inflates the row from the parent. */
-    public RecentMatchViewHolder(ViewGroup parent, RecentMatchListener listeners, Object binding, int mask) {
-        this(listeners, (mask & 4) != 0 ? androidx.activity.result.b_2.a(parent, "parent.context", R.layout.recent_match_item_layout, parent, false) : null);
-        Intrinsics.checkNotNullParameter(listeners, "listeners");
+    private RecentMatchViewHolder(RecentMatchListener listener, RecentMatchBinding binding) {
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(listener, "listeners");
+        this.listeners = listener;
+        this.binding = binding;
     }
 
     @Override
     public void bind(ListItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         RecentPerformanceMatchItem match = (RecentPerformanceMatchItem) item;
-        titleTv.setText(match.title);
-        itemView.setOnClickListener(new ItemClickListener(this, item, 4));
+        binding.titleTv.setText(match.title);
+        binding.teamATv.setText(match.teamAScore);
+        binding.teamBTv.setText(match.teamBScore);
+        binding.resultTv.setText(match.result);
+        binding.root.setOnClickListener(new ItemClickListener(this, item, 4));
     }
 
+    /** Opens a recent match's detail. */
     public interface RecentMatchListener {
         void onMatchClick(String key, String title, MatchStatus status, MatchFormat format, String seriesKey, Boolean isPointsTable);
     }

@@ -33,6 +33,17 @@ class NewsDetailViewModel(
      * Starts at 0 but becomes null when the response lacks a news item.
      */
     var publishedTime: Long? = 0
+        set(value) {
+            field = value
+            publishedAt = value
+            timestamp = value
+        }
+
+    @JvmField var title: String? = ""
+
+    /** publishedTime under the names the detail screens' state observers read it by. */
+    @JvmField var publishedAt: Long? = 0
+    @JvmField var timestamp: Long? = 0
 
     @JvmField var title: String? = ""
 

@@ -34,6 +34,8 @@ class BowlingViewModel(
     private val type = "bowling"
     private val mapper = CareerItemMapper
     @JvmField val items = mutableListOf<ListItem>()
+    // Rows kept aside by a load; the screens show listeners (BaseViewModel.items).
+    private val pendingItems = mutableListOf<ListItem>()
 
 
     fun loadPlayerBowlingInfo(stateMachine: MutableLiveData<UiState>, context: Context?) {
@@ -94,9 +96,9 @@ class BowlingViewModel(
                         listeners.add(item)
                     }
 
-                    if (items.isNotEmpty()) {
+                    if (pendingItems.isNotEmpty()) {
                         listeners.clear()
-                        listeners.addAll(items)
+                        listeners.addAll(pendingItems)
                         stateMachine.value = UiState.Loaded
                     }
 
