@@ -71,7 +71,6 @@ class CommentaryViewModel(extra: CommentaryExtra, val repository: StatsFlowSourc
     val commentaryType = extra.preferredTab
 
     var matchStatus: MatchStatus?
-    private var matchStatus: MatchStatus?
 
     /** The match's state, as the shared state observer reads it. */
     val status: MatchStatus? get() = matchStatus

@@ -39,8 +39,6 @@ class NewsDetailViewModel(
             timestamp = value
         }
 
-    @JvmField var title: String? = ""
-
     /** publishedTime under the names the detail screens' state observers read it by. */
     @JvmField var publishedAt: Long? = 0
     @JvmField var timestamp: Long? = 0
