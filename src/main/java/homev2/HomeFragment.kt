@@ -34,6 +34,8 @@ class HomeFragment : BaseBindingFragment<FragmentHomeLayoutV2Binding>(FragmentHo
     fun resumeCurrentTab() {
     }
 
+    // Its own accessor name: getViewModel() below is the function the callers use.
+    @get:JvmName("viewModelDelegate")
     private val viewModel: StateHolder by viewModels { app.home.HomeFragment.HomeViewModelFactory() }
 
     /** The domains bootstrap's view model (the first version's HomeFragment makes it the same way). */

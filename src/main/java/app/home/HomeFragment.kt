@@ -49,6 +49,8 @@ class HomeFragment : BaseBindingFragment<HomeLayoutBinding>(HomeBinder) {
     val viewModelFactory = HomeViewModelFactory()
 
 
+    // Its own accessor name: getViewModel() below is the function the callers use.
+    @get:JvmName("viewModelDelegate")
     private val viewModel: StateHolder by viewModels<StateHolder> {
         viewModelFactory
     }

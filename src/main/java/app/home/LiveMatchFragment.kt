@@ -53,6 +53,8 @@ class LiveMatchFragment : BaseBindingFragment<FragmentBinding>(LiveMatchBinder),
      * Gets the view model for this fragment.
      */
 
+    // Its own accessor name: getViewModel() below is the function the callers use.
+    @get:JvmName("viewModelDelegate")
     private val viewModel: MatchListViewModel by viewModels<MatchListViewModel> {
         viewModelFactory
     }

@@ -71,6 +71,7 @@ enum class MatchFormat: Parcelable {
         @JvmStatic
         fun fromString(value: String): MatchFormat = fromValueV2(value)
         /** fromValue for a format text that may be missing (the player tabs' recent matches). */
+        @JvmName("fromStringOrEmpty")
         fun fromString(value: String?): MatchFormat = fromValue(value.orEmpty())
 
         /** fromValue for a format text that may be missing (the player tabs' recent matches). */
