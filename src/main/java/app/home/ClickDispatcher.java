@@ -58,13 +58,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 StatsDetailsFragment detailsFragment = (StatsDetailsFragment) target;
                 int num4 = StatsDetailsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(detailsFragment, "this$0");
-                detailsFragment.getViewModel().loadDetails(detailsFragment.getViewModel().statType,
-                        detailsFragment.getViewModel().seriesKey, new NavigationHandler(detailsFragment));
+                detailsFragment.getViewModel().loadStatsFormat(detailsFragment.stateLiveData);
                 break;
             case 4:
                 androidx.fragment.app.DialogFragment b2 =
                         (SquadTeamFragment) target;
-                int num5 = SquadTeamFragment.INITIAL_VALUE;
+                int num5 = SquadTeamFragment.SCREEN_ID;
                 Intrinsics.checkNotNullParameter(b2, "this$0");
                 b2.dismiss();
                 break;

@@ -66,7 +66,10 @@ class RankingActivity : BaseActivity() {
         TabLayoutMediator(binding.tabBar, binding.viewPager, TabConfigurator(this, 0)).attach()
     }
 
-    companion object
+    companion object {
+        /** The tab the screen opens on. */
+        const val DEFAULT_TAB_INDEX = 0
+    }
 
 
     /**

@@ -65,5 +65,8 @@ class SeriesActivity : BaseActivity() {
         }
     }
 
-    companion object
+    companion object {
+        /** The tab the screen opens on. */
+        const val DEFAULT_TAB_INDEX = 0
+    }
 }
