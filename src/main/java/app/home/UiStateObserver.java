@@ -167,7 +167,7 @@ public final class UiStateObserver implements Observer {
                     UiHelpersKt.hide(b10.allRoundersList);
                 }
             }
-            if (!squadTeamFragment.getViewModel().squad.isEmpty()) {
+            if (!squadTeamFragment.getViewModel().bowlers.isEmpty()) {
                 SquadTeamBinding b11 = squadTeamFragment.binding;
                 if (b11 != null && b11.squadTitle != null) {
                     UiHelpersKt.show(b11.squadTitle);
@@ -176,7 +176,7 @@ public final class UiStateObserver implements Observer {
                 if (b12 != null && b12.squadList != null) {
                     UiHelpersKt.show(b12.squadList);
                 }
-                squadTeamFragment.squadAdapter.submitList(squadTeamFragment.getViewModel().squad);
+                squadTeamFragment.bowlerAdapter.submitList(squadTeamFragment.getViewModel().bowlers);
             } else {
                 SquadTeamBinding b13 = squadTeamFragment.binding;
                 if (b13 != null && b13.squadTitle != null) {
@@ -207,7 +207,7 @@ public final class UiStateObserver implements Observer {
                     UiHelpersKt.hide(b18.battersTitle);
                 }
             }
-            if (!squadTeamFragment.getViewModel().wicketkeepers.isEmpty()) {
+            if (!squadTeamFragment.getViewModel().specialists.isEmpty()) {
                 SquadTeamBinding b21 = squadTeamFragment.binding;
                 if (b21 != null && b21.wicketkeepersTitle != null) {
                     UiHelpersKt.show(b21.wicketkeepersTitle);
@@ -216,7 +216,7 @@ public final class UiStateObserver implements Observer {
                 if (b22 != null && b22.wicketkeepersList != null) {
                     UiHelpersKt.show(b22.wicketkeepersList);
                 }
-                squadTeamFragment.wicketkeeperAdapter.submitList(squadTeamFragment.getViewModel().wicketkeepers);
+                squadTeamFragment.wicketkeeperAdapter.submitList(squadTeamFragment.getViewModel().specialists);
             } else {
                 SquadTeamBinding b19 = squadTeamFragment.binding;
                 if (b19 != null && b19.wicketkeepersTitle != null) {
@@ -679,11 +679,11 @@ public final class UiStateObserver implements Observer {
                     // A saved scrollPosition of 0 is skipped. Any other value goes to recycler.e0
                     // after the list is submitted. An exception from that call is printed and
                     // swallowed, so the loaded views stay as set.
-                    if (seriesListFragment.getViewModel().scrollPosition != 0) {
+                    if (seriesListFragment.getViewModel().getScrollPosition() != 0) {
                         try {
                             SeriesListBinding seriesListBinding5 = seriesListFragment.binding;
                             if (seriesListBinding5 != null && seriesListBinding5.recycler != null) {
-                                seriesListBinding5.recycler.scrollToPosition(seriesListFragment.getViewModel().scrollPosition);
+                                seriesListBinding5.recycler.scrollToPosition(seriesListFragment.getViewModel().getScrollPosition());
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -36,7 +36,7 @@ class SquadTeamFragment :
     private val stateLiveData = MutableLiveData<UiState>()
 
     @JvmField val batterAdapter = SquadAdapter(this)
-    private val bowlerAdapter = SquadPlayerAdapter(this, 0)
+    @JvmField val bowlerAdapter = SquadPlayerAdapter(this, 0)
     @JvmField val allRoundersAdapter = PlayerAdapter(this)
     @JvmField val wicketkeeperAdapter = SquadPlayerAdapter(this, 1)
 

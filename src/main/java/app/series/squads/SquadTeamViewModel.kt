@@ -35,10 +35,10 @@ class SquadTeamViewModel(
 
     val squadMapper = com.airbnb.lottie.d_2.e
 
-    var batters: MutableList<ListItem> = mutableListOf()
-    var specialists: MutableList<ListItem> = mutableListOf()
-    var allRounders: MutableList<ListItem> = mutableListOf()
-    var bowlers: MutableList<ListItem> = mutableListOf()
+    @JvmField var batters: MutableList<ListItem> = mutableListOf()
+    @JvmField var specialists: MutableList<ListItem> = mutableListOf()
+    @JvmField var allRounders: MutableList<ListItem> = mutableListOf()
+    @JvmField var bowlers: MutableList<ListItem> = mutableListOf()
 
     fun getTeamName() = teamName
 
