@@ -110,14 +110,14 @@ public final class DispatchClickListener implements View.OnClickListener {
                 {
                     TeamSquadViewHolder holder = (TeamSquadViewHolder) target;
                     ListItem item = (ListItem) payload;
-                    int defaultFlag = SeriesSquadViewHolder.DEFAULT_FLAG;
+                    int defaultFlag = TeamSquadViewHolder.DEFAULT_ID;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Intrinsics.checkNotNullParameter(item, "$item");
-                    SeriesSquadViewHolder.SeriesSquadListener listener = holder.listener;
+                    TeamSquadViewHolder.TeamClickListener listener = holder.listener;
                     SeriesSquadItemViewItem squad = (SeriesSquadItemViewItem) item;
                     TeamItemV2 team = squad.teamV2;
                     // The squad's format travels with the team's key, name and logo.
-                    listener.onTeamSquadSelected(team.key, team.name, team.logo, squad.format);
+                    listener.onTeamClick(team.key, team.name, team.logo, squad.format);
                     return;
                 }
             case 5:

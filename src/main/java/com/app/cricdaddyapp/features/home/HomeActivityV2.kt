@@ -19,7 +19,6 @@ import app.language.ChangeLanguageSheet
 import app.home3.MoreFragment
 import app.news.NewsFragment
 import app.model.MainTab
-import androidx.fragment.app.Fragment
 import app.cricket.pager.FragmentListPagerAdapter
 import app.prefs2.AppPreferences
 import app.settings.ThemeBottomSheet
@@ -35,10 +34,8 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarListenerV2, 
         HomeBottomBarBinding.inflate(layoutInflater)
     }
     private var homeFragment: HomeFragment? = null
-    private var newsFragment: Fragment? = null
-    private var fixturesFragment: FixturesFragment? = null
     private var newsFragment: NewsFragment? = null
-    private var fixturesFragment: Fragment? = null
+    private var fixturesFragment: FixturesFragment? = null
     private var moreFragment: MoreFragment? = null
     override fun getBannerAd(): View {
         return binding.homeBannerContainer
@@ -114,10 +111,8 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarListenerV2, 
         binding.bottomBar.setOnItemSelectedListener(this)
 
         homeFragment = HomeFragment()
-        newsFragment = Fragment() // interim: NewsFragment.newInstance(NewsExtra(removeBack = true)) once it builds
-        fixturesFragment = FixturesFragment()
         newsFragment = NewsFragment.newInstance(NewsExtra(removeBack = true))
-        fixturesFragment = Fragment() // interim: FixturesFragment() once it builds
+        fixturesFragment = FixturesFragment()
         moreFragment = MoreFragment()
 
         // List order fixes the page indices, and each MainTab.pageNumber must equal its fragment's
