@@ -19,7 +19,6 @@ import app.language.ChangeLanguageSheet
 import app.home3.MoreFragment
 import app.news.NewsFragment
 import app.model.MainTab
-import androidx.fragment.app.Fragment
 import app.cricket.pager.FragmentListPagerAdapter
 import app.prefs2.AppPreferences
 import app.settings.ThemeBottomSheet
@@ -37,6 +36,8 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarListenerV2, 
     private var homeFragment: HomeFragment? = null
     private var fixturesFragment: FixturesFragment? = null
     private var newsFragment: NewsFragment? = null
+    private var newsFragment: NewsFragment? = null
+    private var fixturesFragment: FixturesFragment? = null
     private var moreFragment: MoreFragment? = null
     override fun getBannerAd(): View {
         return binding.homeBannerContainer
@@ -114,6 +115,8 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarListenerV2, 
         homeFragment = HomeFragment()
         fixturesFragment = FixturesFragment()
         newsFragment = NewsFragment.newInstance(NewsExtra(removeBack = true))
+        newsFragment = NewsFragment.newInstance(NewsExtra(removeBack = true))
+        fixturesFragment = FixturesFragment()
         moreFragment = MoreFragment()
 
         // List order fixes the page indices, and each MainTab.pageNumber must equal its fragment's
