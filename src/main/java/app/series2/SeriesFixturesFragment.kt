@@ -120,7 +120,7 @@ class SeriesFixturesFragment : BaseBindingFragment<FragmentSeriesFixtureLayoutBi
         loadFixtures()
     }
 
-    private fun loadFixtures() = viewModel.loadSeries(stateLiveData)
+    fun loadFixtures() = viewModel.loadSeries(stateLiveData)
 
     override fun getLayoutResId(): Int =
         R.layout.fragment_series_fixture_layout

@@ -98,6 +98,7 @@ class SeriesListViewModel(isAllSeries: SeriesListExtra?, private val repository:
                         // selectedIndex.
                         if (dateString == date) {
                             selectedIndex = index
+                            scrollPosition = index
                         }
                         // Even and odd indices alternate between the two card styles.
                         val bgDrawable = if (index % 2 == 0) R.drawable.series_first_index_card_bg else R.drawable.series_second_card_bg
@@ -132,7 +133,7 @@ class SeriesListViewModel(isAllSeries: SeriesListExtra?, private val repository:
     }
 
     /** The row of this month's series, where the list scrolls once loaded. */
-    val scrollPosition: Int get() = selectedIndex
+    @JvmField var scrollPosition = 0
 
     /** The first series screen's view model, which has no extra: no toolbar of its own. */
     constructor(repository: SeriesListSource) : this(null, repository)

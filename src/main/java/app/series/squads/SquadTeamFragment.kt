@@ -33,7 +33,7 @@ class SquadTeamFragment :
      * throws when the view model is first built.
      */
     private var squadTeam: SquadTeamExtra? = null
-    private val stateLiveData = MutableLiveData<UiState>()
+    @JvmField val stateLiveData = MutableLiveData<UiState>()
 
     @JvmField val batterAdapter = SquadAdapter(this)
     private val bowlerAdapter = SquadPlayerAdapter(this, 0)
@@ -125,4 +125,11 @@ class SquadTeamFragment :
 
     /** The tag the sheet is shown under. */
     val dialogTag: String get() = SquadTeamFragment::class.java.simpleName
+
+    /** The bowlers' list, under the name the sheet's state observer submits to (its squad list). */
+    @JvmField val squadAdapter = bowlerAdapter
+
+    companion object {
+        const val SCREEN_ID = 0
+    }
 }

@@ -22,7 +22,7 @@ class TeamSquadsFragment : BaseBindingFragment<FragmentTeamSquadsBinding>(Fragme
     squads.SquadViewHolder.SquadClickListener {
 
     var statsExtra: StatsExtra? = null
-    private val stateMachine = MutableLiveData<UiState>()
+    @JvmField val stateMachine = MutableLiveData<UiState>()
     private val adapter = ItemFactoryRegistry(this)
 
     override fun onBeforeView() {
@@ -51,6 +51,7 @@ class TeamSquadsFragment : BaseBindingFragment<FragmentTeamSquadsBinding>(Fragme
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val SCREEN_ID = 0
     }
 
     private val viewModelFactory = object : BaseViewModelFactory() {

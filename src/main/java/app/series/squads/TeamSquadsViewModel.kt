@@ -80,4 +80,7 @@ class TeamSquadsViewModel(
             return@run null
         SquadTeamExtra(team1Key, teamId, teamName ?: "", squadKey, matchFormat)
     }
+
+    /** loadTeamSquad under the name the retry calls it by. */
+    fun loadData(stateMachine: MutableLiveData<UiState>) = loadTeamSquad(stateMachine)
 }

@@ -20,7 +20,7 @@ import app.state.UiState
 class StatsDetailsFragment : BaseBindingFragment<FragmentStatsDetailsFragmentsBinding>(FragmentStatsDetailsFragmentsBinding::bind), StatsPlayerViewHolder.ItemClickListener {
 
     var tabsExtra: StatsDetailsTabsExtra? = null
-    val stateLiveData = MutableLiveData<UiState>()
+    @JvmField val stateLiveData = MutableLiveData<UiState>()
     val listAdapter = PlayerListAdapter(this)
 
     override fun onBeforeView() {
@@ -103,4 +103,10 @@ class StatsDetailsFragment : BaseBindingFragment<FragmentStatsDetailsFragmentsBi
 
     override fun getLayoutResId(): Int =
         R.layout.fragment_stats_details_fragments
+
+    /** The ranked players' list, under the name the tab's state observer submits to. */
+    @JvmField val adapter = listAdapter
+
+    /** requireContext, under the shrinker's name the tab's state observer calls. */
+    fun l0() = requireContext()
 }

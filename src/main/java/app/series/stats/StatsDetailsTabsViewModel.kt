@@ -89,6 +89,7 @@ class StatsDetailsTabsViewModel(
                             }
                         }
 
+                        showTopPlayer()
                         stateMachine.showContent()
                     } else {
                         stateMachine.showError(
@@ -127,4 +128,31 @@ class StatsDetailsTabsViewModel(
 
     /** loadStatsFormat under the name the tab calls it by. */
     fun loadStats(stateMachine: MutableLiveData<UiState>) = loadStatsFormat(stateMachine)
+
+    /** The top player's name, as the tab's state observer reads it (player.name). */
+    class TopPlayer {
+        @JvmField var name = ""
+    }
+
+    /*
+     * The top player's card as the tab's state observer reads it: name, team, the stat figure
+     * (role), innings and image. The answer has no age; it stays empty.
+     */
+    @JvmField val player = TopPlayer()
+    @JvmField var team = ""
+    @JvmField var role = ""
+    @JvmField var age = ""
+    @JvmField var innings = ""
+    @JvmField var imageUrl = ""
+
+    private fun showTopPlayer() {
+        player.name = topPlayerName
+        team = topPlayerTeam
+        role = topPlayerCountry
+        innings = topPlayerId
+        imageUrl = topPlayerImageUrl
+    }
+
+    /** loadStatsFormat under the name the retry calls it by. */
+    fun load(stateMachine: MutableLiveData<UiState>) = loadStatsFormat(stateMachine)
 }

@@ -20,7 +20,7 @@ import app.state.UiState
 class StatsFragment : BaseBindingFragment<FragmentStatsBinding>(FragmentStatsBinding::bind) {
 
     private var statsExtra: StatsExtra? = null
-    private val stateLiveData = MutableLiveData<UiState>()
+    @JvmField val stateLiveData = MutableLiveData<UiState>()
     
     private val viewModelFactory = StatsViewModelFactory()
     val viewModel: StatsViewModel by viewModels { viewModelFactory }

@@ -130,4 +130,7 @@ class StatsViewModel(statsExtra: StatsExtra, repository: SeriesFixturesApi) : Ba
             )
         }
     }
+
+    /** loadStats under the name the retry calls it by. */
+    fun load(stateMachine: MutableLiveData<UiState>) = loadStats(stateMachine)
 }

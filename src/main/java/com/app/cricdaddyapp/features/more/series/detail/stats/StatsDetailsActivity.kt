@@ -105,4 +105,9 @@ class StatsDetailsActivity :
         binding.viewPager.removeOnPageChangeListener(pageChangeListener)
         super.onDestroy()
     }
+
+    companion object {
+        /** The page the pager starts on when no option is selected. */
+        const val INITIAL_VALUE = 0
+    }
 }
