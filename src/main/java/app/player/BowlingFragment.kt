@@ -29,8 +29,9 @@ class BowlingFragment : BaseBindingFragment<FragmentBowlingBinding>(FragmentBowl
     RecentFormItemViewHolder.RecentFormListener {
 
     private var playerInfo: PlayerInfoExtra? = null
-    private val adapter = PlayerCareerAdapter(this)
+    @JvmField val adapter = PlayerCareerAdapter(this)
     private val uiState = MutableLiveData<UiState>()
+    @JvmField val uiState = MutableLiveData<UiState>()
 
     /**
      * The factory reads playerInfo only when the view model is first created, so onBeforeView must
@@ -44,7 +45,7 @@ class BowlingFragment : BaseBindingFragment<FragmentBowlingBinding>(FragmentBowl
             )
         }
     }
-    private val viewModel: BowlingViewModel by viewModels { viewModelFactory }
+    val viewModel: BowlingViewModel by viewModels { viewModelFactory }
 
     override fun onBeforeView() {
         // If the bundle has no "player_info_key" entry, playerInfo stays null.
@@ -73,6 +74,9 @@ class BowlingFragment : BaseBindingFragment<FragmentBowlingBinding>(FragmentBowl
             }
         })
 
+        // The shared observer's bowling case: loading, error with retry, and the rows.
+        uiState.observe(baseActivity, ScreenObserver(this, 4))
+
         binding?.bowlingRecyclerViewRv?.let {
             it.adapter = this.adapter
             it.layoutManager = LinearLayoutManager(baseActivity, RecyclerView.VERTICAL, false)
@@ -98,5 +102,10 @@ class BowlingFragment : BaseBindingFragment<FragmentBowlingBinding>(FragmentBowl
             ), baseActivity
         )
 
+    }
+
+    companion object {
+        /** The case the shared screen observer's bowling branch reads. */
+        const val ROOT_ID = 0
     }
 }

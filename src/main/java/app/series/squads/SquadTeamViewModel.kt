@@ -39,6 +39,9 @@ class SquadTeamViewModel(
     var specialists: MutableList<ListItem> = mutableListOf()
     @JvmField var allRounders: MutableList<ListItem> = mutableListOf()
     var bowlers: MutableList<ListItem> = mutableListOf()
+    @JvmField var specialists: MutableList<ListItem> = mutableListOf()
+    @JvmField var allRounders: MutableList<ListItem> = mutableListOf()
+    @JvmField var bowlers: MutableList<ListItem> = mutableListOf()
 
     fun getTeamName() = teamName
 

@@ -24,6 +24,8 @@ class TeamSquadsFragment : BaseBindingFragment<FragmentTeamSquadsBinding>(Fragme
     var statsExtra: StatsExtra? = null
     @JvmField val stateMachine = MutableLiveData<UiState>()
     private val adapter = ItemFactoryRegistry(this)
+    private val stateMachine = MutableLiveData<UiState>()
+    @JvmField val adapter = ItemFactoryRegistry(this)
 
     override fun onBeforeView() {
         // If the arguments hold no "stats_extra", statsExtra keeps whatever value it already had.
@@ -66,7 +68,7 @@ class TeamSquadsFragment : BaseBindingFragment<FragmentTeamSquadsBinding>(Fragme
         }
     }
 
-    private val viewModel by viewModels<TeamSquadsViewModel> { viewModelFactory }
+    val viewModel by viewModels<TeamSquadsViewModel> { viewModelFactory }
 
     override fun openSquadDialog(
         country: String?,
