@@ -126,9 +126,6 @@ class SquadTeamFragment :
     /** The tag the sheet is shown under. */
     val dialogTag: String get() = SquadTeamFragment::class.java.simpleName
 
-    /** The bowlers' list, under the name the sheet's state observer submits to (its squad list). */
-    @JvmField val squadAdapter = bowlerAdapter
-
     companion object {
         const val SCREEN_ID = 0
     }

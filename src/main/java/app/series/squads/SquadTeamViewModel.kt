@@ -36,9 +36,6 @@ class SquadTeamViewModel(
     val squadMapper = com.airbnb.lottie.d_2.e
 
     @JvmField var batters: MutableList<ListItem> = mutableListOf()
-    var specialists: MutableList<ListItem> = mutableListOf()
-    @JvmField var allRounders: MutableList<ListItem> = mutableListOf()
-    var bowlers: MutableList<ListItem> = mutableListOf()
     @JvmField var specialists: MutableList<ListItem> = mutableListOf()
     @JvmField var allRounders: MutableList<ListItem> = mutableListOf()
     @JvmField var bowlers: MutableList<ListItem> = mutableListOf()
@@ -104,10 +101,6 @@ class SquadTeamViewModel(
 
     /** Hands a destination to [open], which starts it from the screen. */
     fun navigate(navigation: app.navigation.Navigation, open: (app.navigation.Navigation) -> Unit) = open(navigation)
-
-    /** The keepers and the bowlers, under the names the sheet's state observer reads them by. */
-    @JvmField val wicketkeepers: MutableList<ListItem> = specialists
-    @JvmField val squad: MutableList<ListItem> = bowlers
 
     /** loadTeamSquad under the name the retry calls it by. */
     fun loadData(stateMachine: MutableLiveData<UiState>) = loadTeamSquad(stateMachine)

@@ -1,7 +1,6 @@
 package app.series.squads;
 
 /** The series squad sheet's player lists (view type 112) and their listener. */
-/** The squad player chips' adapter names its tap listener so: a squad player's tap. */
 public final class SquadsAdapter {
     private SquadsAdapter() {
     }

@@ -23,8 +23,6 @@ class TeamSquadsFragment : BaseBindingFragment<FragmentTeamSquadsBinding>(Fragme
 
     var statsExtra: StatsExtra? = null
     @JvmField val stateMachine = MutableLiveData<UiState>()
-    private val adapter = ItemFactoryRegistry(this)
-    private val stateMachine = MutableLiveData<UiState>()
     @JvmField val adapter = ItemFactoryRegistry(this)
 
     override fun onBeforeView() {

@@ -67,9 +67,6 @@ enum class MatchFormat: Parcelable {
             else -> TEST
         }
 
-        /** A format as the series squads and stats answers name it (valueV2). */
-        @JvmStatic
-        fun fromString(value: String): MatchFormat = fromValueV2(value)
         /** fromValue for a format text that may be missing (the player tabs' recent matches). */
         fun fromString(value: String?): MatchFormat = fromValue(value.orEmpty())
 
