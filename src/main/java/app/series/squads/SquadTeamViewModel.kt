@@ -101,4 +101,7 @@ class SquadTeamViewModel(
 
     /** Hands a destination to [open], which starts it from the screen. */
     fun navigate(navigation: app.navigation.Navigation, open: (app.navigation.Navigation) -> Unit) = open(navigation)
+
+    /** loadTeamSquad under the name the retry calls it by. */
+    fun loadData(stateMachine: MutableLiveData<UiState>) = loadTeamSquad(stateMachine)
 }
