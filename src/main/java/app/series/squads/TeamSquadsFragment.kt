@@ -23,7 +23,7 @@ class TeamSquadsFragment : BaseBindingFragment<FragmentTeamSquadsBinding>(Fragme
 
     var statsExtra: StatsExtra? = null
     private val stateMachine = MutableLiveData<UiState>()
-    private val adapter = ItemFactoryRegistry(this)
+    @JvmField val adapter = ItemFactoryRegistry(this)
 
     override fun onBeforeView() {
         // If the arguments hold no "stats_extra", statsExtra keeps whatever value it already had.
@@ -47,7 +47,7 @@ class TeamSquadsFragment : BaseBindingFragment<FragmentTeamSquadsBinding>(Fragme
         viewModel.loadTeamSquad(stateMachine)
     }
 
-    override val layoutResId: Int = R.layout.fragment_team_squads
+    override fun getLayoutResId(): Int = R.layout.fragment_team_squads
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -65,7 +65,7 @@ class TeamSquadsFragment : BaseBindingFragment<FragmentTeamSquadsBinding>(Fragme
         }
     }
 
-    private val viewModel by viewModels<TeamSquadsViewModel> { viewModelFactory }
+    val viewModel by viewModels<TeamSquadsViewModel> { viewModelFactory }
 
     override fun openSquadDialog(
         country: String?,

@@ -22,6 +22,16 @@ class ErrorViewV2(context: Context, attrs: AttributeSet?) : LinearLayout(context
         ErrorViewV2Binding.inflate(LayoutInflater.from(context), this, true)
     }
 
+    /** Starts the error icon's animation, when the icon is an animated drawable. */
+    fun playAnimation() {
+        (binding.errorViewIcon.drawable as? android.graphics.drawable.Animatable)?.start()
+    }
+
+    /** Stops the error icon's animation. */
+    fun cancelAnimation() {
+        (binding.errorViewIcon.drawable as? android.graphics.drawable.Animatable)?.stop()
+    }
+
     fun showContent() {
         binding.root.show2()
     }
@@ -63,7 +73,6 @@ class ErrorViewV2(context: Context, attrs: AttributeSet?) : LinearLayout(context
     }
 
     companion object {
-        /** The default-argument form Java callers use: bit 4 of mask leaves showRetry false. */
         /**
          * showError as Java callers (the shared state observers) call it: bit 4 of [mask] leaves
          * showRetry at its default, false.
@@ -89,4 +98,5 @@ class ErrorViewV2(context: Context, attrs: AttributeSet?) : LinearLayout(context
             }, 3000)
         }
     }
+
 }

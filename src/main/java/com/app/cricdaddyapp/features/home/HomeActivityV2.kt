@@ -11,11 +11,13 @@ import com.app.cricdaddyapp.features.home.views.HomeBottomBarViewV2
 import com.app.cricdaddyapp.models.news.NewsExtra
 import com.fb.up
 import app.ui.binding.HomeBottomBarBinding
+import app.fixtures.FixturesFragment
 import app.home.SelectionListener
 import homev2.HomeFragment
 import language.Language
 import app.language.ChangeLanguageSheet
 import app.home3.MoreFragment
+import app.news.NewsFragment
 import app.model.MainTab
 import androidx.fragment.app.Fragment
 import app.cricket.pager.FragmentListPagerAdapter
@@ -34,6 +36,8 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarListenerV2, 
     }
     private var homeFragment: HomeFragment? = null
     private var newsFragment: Fragment? = null
+    private var fixturesFragment: FixturesFragment? = null
+    private var newsFragment: NewsFragment? = null
     private var fixturesFragment: Fragment? = null
     private var moreFragment: MoreFragment? = null
     override fun getBannerAd(): View {
@@ -111,6 +115,8 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarListenerV2, 
 
         homeFragment = HomeFragment()
         newsFragment = Fragment() // interim: NewsFragment.newInstance(NewsExtra(removeBack = true)) once it builds
+        fixturesFragment = FixturesFragment()
+        newsFragment = NewsFragment.newInstance(NewsExtra(removeBack = true))
         fixturesFragment = Fragment() // interim: FixturesFragment() once it builds
         moreFragment = MoreFragment()
 
