@@ -173,8 +173,6 @@ public final class MatchViewModel extends BaseViewModel implements MatchLineInfo
         }
     }
 
-    /** The ads the info tab's inline banner loads through. */
-    public final ads.AdManager adManager = ads.AdManagerImpl.INSTANCE;
     /** The settings read here and by loadInfo: the over interval and the team logos' base URL. */
     public final MatchConfig config = new MatchConfig();
 
