@@ -61,10 +61,3 @@ internal fun FenroRioFragment.isReady(): Boolean = isAdded
 /** The shared match state allows the odds history: the first innings has begun (the live tab sets it). */
 internal val MatchFilter.ready: Boolean
     get() = enabled
-
-/** Retry on an innings page's error view: its odds history is read again. */
-class FenroRioRetryListener(private val fragment: FenroRioInningFragment) : ErrorViewV2.RetryListener {
-    override fun onRetry() {
-        fragment.loadOdds()
-    }
-}

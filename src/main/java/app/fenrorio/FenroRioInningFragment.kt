@@ -32,8 +32,8 @@ class FenroRioInningFragment :
             return FenroRioInningViewModel(extra)
         }
     }
-    val viewModel: FenroRioInningViewModel by viewModels { viewModelFactory }
-    @JvmField val adapter = TypeHandlerRegistry(this)
+    private val viewModel: FenroRioInningViewModel by viewModels { viewModelFactory }
+    private val adapter = TypeHandlerRegistry(this)
     private val oddsLiveData = MutableLiveData<UiState>()
     private val refreshRunnable = Runnable { adapter.notifyDataSetChanged() }
 
@@ -66,15 +66,10 @@ class FenroRioInningFragment :
         oddsLiveData.observe(viewLifecycleOwner) { scheduleRefresh() }
         // Loading, the rows (newest ball first) or the error, as each load ends.
         oddsLiveData.observe(viewLifecycleOwner, LiveStateObserver(this, 3))
-        loadOdds()
+        reload()
     }
 
     override fun getLayoutResId() = R.layout.odds_history_inning_fragment_layout
-
-    /** Reads the innings' odds history again (first show and retry). */
-    fun loadOdds() {
-        viewModel.loadOdds(oddsLiveData, context)
-    }
 
     /**
      * Debounces refreshes: each call cancels the pending one, so a burst of emissions causes a
@@ -113,6 +108,6 @@ class FenroRioInningFragment :
     /** Puts the odds rows in the list (LiveStateObserver kind 3, on Loaded). */
     fun showOdds() = adapter.submitList(viewModel.items, false)
 
-    /** Loads the innings' odds again (FenroRioRetryListener). */
+    /** Loads the innings' odds (on first show, and again from FenroRioRetryListener). */
     fun reload() = viewModel.loadOdds(oddsLiveData, context)
 }

@@ -39,11 +39,9 @@ import com.app.cricdaddyapp.navigation.ScorecardExtra
 import com.sybelix.cricdaddyapp.widgets.ErrorViewV2
 import app.state.UiState
 import network.NoNetwork
-import scorecard.ScorecardListener
 
 class ScorecardFragment : BaseBindingFragment<ScoreViewBinding>(ScoreViewBinding::bind),
     InningsViewHolder.InningsToggleListener,
-    ScorecardListener,
     PlayerSelectListener,
     MiniScoreV2View.SoundToggleListener,
     StringCallback

@@ -147,11 +147,4 @@ public final class InningsViewHolder extends ItemViewHolder {
             ServiceLoaderUtils.putWrappedValue(8, this.factories, 54);
         }
     }
-
-    /**
-     * The listener of the players' rows inside the card, as the scorecard list (DelegateMap) names
-     * it; PlayerSelectListener, which the screen implements, is one.
-     */
-    public interface PlayerSelectListener extends FixtureMatchRepository {
-    }
 }

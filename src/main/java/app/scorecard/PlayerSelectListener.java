@@ -1,6 +1,6 @@
 package app.scorecard;
 
-public interface PlayerSelectListener extends InningsViewHolder.PlayerSelectListener {
+public interface PlayerSelectListener extends FixtureMatchRepository {
     /**
      * Receives the key and name of the chosen player.
      */
