@@ -5,14 +5,13 @@ import android.view.ViewGroup;
 import adapter.ItemAdapter;
 import adapter.ItemViewHolder;
 import app.series.squads.PlayerViewHolder;
-import app.series.squads.SquadsAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-/** Builds the squad player chips (view type 112), each handing its taps to the listener. */
+/** Builds the squad player cards (view type 112), each handing its tap to the listener. */
 public final class SquadViewHolderFactory extends ItemAdapter {
-    public final SquadsAdapter.Listener listener;
+    public final app.series.squads.SquadsAdapter.Listener listener;
 
-    public SquadViewHolderFactory(SquadsAdapter.Listener listener) {
+    public SquadViewHolderFactory(app.series.squads.SquadsAdapter.Listener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
@@ -20,6 +19,7 @@ public final class SquadViewHolderFactory extends ItemAdapter {
     @Override
     public ItemViewHolder createViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
+        // Mask 4 makes the holder inflate its own card.
         return new PlayerViewHolder(parent, this.listener, null, 4);
     }
 }

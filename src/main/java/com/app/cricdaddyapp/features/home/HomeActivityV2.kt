@@ -11,6 +11,7 @@ import com.app.cricdaddyapp.features.home.views.HomeBottomBarViewV2
 import com.app.cricdaddyapp.models.news.NewsExtra
 import com.fb.up
 import app.ui.binding.HomeBottomBarBinding
+import app.fixtures.FixturesFragment
 import app.home.SelectionListener
 import homev2.HomeFragment
 import language.Language
@@ -34,6 +35,8 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarListenerV2, 
         HomeBottomBarBinding.inflate(layoutInflater)
     }
     private var homeFragment: HomeFragment? = null
+    private var newsFragment: Fragment? = null
+    private var fixturesFragment: FixturesFragment? = null
     private var newsFragment: NewsFragment? = null
     private var fixturesFragment: Fragment? = null
     private var moreFragment: MoreFragment? = null
@@ -111,6 +114,8 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarListenerV2, 
         binding.bottomBar.setOnItemSelectedListener(this)
 
         homeFragment = HomeFragment()
+        newsFragment = Fragment() // interim: NewsFragment.newInstance(NewsExtra(removeBack = true)) once it builds
+        fixturesFragment = FixturesFragment()
         newsFragment = NewsFragment.newInstance(NewsExtra(removeBack = true))
         fixturesFragment = Fragment() // interim: FixturesFragment() once it builds
         moreFragment = MoreFragment()
