@@ -33,7 +33,6 @@ class BowlingViewModel(
     private val playerKey = extra?.key
     private val type = "bowling"
     private val mapper = CareerItemMapper
-    @JvmField val items = mutableListOf<ListItem>()
     // Rows kept aside by a load; the screens show listeners (BaseViewModel.items).
     private val pendingItems = mutableListOf<ListItem>()
 
