@@ -30,7 +30,6 @@ class BowlingFragment : BaseBindingFragment<FragmentBowlingBinding>(FragmentBowl
 
     private var playerInfo: PlayerInfoExtra? = null
     @JvmField val adapter = PlayerCareerAdapter(this)
-    private val uiState = MutableLiveData<UiState>()
     @JvmField val uiState = MutableLiveData<UiState>()
 
     /**
