@@ -35,10 +35,8 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarListenerV2, 
         HomeBottomBarBinding.inflate(layoutInflater)
     }
     private var homeFragment: HomeFragment? = null
-    private var newsFragment: Fragment? = null
-    private var fixturesFragment: FixturesFragment? = null
     private var newsFragment: NewsFragment? = null
-    private var fixturesFragment: Fragment? = null
+    private var fixturesFragment: FixturesFragment? = null
     private var moreFragment: MoreFragment? = null
     override fun getBannerAd(): View {
         return binding.homeBannerContainer
@@ -114,10 +112,8 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarListenerV2, 
         binding.bottomBar.setOnItemSelectedListener(this)
 
         homeFragment = HomeFragment()
-        newsFragment = Fragment() // interim: NewsFragment.newInstance(NewsExtra(removeBack = true)) once it builds
-        fixturesFragment = FixturesFragment()
         newsFragment = NewsFragment.newInstance(NewsExtra(removeBack = true))
-        fixturesFragment = Fragment() // interim: FixturesFragment() once it builds
+        fixturesFragment = FixturesFragment()
         moreFragment = MoreFragment()
 
         // List order fixes the page indices, and each MainTab.pageNumber must equal its fragment's
