@@ -67,11 +67,12 @@ enum class MatchFormat: Parcelable {
             else -> TEST
         }
 
-        /** A format as the series squads and stats answers name it (valueV2). */
+        /**
+         * A format as the series squads and stats answers and the player tabs' recent matches name
+         * it (valueV2); a missing one is TEST.
+         */
         @JvmStatic
-        fun fromString(value: String): MatchFormat = fromValueV2(value)
-        /** fromValue for a format text that may be missing (the player tabs' recent matches). */
-        fun fromString(value: String?): MatchFormat = fromValue(value.orEmpty())
+        fun fromString(value: String?): MatchFormat = fromValueV2(value.orEmpty())
 
         /** fromValue for a format text that may be missing (the player tabs' recent matches). */
         fun from(value: String?): MatchFormat = fromValue(value.orEmpty())
