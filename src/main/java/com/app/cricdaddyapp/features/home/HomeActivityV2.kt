@@ -37,6 +37,7 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarListenerV2, 
     private var fixturesFragment: FixturesFragment? = null
     private var newsFragment: NewsFragment? = null
     private var newsFragment: NewsFragment? = null
+    private var newsFragment: NewsFragment? = null
     private var fixturesFragment: FixturesFragment? = null
     private var moreFragment: MoreFragment? = null
     override fun getBannerAd(): View {
@@ -114,6 +115,7 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarListenerV2, 
 
         homeFragment = HomeFragment()
         fixturesFragment = FixturesFragment()
+        newsFragment = NewsFragment.newInstance(NewsExtra(removeBack = true))
         newsFragment = NewsFragment.newInstance(NewsExtra(removeBack = true))
         newsFragment = NewsFragment.newInstance(NewsExtra(removeBack = true))
         fixturesFragment = FixturesFragment()
