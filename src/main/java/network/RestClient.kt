@@ -2,6 +2,7 @@ package network
 
 import android.content.Context
 import com.app.cricdaddyapp.R
+import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -16,7 +17,28 @@ object RestClient {
 
     private var context: Context? = null
 
-    private val client = OkHttpClient()
+    /** The servers (host:port) the base URL has pointed at. */
+    private val servers = mutableSetOf<String>()
+
+    /**
+     * A service made before the base URL changed (a cached one, made for an earlier test's server)
+     * follows the base URL to its current server; other requests go where they were sent.
+     */
+    private val client = OkHttpClient.Builder()
+        .addInterceptor { chain ->
+            val request = chain.request()
+            val url = request.url()
+            val base = HttpUrl.parse(baseUrl())
+            if (base == null || "${url.host()}:${url.port()}" !in servers ||
+                (url.host() == base.host() && url.port() == base.port())) {
+                chain.proceed(request)
+            } else {
+                chain.proceed(request.newBuilder()
+                    .url(url.newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build())
+                    .build())
+            }
+        }
+        .build()
 
     private var retrofit: Retrofit? = null
 
@@ -42,7 +64,7 @@ object RestClient {
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
-                .also { retrofit = it }
+                .also { retrofit = it; servers += "${it.baseUrl().host()}:${it.baseUrl().port()}" }
         return current.create(service)
     }
 }

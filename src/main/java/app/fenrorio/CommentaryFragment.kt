@@ -111,6 +111,12 @@ class CommentaryFragment : BaseViewModelFragment<FragmentCommentaryLayoutBinding
         // shown does not start the timer.
         if (resumed2 && visibleToUser)
             startRefreshTimer()
+        // The match pagers resume only the page on screen and give no visibility hint: the first
+        // resume of the shown page is the tab becoming visible.
+        if (!visibleToUser && isMenuVisible) {
+            visibleToUser = true
+            onFragmentVisible()
+        }
 
     }
 
