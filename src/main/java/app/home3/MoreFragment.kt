@@ -190,9 +190,9 @@ class MoreFragment : BaseBindingFragment<ToolbarRecyclerBinding>(ToolbarRecycler
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // This cast throws ClassCastException unless the host is HomeActivityV2. That activity
-        // must implement both listener types stored here.
-        val activity = context as HomeActivityV2
+        // The listeners are HomeActivityV2's, which implements both types stored here; in the
+        // first version's HomeActivity the page has none.
+        val activity = context as? HomeActivityV2 ?: return
         languageListener = activity
         dialogListener = activity
     }

@@ -64,9 +64,11 @@ class HomeActivityTest {
     @Test
     fun aTapOnALiveCardOpensTheMatch() {
         val home = Robolectric.buildActivity(HomeActivityV2::class.java).setup().get()
-        val live = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<LiveMatchFragment2>().first()
-        live.onFragmentVisible()
+        // The Live tab of page 0, as a tap on "Live" selects it.
+        val page = home.supportFragmentManager.fragments.filterIsInstance<homev2.HomeFragment>().first()
+        page.binding!!.viewPager.currentItem = 1
+        val live = page.childFragmentManager.fragments.filterIsInstance<LiveMatchFragment2>().first()
+        waitFor { live.binding != null }
         val list = live.binding!!.liveRecyclerView
         waitFor {
             live.onFragmentVisible()
