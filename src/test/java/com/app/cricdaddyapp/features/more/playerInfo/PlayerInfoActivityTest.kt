@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import androidx.viewpager2.widget.ViewPager2
 import app.player.BattingFragment
 import app.player.BowlingFragment
@@ -78,7 +78,7 @@ class PlayerInfoActivityTest {
     }
 
     private fun open(tab: Int): PlayerInfoActivity {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), PlayerInfoActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlayerInfoActivity::class.java)
             .putExtra("player_info_key", PlayerInfoExtra("p_ind_1", "Rohan Mehta"))
         val activity = Robolectric.buildActivity(PlayerInfoActivity::class.java, intent).setup().get()
         activity.findViewById<ViewPager2>(R.id.fixture_view_pager).currentItem = tab
