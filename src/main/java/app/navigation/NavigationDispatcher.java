@@ -11,20 +11,28 @@ import app.language.ChangeLanguageSheet;
 import app.prefs.AdError2;
 import app.prefs.SharedPrefsStore;
 
+import com.app.cricdaddyapp.features.fixtures.FixtureDetailActivity;
 import com.app.cricdaddyapp.features.home.HomeActivityV2;
+import com.app.cricdaddyapp.features.home.PointTableActivity;
+import com.app.cricdaddyapp.features.matchLine.MatchLineActivity;
+import com.app.cricdaddyapp.features.matchLine.SquadsActivity;
+import com.app.cricdaddyapp.features.more.player.PlayerListActivity;
+import com.app.cricdaddyapp.features.more.playerInfo.PlayerInfoActivity;
+import com.app.cricdaddyapp.features.more.ranking.RankingActivity;
+import com.app.cricdaddyapp.features.more.series.SeriesActivity;
+import com.app.cricdaddyapp.features.more.series.SeriesAllMatchesActivity;
+import com.app.cricdaddyapp.features.more.series.detail.SeriesDetailActivity;
+import com.app.cricdaddyapp.features.more.series.detail.stats.StatsDetailsActivity;
+import com.app.cricdaddyapp.features.more.series.newUI.SeriesActivityV2;
+import com.app.cricdaddyapp.features.more.team.TeamDetailsActivity;
+import com.app.cricdaddyapp.features.more.team.TeamsActivity;
+import com.app.cricdaddyapp.features.news.NewsDetailV2Activity;
+import com.app.cricdaddyapp.features.news.TrendingNewsActivity;
 import com.app.cricdaddyapp.features.webView.WebViewActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationDispatcher {
-    /**
-     * The intent for a screen named by class: those screens name this dispatcher in turn, so each
-     * enters the build on its own (restore the class literals once they all build).
-     */
-    private static Intent screen(FragmentActivity activity, String className) {
-        return new Intent().setClassName(activity, className);
-    }
-
     /**
      * Turns a destination into an activity start, a share chooser, a VIEW intent or a bottom sheet
      * on the given activity. No destination matches both an INSTANCE check and a type check, so
@@ -35,13 +43,13 @@ public final class NavigationDispatcher {
         if (Intrinsics.areEqual(navigation, Navigation.HomeDestination.INSTANCE)) {
             activity.startActivity(new Intent(activity, HomeActivityV2.class), null);
         } else if (Intrinsics.areEqual(navigation, Navigation.SeriesListDestination.INSTANCE)) {
-            activity.startActivity(screen(activity, "com.app.cricdaddyapp.features.more.series.SeriesActivity"), null);
+            activity.startActivity(new Intent(activity, SeriesActivity.class), null);
         } else if (Intrinsics.areEqual(navigation, Navigation.RankingDestination.INSTANCE)) {
-            activity.startActivity(screen(activity, "com.app.cricdaddyapp.features.more.ranking.RankingActivity"), null);
+            activity.startActivity(new Intent(activity, RankingActivity.class), null);
         } else if (Intrinsics.areEqual(navigation, Navigation.TeamsDestination.INSTANCE)) {
-            activity.startActivity(screen(activity, "com.app.cricdaddyapp.features.more.team.TeamsActivity"), null);
+            activity.startActivity(new Intent(activity, TeamsActivity.class), null);
         } else if (Intrinsics.areEqual(navigation, Navigation.PlayerListDestination.INSTANCE)) {
-            activity.startActivity(screen(activity, "com.app.cricdaddyapp.features.more.player.PlayerListActivity"), null);
+            activity.startActivity(new Intent(activity, PlayerListActivity.class), null);
         } else if (Intrinsics.areEqual(navigation, Navigation.ShareDestination.INSTANCE)) {
             // The shared text is share_link_text, a space, "Android app- " with the stored link,
             // and then the iPhone line.
@@ -64,9 +72,9 @@ public final class NavigationDispatcher {
                 e.printStackTrace();
             }
         } else if (Intrinsics.areEqual(navigation, Navigation.SeriesV2Destination.INSTANCE)) {
-            activity.startActivity(screen(activity, "com.app.cricdaddyapp.features.more.series.newUI.SeriesActivityV2"), null);
+            activity.startActivity(new Intent(activity, SeriesActivityV2.class), null);
         } else if (navigation instanceof Navigation.SeriesDetailDestination) {
-            Intent intent = screen(activity, "com.app.cricdaddyapp.features.more.series.detail.SeriesDetailActivity");
+            Intent intent = new Intent(activity, SeriesDetailActivity.class);
             intent.putExtra("series_detail_extra_key", ((Navigation.SeriesDetailDestination) navigation).extra);
             // This is the only destination started for a result, with request code 1. The caller's
             // onActivityResult has to check for that code.
@@ -74,27 +82,27 @@ public final class NavigationDispatcher {
         } else if (navigation instanceof Navigation.MatchLineDestination) {
             // The target activity reads each extra back by the same key string. A key changed here
             // must be changed on the receiving side too.
-            Intent intent = screen(activity, "com.app.cricdaddyapp.features.matchLine.MatchLineActivity");
+            Intent intent = new Intent(activity, MatchLineActivity.class);
             intent.putExtra("matchline_extra_key", ((Navigation.MatchLineDestination) navigation).extra);
             activity.startActivity(intent, null);
         } else if (navigation instanceof Navigation.NewsDetailDestination) {
-            Intent intent = screen(activity, "com.app.cricdaddyapp.features.news.NewsDetailV2Activity");
+            Intent intent = new Intent(activity, NewsDetailV2Activity.class);
             intent.putExtra("news_detail_extra_key", ((Navigation.NewsDetailDestination) navigation).extra);
             activity.startActivity(intent, null);
         } else if (navigation instanceof Navigation.FixtureDetailDestination) {
-            Intent intent = screen(activity, "com.app.cricdaddyapp.features.fixtures.FixtureDetailActivity");
+            Intent intent = new Intent(activity, FixtureDetailActivity.class);
             intent.putExtra("fixture_detail_extra_key", ((Navigation.FixtureDetailDestination) navigation).extra);
             activity.startActivity(intent, null);
         } else if (navigation instanceof Navigation.PlayerInfoDestination) {
-            Intent intent = screen(activity, "com.app.cricdaddyapp.features.more.playerInfo.PlayerInfoActivity");
+            Intent intent = new Intent(activity, PlayerInfoActivity.class);
             intent.putExtra("player_info_key", ((Navigation.PlayerInfoDestination) navigation).extra);
             activity.startActivity(intent, null);
         } else if (navigation instanceof Navigation.TeamDetailDestination) {
-            Intent intent = screen(activity, "com.app.cricdaddyapp.features.more.team.TeamDetailsActivity");
+            Intent intent = new Intent(activity, TeamDetailsActivity.class);
             intent.putExtra("teams_detail_extra_key", ((Navigation.TeamDetailDestination) navigation).extra);
             activity.startActivity(intent, null);
         } else if (navigation instanceof Navigation.SquadDestination) {
-            Intent intent = screen(activity, "com.app.cricdaddyapp.features.matchLine.SquadsActivity");
+            Intent intent = new Intent(activity, SquadsActivity.class);
             intent.putExtra("squad_bottom_sheet_extra", ((Navigation.SquadDestination) navigation).extra);
             activity.startActivity(intent, null);
         } else if (navigation instanceof Navigation.UrlDestination) {
@@ -108,7 +116,7 @@ public final class NavigationDispatcher {
                 e.printStackTrace();
             }
         } else if (navigation instanceof Navigation.PointsTableDestination) {
-            Intent intent = screen(activity, "com.app.cricdaddyapp.features.home.PointTableActivity");
+            Intent intent = new Intent(activity, PointTableActivity.class);
             intent.putExtra("points-table-extras", ((Navigation.PointsTableDestination) navigation).extra);
             activity.startActivity(intent, null);
         } else if (navigation instanceof Navigation.WebViewDestination) {
@@ -116,15 +124,15 @@ public final class NavigationDispatcher {
             intent.putExtra("web_view_extra_key", ((Navigation.WebViewDestination) navigation).extra);
             activity.startActivity(intent, null);
         } else if (navigation instanceof Navigation.SeriesAllMatchesDestination) {
-            Intent intent = screen(activity, "com.app.cricdaddyapp.features.more.series.SeriesAllMatchesActivity");
+            Intent intent = new Intent(activity, SeriesAllMatchesActivity.class);
             intent.putExtra("series_all_matches_extra", ((Navigation.SeriesAllMatchesDestination) navigation).extra);
             activity.startActivity(intent, null);
         } else if (navigation instanceof Navigation.NewsDestination) {
-            Intent intent = screen(activity, "com.app.cricdaddyapp.features.news.TrendingNewsActivity");
+            Intent intent = new Intent(activity, TrendingNewsActivity.class);
             intent.putExtra("news_extra_key", ((Navigation.NewsDestination) navigation).extra);
             activity.startActivity(intent, null);
         } else if (navigation instanceof Navigation.StatsDetailsDestination) {
-            Intent intent = screen(activity, "com.app.cricdaddyapp.features.more.series.detail.stats.StatsDetailsActivity");
+            Intent intent = new Intent(activity, StatsDetailsActivity.class);
             intent.putExtra("stats_details_extra_key", ((Navigation.StatsDetailsDestination) navigation).extra);
             activity.startActivity(intent, null);
         } else if (navigation instanceof Navigation.DialogDestination) {
