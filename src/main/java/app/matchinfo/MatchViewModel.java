@@ -172,6 +172,7 @@ public final class MatchViewModel extends BaseViewModel implements MatchLineInfo
             return tab;
         }
     }
+
     /** The settings read here and by loadInfo: the over interval and the team logos' base URL. */
     public final MatchConfig config = new MatchConfig();
 

@@ -33,7 +33,7 @@ class SquadTeamFragment :
      * throws when the view model is first built.
      */
     private var squadTeam: SquadTeamExtra? = null
-    private val stateLiveData = MutableLiveData<UiState>()
+    @JvmField val stateLiveData = MutableLiveData<UiState>()
 
     @JvmField val batterAdapter = SquadAdapter(this)
     @JvmField val bowlerAdapter = SquadPlayerAdapter(this, 0)
@@ -125,4 +125,8 @@ class SquadTeamFragment :
 
     /** The tag the sheet is shown under. */
     val dialogTag: String get() = SquadTeamFragment::class.java.simpleName
+
+    companion object {
+        const val SCREEN_ID = 0
+    }
 }
