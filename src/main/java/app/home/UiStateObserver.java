@@ -679,11 +679,11 @@ public final class UiStateObserver implements Observer {
                     // A saved scrollPosition of 0 is skipped. Any other value goes to recycler.e0
                     // after the list is submitted. An exception from that call is printed and
                     // swallowed, so the loaded views stay as set.
-                    if (seriesListFragment.getViewModel().scrollPosition != 0) {
+                    if (seriesListFragment.getViewModel().getScrollPosition() != 0) {
                         try {
                             SeriesListBinding seriesListBinding5 = seriesListFragment.binding;
                             if (seriesListBinding5 != null && seriesListBinding5.recycler != null) {
-                                seriesListBinding5.recycler.scrollToPosition(seriesListFragment.getViewModel().scrollPosition);
+                                seriesListBinding5.recycler.scrollToPosition(seriesListFragment.getViewModel().getScrollPosition());
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
