@@ -83,4 +83,9 @@ public final class SeriesFixturesViewModel extends BaseViewModel {
         Intrinsics.checkNotNullExpressionValue(format, "formatter.format(Date(time * 1000))");
         return format;
     }
+
+    /** Loads the series' fixtures into items (SeriesFixtureViewModel.kt), for Java callers. */
+    public final void loadSeries(androidx.lifecycle.MutableLiveData<app.state.UiState> state) {
+        SeriesFixtureViewModelKt.loadSeries(this, state);
+    }
 }

@@ -133,7 +133,7 @@ class SeriesListViewModel(isAllSeries: SeriesListExtra?, private val repository:
     }
 
     /** The row of this month's series, where the list scrolls once loaded. */
-    @JvmField var scrollPosition = 0
+    var scrollPosition = 0
 
     /** The first series screen's view model, which has no extra: no toolbar of its own. */
     constructor(repository: SeriesListSource) : this(null, repository)

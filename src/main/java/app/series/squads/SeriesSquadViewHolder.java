@@ -89,4 +89,11 @@ public final class SeriesSquadViewHolder extends ItemViewHolder {
     public SeriesSquadViewHolder(ViewGroup parent, TeamSquadViewHolder.TeamClickListener listener, InlineAdBinding useTypesChangeHandler, int binding) {
         this(listener, createBinding(parent, binding));
     }
+
+    public static final int DEFAULT_FLAG = 0;
+
+    /** A team squad card's tap: the team's key, name and logo with the section's format. */
+    public interface SeriesSquadListener {
+        void onTeamSquadSelected(String key, String name, String logo, com.sybelix.cricdaddyapp.model.MatchFormat format);
+    }
 }

@@ -128,5 +128,6 @@ class SquadTeamFragment :
 
     companion object {
         const val SCREEN_ID = 0
+        const val INITIAL_VALUE = 0
     }
 }

@@ -147,7 +147,13 @@ public final class TeamSquadViewHolder extends ItemViewHolder {
         this(listener, createBinding(parent, binding));
     }
 
-    public interface TeamClickListener {
+    public interface TeamClickListener extends SeriesSquadViewHolder.SeriesSquadListener {
         void onTeamClick(String seriesId, String teamId, String teamName, MatchFormat matchFormat);
+
+        /** The click dispatcher's name for the same tap: the team's key, name and logo with the format. */
+        @Override
+        default void onTeamSquadSelected(String key, String name, String logo, MatchFormat format) {
+            onTeamClick(key, name, logo, format);
+        }
     }
 }

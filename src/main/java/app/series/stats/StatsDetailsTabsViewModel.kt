@@ -31,7 +31,7 @@ class StatsDetailsTabsViewModel(
 
     val selectedOption: StatsOption = extra.selectedOption
     val format: String = extra.format
-    val seriesKey: String = extra.seriesKey
+    @JvmField val seriesKey: String = extra.seriesKey
 
     private val mapper = LiveDataExt
 
@@ -151,7 +151,14 @@ class StatsDetailsTabsViewModel(
         role = topPlayerCountry
         innings = topPlayerId
         imageUrl = topPlayerImageUrl
+        statType = topPlayerStyle
     }
+
+    /** The top player's key (the rank card's tap opens that player). */
+    @JvmField var statType = ""
+
+    /** openPlayerInfo under the name the rank card's tap calls it by. */
+    fun loadDetails(key: String, name: String, open: (Navigation) -> Unit) = openPlayerInfo(key, name, open)
 
     /** loadStatsFormat under the name the retry calls it by. */
     fun load(stateMachine: MutableLiveData<UiState>) = loadStatsFormat(stateMachine)

@@ -66,7 +66,9 @@ class RankingActivity : BaseActivity() {
         TabLayoutMediator(binding.tabBar, binding.viewPager, TabConfigurator(this, 0)).attach()
     }
 
-    companion object
+    companion object {
+        const val DEFAULT_TAB_INDEX = 0
+    }
 
 
     /**

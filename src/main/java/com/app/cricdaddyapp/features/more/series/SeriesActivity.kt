@@ -65,5 +65,7 @@ class SeriesActivity : BaseActivity() {
         }
     }
 
-    companion object
+    companion object {
+        const val DEFAULT_TAB_INDEX = 0
+    }
 }
