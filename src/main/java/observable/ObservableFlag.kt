@@ -5,9 +5,9 @@ import com.google.android.gms.ads.AdView
 
 /**
  * The inline ad row of a list (view type 80), with the value it was made with and the ad view once
- * one has loaded for it.
+ * one has loaded for it. The ad row item the inline ad holder binds (adflags.ObservableFlag), with these two.
  */
-class ObservableFlag<T>(@JvmField val value: T? = null) : ListItem {
+class ObservableFlag<T>(@JvmField val value: T? = null) : adflags.ObservableFlag(), ListItem {
     @JvmField
     var adView: AdView? = null
 

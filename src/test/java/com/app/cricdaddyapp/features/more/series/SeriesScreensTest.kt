@@ -82,6 +82,8 @@ class SeriesScreensTest {
         assertEquals(setOf("m1", "m2", "m3"), fixtures().toSet())
         assertEquals(3, fixtures().size)
 
+        // The points table is the second tab; a tab loads once it is shown.
+        activity.binding.viewPager.currentItem = 1
         fun teams() = fragment(PointTableFragment::class.java)?.viewModel?.items
             ?.map { (it as PointsTableItem).team } ?: emptyList()
         waitFor { teams().isNotEmpty() }
