@@ -67,6 +67,7 @@ class RankingActivity : BaseActivity() {
     }
 
     companion object {
+        /** The tab the screen opens on. */
         const val DEFAULT_TAB_INDEX = 0
     }
 

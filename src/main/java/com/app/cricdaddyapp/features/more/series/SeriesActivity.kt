@@ -66,6 +66,7 @@ class SeriesActivity : BaseActivity() {
     }
 
     companion object {
+        /** The tab the screen opens on. */
         const val DEFAULT_TAB_INDEX = 0
     }
 }
