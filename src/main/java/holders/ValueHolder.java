@@ -15,7 +15,7 @@ import options.Options;
 /**
  * The view-holder factory that ServiceLoaderUtils.putWrappedValue registers: kind selects the
  * row holder (0 a separator, 4 a ball of the last 24, 5 a yet-to-bat name; for the player tabs 1 a
- * section title, 6 a spacer, 7 the about text).
+ * section title, 6 a spacer, 7 the about text; 8 a scorecard innings' extras).
  */
 public final class ValueHolder extends ItemAdapter {
     public final int kind;
@@ -42,6 +42,9 @@ public final class ValueHolder extends ItemAdapter {
             case 7:
                 // The player's about text (AboutPlayerItem).
                 return new MatchItemViewHolder(parent, (LinearLayoutBinding) null, 2);
+            case 8:
+                // A scorecard innings' extras row (ScorecardExtraItem2): the total and its make-up.
+                return new app.commentary.CommentaryItemViewHolder(parent, (app.ui.binding.ScoreBoxBinding) null, 2);
             default:
                 throw new IllegalArgumentException("No row holder of kind " + kind);
         }
