@@ -43,6 +43,8 @@ class NewsDetailViewModel(
     @JvmField var publishedAt: Long? = 0
     @JvmField var timestamp: Long? = 0
 
+    @JvmField var title: String? = ""
+
     @JvmField var description: String? = ""
 
     fun loadNewsDetailAPI(stateMachine: MutableLiveData<UiState>) {

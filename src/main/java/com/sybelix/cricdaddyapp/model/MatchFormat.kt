@@ -67,8 +67,6 @@ enum class MatchFormat: Parcelable {
             else -> TEST
         }
 
-        /** fromValue for a format text that may be missing (the player tabs' recent matches). */
-        fun fromString(value: String?): MatchFormat = fromValue(value.orEmpty())
         /**
          * A format as the series squads and stats answers and the player tabs' recent matches name
          * it (valueV2); a missing one is TEST.

@@ -34,9 +34,6 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarListenerV2, 
         HomeBottomBarBinding.inflate(layoutInflater)
     }
     private var homeFragment: HomeFragment? = null
-    private var fixturesFragment: FixturesFragment? = null
-    private var newsFragment: NewsFragment? = null
-    private var newsFragment: NewsFragment? = null
     private var newsFragment: NewsFragment? = null
     private var fixturesFragment: FixturesFragment? = null
     private var moreFragment: MoreFragment? = null
@@ -114,9 +111,6 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarListenerV2, 
         binding.bottomBar.setOnItemSelectedListener(this)
 
         homeFragment = HomeFragment()
-        fixturesFragment = FixturesFragment()
-        newsFragment = NewsFragment.newInstance(NewsExtra(removeBack = true))
-        newsFragment = NewsFragment.newInstance(NewsExtra(removeBack = true))
         newsFragment = NewsFragment.newInstance(NewsExtra(removeBack = true))
         fixturesFragment = FixturesFragment()
         moreFragment = MoreFragment()
