@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.news.NewsFragment
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.features.home.HomeActivityV2
@@ -60,7 +60,7 @@ class NewsScreensTest {
     }
 
     private fun article(id: String): NewsDetailV2Activity {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), NewsDetailV2Activity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), NewsDetailV2Activity::class.java)
             .putExtra("news_detail_extra_key", NewsDetailExtra(id, "$id.png"))
         return Robolectric.buildActivity(NewsDetailV2Activity::class.java, intent).setup().get()
     }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import androidx.viewpager2.widget.ViewPager2
 import app.player.BattingFragment
 import app.player.BowlingFragment
@@ -77,9 +77,9 @@ class PlayerInfoActivityTest {
         }
     }
 
-    private fun open(tab: Int): PlayerInfoActivity {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), PlayerInfoActivity::class.java)
-            .putExtra("player_info_key", PlayerInfoExtra("p_ind_1", "Rohan Mehta"))
+    private fun open(tab: Int, player: PlayerInfoExtra = PlayerInfoExtra("p_ind_1", "Rohan Mehta")): PlayerInfoActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlayerInfoActivity::class.java)
+            .putExtra("player_info_key", player)
         val activity = Robolectric.buildActivity(PlayerInfoActivity::class.java, intent).setup().get()
         activity.findViewById<ViewPager2>(R.id.fixture_view_pager).currentItem = tab
         shadowOf(Looper.getMainLooper()).idle()
@@ -103,5 +103,15 @@ class PlayerInfoActivityTest {
     fun theInfoTabShowsTheProfile() {
         val activity = open(0)
         waitFor { activity.tab<InfoFragment>()?.view != null && shown(activity.tab<InfoFragment>()!!).contains("Right-hand bat") }
+    }
+
+    @Test
+    fun theBowlingTabShowsTheFirstFormatsCareer() {
+        val activity = open(2, PlayerInfoExtra("p_ind_3", "Kabir Singh"))
+        waitFor { activity.tab<BowlingFragment>()?.view != null && shown(activity.tab<BowlingFragment>()!!).contains("54") }
+        // T20 first: its wickets, best figures and economy.
+        val texts = shown(activity.tab<BowlingFragment>()!!)
+        assertTrue(texts.contains("4/18"))
+        assertTrue(texts.contains("7.91"))
     }
 }
