@@ -80,9 +80,6 @@ class PlayerInfoActivityTest {
     private fun open(tab: Int, player: PlayerInfoExtra = PlayerInfoExtra("p_ind_1", "Rohan Mehta")): PlayerInfoActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), PlayerInfoActivity::class.java)
             .putExtra("player_info_key", player)
-    private fun open(tab: Int): PlayerInfoActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), PlayerInfoActivity::class.java)
-            .putExtra("player_info_key", PlayerInfoExtra("p_ind_1", "Rohan Mehta"))
         val activity = Robolectric.buildActivity(PlayerInfoActivity::class.java, intent).setup().get()
         activity.findViewById<ViewPager2>(R.id.fixture_view_pager).currentItem = tab
         shadowOf(Looper.getMainLooper()).idle()
