@@ -5,7 +5,15 @@ import android.os.Looper
 import app.bottomsheet.MatchStatus
 import app.commentary.items.CommentaryBallItem
 import app.cricket.match.TeamHeaderViewItem
+import app.firebase.FirebaseProvider
+import app.matchdata.LiveMatchData
+import app.matchdata.MatchController
 import com.app.cricdaddyapp.features.fixtures.FixtureDetailActivity
+import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
+import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
+import com.google.firebase.database.FirebaseDatabase
+import java.net.HttpURLConnection
+import java.net.URL
 import com.app.cricdaddyapp.navigation.FixtureDetailExtra
 import com.sybelix.cricdaddyapp.model.MatchFormat
 import network.RestClient
@@ -67,5 +75,32 @@ class CommentaryTabTest {
         assertEquals("19.6", balls().first().over)
         val shown = commentary.binding!!.commentaryRecyclerView
         assertTrue(shown.adapter!!.itemCount > 1)
+    }
+
+    @Test
+    fun aBallAddedOnTheServerComesOnTopOfALiveMatchsCommentary() {
+        FirebaseProvider.rootRef = FirebaseDatabase.getInstance("http://127.0.0.1:${server.port()}/rtdb").reference
+        MatchController.getInstance()
+        waitFor { LiveMatchData.liveData.value?.any { it.matchKey == "m1" } == true }
+        val snapshot = LiveMatchData.liveData.value!!.first { it.matchKey == "m1" }
+        val intent = Intent(RuntimeEnvironment.getApplication(), MatchLineActivity::class.java)
+            .putExtra("matchline_extra_key", MatchLineExtra(snapshot))
+        val activity = Robolectric.buildActivity(MatchLineActivity::class.java, intent).setup().visible().get()
+        // The third tab: live, info, commentary.
+        activity.binding.matchLineViewPager.currentItem = 2
+
+        val commentary = activity.supportFragmentManager.fragments.filterIsInstance<CommentaryFragment>().first()
+        fun balls() = commentary.adapter.items.filterIsInstance<CommentaryBallItem>()
+        waitFor { balls().isNotEmpty() }
+
+        val ball = """{"type":"ball","ov":13,"ball":1,"val":"6","runs":6,"comment":"SIX into the stands","createdAt":${System.currentTimeMillis() + 60_000}}"""
+        val post = URL("http://127.0.0.1:${server.port()}/firestore/query/matches/m1/ballByball").openConnection() as HttpURLConnection
+        post.requestMethod = "POST"
+        post.doOutput = true
+        post.outputStream.use { it.write(ball.toByteArray()) }
+        assertEquals(200, post.responseCode)
+
+        waitFor { balls().firstOrNull()?.commentary == "SIX into the stands" }
+        assertEquals("13.1", balls().first().over)
     }
 }
