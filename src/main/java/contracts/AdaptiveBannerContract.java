@@ -15,11 +15,6 @@ public interface AdaptiveBannerContract {
 
     void loadAdaptiveBanner(Function2<? super AdView, ? super AdListener2, Unit> function2);
 
-    /** loadAdaptiveBanner under the name the match info's state handling calls it by. */
-    default void loadAd(Function2<? super AdView, ? super AdListener2, Unit> function2) {
-        loadAdaptiveBanner(function2);
-    }
-
     /** loadAdaptiveBanner under the name the series list registers its ad row by. */
     @SuppressWarnings("unchecked")
     default void register(Function2 function2) {
