@@ -24,7 +24,10 @@ interface RankingApi {
     companion object {
         val api = TypeTokenHolder().create() as RankingApi
 
-        /** The same service, as RankingService.instance. */
-        val instance: RankingApi get() = api
+        /**
+         * The same service, as RankingService.instance, made through the same factory on each read so
+         * it follows the base URL (the shared client is kept per URL).
+         */
+        val instance: RankingApi get() = TypeTokenHolder().create() as RankingApi
     }
 }
