@@ -6,7 +6,9 @@ import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import app.cricket.stats.PointsTableItem
 import app.cricket.stats.SeriesFixtureMatchCardItem
+import app.series.SeriesItem
 import app.series.SeriesListItem
+import com.app.cricdaddyapp.models.series.SeriesAllMatchesExtra
 import app.series2.PointTableFragment
 import app.series2.SeriesFixturesFragment
 import com.app.cricdaddyapp.R
@@ -90,5 +92,18 @@ class SeriesScreensTest {
         // One group, its teams in the server's order, numbered from 1.
         assertEquals(setOf("ind", "aus", "eng", "pak"), teams().map { it.key }.toSet())
         assertEquals(listOf(1, 2, 3, 4), teams().map { it.position })
+    }
+
+    @Test
+    fun viewAllShowsEverySeriesOfTheMonth() {
+        val list = Robolectric.buildActivity(SeriesActivityV2::class.java).setup().get().findViewById<RecyclerView>(R.id.recycler_view)
+        fun months() = (list.adapter as ViewTypeBase).items.filterIsInstance<SeriesListItem>()
+        waitFor { months().isNotEmpty() }
+        val month = months().first()
+        val intent = Intent(RuntimeEnvironment.getApplication(), SeriesAllMatchesActivity::class.java)
+            .putExtra("series_all_matches_extra", SeriesAllMatchesExtra(month.month, month.item, month.color, month.statusBgColor))
+        val activity = Robolectric.buildActivity(SeriesAllMatchesActivity::class.java, intent).setup().get()
+        val cards = (activity.findViewById<RecyclerView>(R.id.recycler_view).adapter as ViewTypeBase).items.map { it as SeriesItem }
+        assertEquals(month.item!!.data!!.map { it!!.key }, cards.map { it.key })
     }
 }
