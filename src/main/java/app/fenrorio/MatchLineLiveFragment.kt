@@ -112,6 +112,9 @@ class MatchLineLiveFragment : BaseViewModelFragment<FragmentMatchlineLiveBinding
             liveLineConnector.startMainListening(snapshotCallback)
             liveLineConnector.startSecondaryListening(liveUpdateCallback)
         }
+        // The match pager resumes only the page on screen and passes no visibility hint, so a
+        // resume of the pager's current page (its menu shown) without a hint is the tab being shown.
+        if (!visibleToUser && isMenuVisible) onFragmentVisible()
     }
 
     override fun onBowlerSelected(inningsId: String, playerId: String) {
