@@ -80,7 +80,7 @@ class MatchLineActivityTest {
             return live.binding?.matchLineMiniScore?.let { texts(it) } ?: emptyList()
         }
         assertEquals(0, activity.binding.matchLineViewPager.currentItem)
-        waitFor { miniScore().any { it.contains("102") } }
+        waitFor { miniScore().any { it.contains("102/3") } }
 
         val patch = URL("http://127.0.0.1:${server.port()}/rtdb/main/m1.json").openConnection() as HttpURLConnection
         patch.requestMethod = "POST"
@@ -89,7 +89,7 @@ class MatchLineActivityTest {
         patch.outputStream.use { it.write("""{"i2":"131,15.2","i2w":"4"}""".toByteArray()) }
         assertEquals(200, patch.responseCode)
 
-        waitFor { miniScore().any { it.contains("131") } }
+        waitFor { miniScore().any { it.contains("131/4") } }
     }
 
     @Test
