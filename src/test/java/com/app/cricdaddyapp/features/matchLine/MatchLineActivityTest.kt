@@ -13,6 +13,10 @@ import app.dispatch.RemoteFetcher
 import app.match.MatchLineViewModel
 import app.match.MatchLineViewModel2.MatchTab
 import app.matchdata.LiveMatchData
+import app.cricket.stats.PointsTableItem
+import app.series2.PointTableFragment
+import com.app.cricdaddyapp.features.home.PointTableActivity
+import com.app.cricdaddyapp.models.more.series.PointsTableExtra
 import app.matchdata.MatchController
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
 import com.app.cricdaddyapp.models.matchlineInfo.SquadBottomSheetExtra
@@ -132,5 +136,16 @@ class MatchLineActivityTest {
         assertEquals(listOf(listOf("1"), listOf("Ov 11-5", "4", "1"), listOf("Ov 12-8", "6")), overs.map { it.balls })
         assertEquals(listOf(false, true, false), overs.map { it.showFooter })
         assertEquals(5, viewModel.powerplayState!!.scrollIndex)
+    }
+    @Test
+    fun thePointsTableScreenShowsTheSeriesTable() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PointTableActivity::class.java)
+            .putExtra("points-table-extras", PointsTableExtra("s1"))
+        val activity = Robolectric.buildActivity(PointTableActivity::class.java, intent).setup().get()
+
+        fun teams() = activity.supportFragmentManager.fragments.filterIsInstance<PointTableFragment>().firstOrNull()
+            ?.viewModel?.items?.map { (it as PointsTableItem).team.key } ?: emptyList()
+        waitFor { teams().isNotEmpty() }
+        assertTrue(teams().containsAll(listOf("ind", "aus")))
     }
 }
