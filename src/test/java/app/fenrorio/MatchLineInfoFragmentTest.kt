@@ -23,12 +23,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 import java.time.Duration
 
-/** The match screen's Info tab, opened as the app opens a live match, on the stand-in server. */
+/**
+ * The match screen's Info tab, opened as the app opens a live match, on the stand-in server. A tall
+ * screen leaves the list room below the mini score.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2400dp")
 class MatchLineInfoFragmentTest {
     companion object {
         private lateinit var server: StubServer
