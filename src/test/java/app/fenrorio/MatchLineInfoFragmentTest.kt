@@ -10,7 +10,10 @@ import app.match.MatchLineViewModel2.MatchTab
 import app.matchdata.LiveMatchData
 import app.matchdata.MatchController
 import app.matchinfo2.InfoUmpireItem
+import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
+import com.app.cricdaddyapp.features.matchLine.SquadsActivity
+import com.app.cricdaddyapp.models.matchlineInfo.SquadBottomSheetExtra
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
 import com.google.firebase.database.FirebaseDatabase
 import network.RestClient
@@ -82,5 +85,13 @@ class MatchLineInfoFragmentTest {
         assertTrue(info().containsAll(listOf("India won the toss and chose to bat", "Border Cup T20 2026")))
         val officials = fragment().viewModel.items.filterIsInstance<InfoUmpireItem>().single()
         assertEquals(listOf("R Kumar, D Harper", "S Ravi", "J Srinath"), listOf(officials.umpire, officials.thirdUmpire, officials.referee))
+
+        // The squads entry opens the squads screen with the players the info holds, first team first.
+        fragment().binding!!.recyclerView.findViewById<View>(R.id.squad_team_1_ll)!!.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(SquadsActivity::class.java.name, started.component?.className)
+        val extra = started.getParcelableExtra<SquadBottomSheetExtra>("squad_bottom_sheet_extra")!!
+        assertEquals(0, extra.selectedIndex)
+        assertTrue(extra.teamA!!.isNotEmpty() && extra.teamB!!.isNotEmpty())
     }
 }
