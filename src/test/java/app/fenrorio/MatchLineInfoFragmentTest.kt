@@ -10,7 +10,10 @@ import app.match.MatchLineViewModel2.MatchTab
 import app.matchdata.LiveMatchData
 import app.matchdata.MatchController
 import app.matchinfo2.InfoUmpireItem
+import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
+import com.app.cricdaddyapp.features.matchLine.SquadsActivity
+import com.app.cricdaddyapp.models.matchlineInfo.SquadBottomSheetExtra
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
 import com.google.firebase.database.FirebaseDatabase
 import network.RestClient
@@ -23,12 +26,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 import java.time.Duration
 
-/** The match screen's Info tab, opened as the app opens a live match, on the stand-in server. */
+/**
+ * The match screen's Info tab, opened as the app opens a live match, on the stand-in server. A tall
+ * screen leaves the list room below the mini score.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2400dp")
 class MatchLineInfoFragmentTest {
     companion object {
         private lateinit var server: StubServer
@@ -77,5 +85,13 @@ class MatchLineInfoFragmentTest {
         assertTrue(info().containsAll(listOf("India won the toss and chose to bat", "Border Cup T20 2026")))
         val officials = fragment().viewModel.items.filterIsInstance<InfoUmpireItem>().single()
         assertEquals(listOf("R Kumar, D Harper", "S Ravi", "J Srinath"), listOf(officials.umpire, officials.thirdUmpire, officials.referee))
+
+        // The squads entry opens the squads screen with the players the info holds, first team first.
+        fragment().binding!!.recyclerView.findViewById<View>(R.id.squad_team_1_ll)!!.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(SquadsActivity::class.java.name, started.component?.className)
+        val extra = started.getParcelableExtra<SquadBottomSheetExtra>("squad_bottom_sheet_extra")!!
+        assertEquals(0, extra.selectedIndex)
+        assertTrue(extra.teamA!!.isNotEmpty() && extra.teamB!!.isNotEmpty())
     }
 }
