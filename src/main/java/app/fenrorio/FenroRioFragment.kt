@@ -54,6 +54,13 @@ class FenroRioFragment : BaseViewModelFragment<FragmentOddHistoryLayoutBinding>(
         arguments?.getParcelable<FenroRioExtra>("odds-history-extras")?.let { extra = it }
     }
 
+    override fun onResume() {
+        super.onResume()
+        // The match pager resumes only the page on screen and passes no visibility hint, so a
+        // resume of the pager's current page (its menu shown) without a hint is the tab being shown.
+        if (!visibleToUser && isMenuVisible) onFragmentVisible()
+    }
+
     override fun onFragmentVisible() {
         // Arguments are read again here because the view model factory reads the lateinit extra
         // when the view model is first created. If the arguments lack the key, that first access

@@ -209,6 +209,9 @@ class ScorecardFragment : BaseBindingFragment<ScoreViewBinding>(ScoreViewBinding
         if (isViewCreated && visibleToUser) {
             schedulePolling()
         }
+        // The match pager resumes only the page on screen and passes no visibility hint, so a
+        // resume of the pager's current page (its menu shown) without a hint is the tab being shown.
+        if (!visibleToUser && isMenuVisible) onFragmentVisible()
     }
 
     override fun onPause() {

@@ -1,0 +1,85 @@
+package app.fenrorio
+
+import android.content.Intent
+import android.os.Looper
+import app.firebase.FirebaseProvider
+import app.matchdata.LiveMatchData
+import app.matchdata.MatchController
+import app.series.odds.OddHistoryItem
+import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
+import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
+import com.google.firebase.database.FirebaseDatabase
+import network.RestClient
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import scorecard.items.ScorecardItem2
+import stub.server.StubServer
+import java.time.Duration
+
+/** A live match opened as the app opens it: its Scorecard and Odds tabs on the stand-in server's data. */
+@RunWith(RobolectricTestRunner::class)
+class ScorecardOddsTabsTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            server = StubServer.start(0)
+            System.setProperty(RestClient.BASE_URL_PROPERTY, "http://127.0.0.1:${server.port()}/")
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() {
+            server.stop()
+            System.clearProperty(RestClient.BASE_URL_PROPERTY)
+        }
+    }
+
+    private fun waitFor(what: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!what() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertTrue(what())
+    }
+
+    @Test
+    fun theScorecardTabListsTheInningsInPlayOrderAndTheOddsTabTheNewestBallFirst() {
+        FirebaseProvider.rootRef = FirebaseDatabase.getInstance("http://127.0.0.1:${server.port()}/rtdb").reference
+        MatchController.getInstance()
+        waitFor { LiveMatchData.liveData.value?.any { it.matchKey == "m1" } == true }
+        val snapshot = LiveMatchData.liveData.value!!.first { it.matchKey == "m1" }
+        val intent = Intent(RuntimeEnvironment.getApplication(), MatchLineActivity::class.java)
+            .putExtra("matchline_extra_key", MatchLineExtra(snapshot))
+        val activity = Robolectric.buildActivity(MatchLineActivity::class.java, intent).setup().get()
+        // The live tab opens the odds history (the screen's shared state) once the first innings
+        // has runs; m1's has, so the state is set here as the live tab sets it.
+        val live = activity.supportFragmentManager.fragments.filterIsInstance<MatchLineLiveFragment>().single()
+        live.sharedViewModel.enabled = true
+
+        // m1's document plays t1_1 (India) then t2_1 (Australia); the live innings opens.
+        activity.binding.matchLineViewPager.currentItem = 3
+        val scorecard = activity.supportFragmentManager.fragments.filterIsInstance<ScorecardFragment>().single()
+        fun cards() = scorecard.scorecardAdapter.items.filterIsInstance<ScorecardItem2>()
+        waitFor { cards().size == 2 }
+        assertEquals(listOf("IND", "AUS"), cards().map { it.teamName })
+        assertEquals(listOf(false, true), cards().map { it.isExpanded })
+
+        // The first innings' page of the odds tab: one row per ball number, newest first.
+        activity.binding.matchLineViewPager.currentItem = 4
+        val odds = activity.supportFragmentManager.fragments.filterIsInstance<FenroRioFragment>().single()
+        fun rows() = odds.childFragmentManager.fragments.filterIsInstance<FenroRioInningFragment>()
+            .firstOrNull { it.extra.inning.tag == 0 }?.oddsItems?.filterIsInstance<OddHistoryItem>().orEmpty()
+        waitFor { rows().size == 8 }
+        assertEquals(listOf("96", "84", "72", "60", "48", "36", "24", "12"), rows().map { it.over })
+    }
+}
