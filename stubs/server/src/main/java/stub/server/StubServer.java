@@ -13,6 +13,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -44,8 +45,35 @@ public final class StubServer {
         this.rest = new RestApi(store);
     }
 
-    /** Starts a server with fresh seed data on the port (0 = any free port) of 127.0.0.1. */
+    /** The JVM property holding the port the first port-0 server got; later ones take it again. */
+    static final String PORT_PROPERTY = "stub.server.port";
+
+    /**
+     * Starts a server with fresh seed data on the port of 127.0.0.1. Port 0 asks for the port this
+     * JVM's servers have used, while it is free, else any free port: the app keeps its services
+     * (made against the base URL of the time) for the life of the process, so test classes that
+     * each start a server one after another keep reaching theirs through them.
+     */
     public static StubServer start(int port) throws IOException {
+        if (port == 0) {
+            String reused = System.getProperty(PORT_PROPERTY);
+            if (reused != null) {
+                try {
+                    return startOn(Integer.parseInt(reused));
+                } catch (BindException inUse) {
+                    // Another server still holds it: any free port.
+                }
+            }
+            StubServer server = startOn(0);
+            if (reused == null) {
+                System.setProperty(PORT_PROPERTY, String.valueOf(server.port()));
+            }
+            return server;
+        }
+        return startOn(port);
+    }
+
+    private static StubServer startOn(int port) throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         ExecutorService executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
