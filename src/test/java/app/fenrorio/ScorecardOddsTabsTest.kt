@@ -9,6 +9,7 @@ import app.series.odds.OddHistoryItem
 import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
 import com.google.firebase.database.FirebaseDatabase
+import com.google.gson.JsonParser
 import network.RestClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import scorecard.items.ScorecardItem2
 import stub.server.StubServer
+import java.net.URL
 import java.time.Duration
 
 /** A live match opened as the app opens it: its Scorecard and Odds tabs on the stand-in server's data. */
@@ -74,12 +76,16 @@ class ScorecardOddsTabsTest {
         assertEquals(listOf("IND", "AUS"), cards().map { it.teamName })
         assertEquals(listOf(false, true), cards().map { it.isExpanded })
 
-        // The first innings' page of the odds tab: one row per ball number, newest first.
+        // The odds tab opens on the current (second) innings: one row per ball number, newest first.
+        val newestFirst = JsonParser.parseString(
+            URL("http://127.0.0.1:${server.port()}/firestore/query/odds/m1/i2?orderBy=ts&direction=desc").readText()
+        ).asJsonObject.getAsJsonArray("documents").map { it.asJsonObject.getAsJsonObject("data").get("bNo").asString }
         activity.binding.matchLineViewPager.currentItem = 4
         val odds = activity.supportFragmentManager.fragments.filterIsInstance<FenroRioFragment>().single()
         fun rows() = odds.childFragmentManager.fragments.filterIsInstance<FenroRioInningFragment>()
-            .firstOrNull { it.extra.inning.tag == 0 }?.oddsItems?.filterIsInstance<OddHistoryItem>().orEmpty()
-        waitFor { rows().size == 8 }
-        assertEquals(listOf("96", "84", "72", "60", "48", "36", "24", "12"), rows().map { it.over })
+            .firstOrNull { it.extra.inning.tag == 1 }?.oddsItems?.filterIsInstance<OddHistoryItem>().orEmpty()
+        waitFor { rows().size == newestFirst.size }
+        assertEquals(1, odds.binding!!.viewPager.currentItem)
+        assertEquals(newestFirst, rows().map { it.over })
     }
 }
