@@ -40,6 +40,13 @@ class TeamSquadsFragment : BaseBindingFragment<FragmentTeamSquadsBinding>(Fragme
         binding?.recyclerView?.adapter = adapter
     }
 
+    override fun onResume() {
+        super.onResume()
+        // The pager resumes only the page on screen and passes no visibility hint, so a resume of
+        // its current page (its menu shown) without a hint is the tab being shown.
+        if (!visibleToUser && isMenuVisible) onFragmentVisible()
+    }
+
     override fun onFragmentVisible() {
         // Arguments must be read before viewModel is first touched, because the factory below
         // dereferences statsExtra with !!.

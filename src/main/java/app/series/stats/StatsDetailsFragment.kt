@@ -72,6 +72,13 @@ class StatsDetailsFragment : BaseBindingFragment<FragmentStatsDetailsFragmentsBi
      */
     private fun loadStats() = viewModel.loadStats(stateLiveData)
 
+    override fun onResume() {
+        super.onResume()
+        // The pager resumes only the page on screen and passes no visibility hint, so a resume of
+        // its current page (its menu shown) without a hint is the tab being shown.
+        if (!visibleToUser && isMenuVisible) onFragmentVisible()
+    }
+
     override fun onFragmentVisible() {
         // Arguments are parsed again on every visibility change, so tabsExtra is set before
         // loadStats first touches the lazily created viewModel.

@@ -33,6 +33,13 @@ class StatsFragment : BaseBindingFragment<FragmentStatsBinding>(FragmentStatsBin
         }
     }
     
+    override fun onResume() {
+        super.onResume()
+        // The pager resumes only the page on screen and passes no visibility hint, so a resume of
+        // its current page (its menu shown) without a hint is the tab being shown.
+        if (!visibleToUser && isMenuVisible) onFragmentVisible()
+    }
+
     override fun onFragmentVisible() {
         // Arguments are read again here because the view model is created lazily on first access
         // just below, and its factory needs statsExtra.

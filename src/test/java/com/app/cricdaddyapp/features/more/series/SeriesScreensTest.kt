@@ -10,6 +10,7 @@ import app.series.SeriesItem
 import app.series.SeriesListItem
 import com.app.cricdaddyapp.models.series.SeriesAllMatchesExtra
 import app.series2.PointTableFragment
+import app.series.squads.TeamSquadsFragment
 import app.series2.SeriesFixturesFragment
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.features.more.series.detail.SeriesDetailActivity
@@ -92,6 +93,11 @@ class SeriesScreensTest {
         // One group, its teams in the server's order, numbered from 1.
         assertEquals(setOf("ind", "aus", "eng", "pak"), teams().map { it.key }.toSet())
         assertEquals(listOf(1, 2, 3, 4), teams().map { it.position })
+
+        // The squads tab loads its teams when shown too.
+        activity.binding.viewPager.currentItem = 2
+        fun squads() = fragment(TeamSquadsFragment::class.java)?.viewModel?.listeners ?: emptyList()
+        waitFor { squads().isNotEmpty() }
     }
 
     @Test
