@@ -114,6 +114,7 @@ class ScorecardFragment : BaseBindingFragment<ScoreViewBinding>(ScoreViewBinding
     private val pollRunnable by lazy {
         object : Runnable {
             override fun run() {
+                matchDataSource.startMainListening(scoreUpdateCallback)
                 loadScorecard(false)
             }
         }

@@ -2,6 +2,9 @@ package app.fenrorio
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import app.firebase.FirebaseProvider
 import app.matchdata.LiveMatchData
 import app.matchdata.MatchController
@@ -23,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import scorecard.items.ScorecardItem2
 import stub.server.StubServer
+import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
@@ -87,5 +91,35 @@ class ScorecardOddsTabsTest {
         waitFor { rows().size == newestFirst.size }
         assertEquals(1, odds.binding!!.viewPager.currentItem)
         assertEquals(newestFirst, rows().map { it.over })
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theScorecardTabsMiniScoreFollowsAScoreChangedOnTheServer() {
+        FirebaseProvider.rootRef = FirebaseDatabase.getInstance("http://127.0.0.1:${server.port()}/rtdb").reference
+        MatchController.getInstance()
+        waitFor { LiveMatchData.liveData.value?.any { it.matchKey == "m1" } == true }
+        val snapshot = LiveMatchData.liveData.value!!.first { it.matchKey == "m1" }
+        val intent = Intent(RuntimeEnvironment.getApplication(), MatchLineActivity::class.java)
+            .putExtra("matchline_extra_key", MatchLineExtra(snapshot))
+        val activity = Robolectric.buildActivity(MatchLineActivity::class.java, intent).setup().get()
+        activity.binding.matchLineViewPager.currentItem = 3
+        val scorecard = activity.supportFragmentManager.fragments.filterIsInstance<ScorecardFragment>().single()
+        fun miniScore() = scorecard.binding?.miniScoreView?.let { texts(it) } ?: emptyList()
+        waitFor { miniScore().any { it.contains("102/3") } }
+
+        val patch = URL("http://127.0.0.1:${server.port()}/rtdb/main/m1.json").openConnection() as HttpURLConnection
+        patch.requestMethod = "POST"
+        patch.setRequestProperty("X-HTTP-Method-Override", "PATCH")
+        patch.doOutput = true
+        patch.outputStream.use { it.write("""{"i2":"131,15.2","i2w":"4"}""".toByteArray()) }
+        assertEquals(200, patch.responseCode)
+
+        waitFor { miniScore().any { it.contains("131/4") } }
     }
 }
