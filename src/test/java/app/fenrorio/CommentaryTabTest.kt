@@ -103,4 +103,22 @@ class CommentaryTabTest {
         waitFor { balls().firstOrNull()?.commentary == "SIX into the stands" }
         assertEquals("13.1", balls().first().over)
     }
+    @Test
+    fun theCommentaryTabOfALiveMatchReadsItsStatusFromTheLiveTab() {
+        FirebaseProvider.rootRef = FirebaseDatabase.getInstance("http://127.0.0.1:${server.port()}/rtdb").reference
+        MatchController.getInstance()
+        waitFor { LiveMatchData.liveData.value?.any { it.matchKey == "m1" } == true }
+        val snapshot = LiveMatchData.liveData.value!!.first { it.matchKey == "m1" }
+        val intent = Intent(RuntimeEnvironment.getApplication(), MatchLineActivity::class.java)
+            .putExtra("matchline_extra_key", MatchLineExtra(snapshot))
+        val activity = Robolectric.buildActivity(MatchLineActivity::class.java, intent).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.binding.matchLineViewPager.currentItem = 2
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val commentary = activity.supportFragmentManager.fragments.filterIsInstance<CommentaryFragment>().first()
+        // m1 is live: more balls on scroll come from the live feed, not the server.
+        assertEquals(MatchStatus.MATCH_LIVE, commentary.viewModel.matchStatus)
+        assertTrue(commentary.sharedViewModel.ready)
+    }
 }
