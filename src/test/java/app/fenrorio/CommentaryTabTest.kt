@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
-import java.time.Duration
+import testing.waitFor
 
 /** The Commentary tab of a finished match, opened as the app opens a past match, on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,15 +47,6 @@ class CommentaryTabTest {
             server.stop()
             System.clearProperty(RestClient.BASE_URL_PROPERTY)
         }
-    }
-
-    private fun waitFor(what: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!what() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        assertTrue(what())
     }
 
     @Test

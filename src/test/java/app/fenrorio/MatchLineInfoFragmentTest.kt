@@ -1,7 +1,6 @@
 package app.fenrorio
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -29,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
-import java.time.Duration
+import testing.waitFor
 
 /**
  * The match screen's Info tab, opened as the app opens a live match, on the stand-in server. A tall
@@ -49,15 +48,6 @@ class MatchLineInfoFragmentTest {
 
         @AfterClass @JvmStatic
         fun stop() = server.stop()
-    }
-
-    private fun waitFor(what: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!what() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        assertTrue(what())
     }
 
     private fun texts(view: View): List<String> = when (view) {

@@ -1,7 +1,6 @@
 package app.fenrorio
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -16,19 +15,17 @@ import com.google.gson.JsonParser
 import network.RestClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import scorecard.items.ScorecardItem2
 import stub.server.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
+import testing.waitFor
 
 /** A live match opened as the app opens it: its Scorecard and Odds tabs on the stand-in server's data. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,15 +44,6 @@ class ScorecardOddsTabsTest {
             server.stop()
             System.clearProperty(RestClient.BASE_URL_PROPERTY)
         }
-    }
-
-    private fun waitFor(what: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!what() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        assertTrue(what())
     }
 
     @Test

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
+import testing.waitFor
 
 /** The home feed, its live cards and its update prompt against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,15 +66,6 @@ class HomeFeedTest {
         override fun onButtonClick() { taps.add("more news") }
         override fun onMatchClicked(matchKey: String) { taps.add("match $matchKey") }
         override fun onPointsTableClick(seriesKey: String) { taps.add("points $seriesKey") }
-    }
-
-    private fun waitFor(what: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!what() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        assertTrue(what())
     }
 
     private fun viewModel() = HomeMatchViewModelV2(null, MatchDetailRepository(ApiRepository(TypeTokenHolder(0).create() as HomeApi)))

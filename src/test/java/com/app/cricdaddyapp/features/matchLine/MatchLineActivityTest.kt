@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
+import testing.waitFor
 
 /** The match screen's live tab and the squads screen, started as the app starts them, on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,15 +52,6 @@ class MatchLineActivityTest {
 
         @AfterClass @JvmStatic
         fun stop() = server.stop()
-    }
-
-    private fun waitFor(what: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!what() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        assertTrue(what())
     }
 
     private fun texts(view: View): List<String> = when (view) {

@@ -2,7 +2,6 @@ package com.app.cricdaddyapp.features.news
 
 import adapter.ViewTypeBase
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -22,10 +21,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stub.server.StubServer
-import java.time.Duration
+import testing.waitFor
 
 /** The News tab's list and one article, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,15 +40,6 @@ class NewsScreensTest {
 
         @AfterClass @JvmStatic
         fun stop() = server.stop()
-    }
-
-    private fun waitFor(what: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!what() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        assertTrue(what())
     }
 
     private fun texts(view: View, out: MutableList<String> = ArrayList()): List<String> {

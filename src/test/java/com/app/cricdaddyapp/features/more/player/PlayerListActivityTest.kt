@@ -1,7 +1,6 @@
 package com.app.cricdaddyapp.features.more.player
 
 import adapter.ViewTypeBase
-import android.os.Looper
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.app.cricdaddyapp.R
@@ -13,9 +12,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
-import java.time.Duration
+import testing.waitFor
 
 /** The trending players screen and its search against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,15 +29,6 @@ class PlayerListActivityTest {
 
         @AfterClass @JvmStatic
         fun stop() = server.stop()
-    }
-
-    private fun waitFor(what: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!what() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        assertTrue(what())
     }
 
     /** The player names the list's rows show (a captain's or keeper's with its mark). */

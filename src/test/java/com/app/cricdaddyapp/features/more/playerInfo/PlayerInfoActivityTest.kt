@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stub.server.StubServer
-import java.time.Duration
+import testing.waitFor
 
 /** A player's profile: each tab shows the player's numbers from the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,15 +44,6 @@ class PlayerInfoActivityTest {
 
         @AfterClass @JvmStatic
         fun stop() = server.stop()
-    }
-
-    private fun waitFor(what: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!what() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        assertTrue(what())
     }
 
     private fun texts(view: View, out: MutableList<String> = ArrayList()): List<String> {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 import java.net.URL
-import java.time.Duration
+import testing.waitFor
 
 /** The rankings screen, started as the app starts it, on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,15 +33,6 @@ class RankingActivityTest {
 
         @AfterClass @JvmStatic
         fun stop() = server.stop()
-    }
-
-    private fun waitFor(what: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!what() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        assertTrue(what())
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.app.cricdaddyapp.features.more.series
 
 import adapter.ViewTypeBase
 import android.content.Intent
-import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import app.cricket.stats.PointsTableItem
 import app.cricket.stats.SeriesFixtureMatchCardItem
@@ -19,18 +18,16 @@ import com.app.cricdaddyapp.navigation.SeriesDetailExtra
 import network.RestClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Locale
+import testing.waitFor
 
 /** The series screens, started as the app starts them, on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,15 +43,6 @@ class SeriesScreensTest {
 
         @AfterClass @JvmStatic
         fun stop() = server.stop()
-    }
-
-    private fun waitFor(what: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!what() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        assertTrue(what())
     }
 
     @Test

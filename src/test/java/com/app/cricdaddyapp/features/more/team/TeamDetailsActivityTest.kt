@@ -2,7 +2,6 @@ package com.app.cricdaddyapp.features.more.team
 
 import adapter.ViewTypeBase
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -18,9 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
-import java.time.Duration
+import testing.waitFor
 
 /** A team's matches screen, opened as the teams list opens it, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,15 +34,6 @@ class TeamDetailsActivityTest {
 
         @AfterClass @JvmStatic
         fun stop() = server.stop()
-    }
-
-    private fun waitFor(what: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!what() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        assertTrue(what())
     }
 
     private fun texts(view: View, out: MutableList<String> = ArrayList()): List<String> {

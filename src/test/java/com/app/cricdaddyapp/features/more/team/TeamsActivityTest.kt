@@ -8,7 +8,6 @@ import com.app.cricdaddyapp.R
 import network.RestClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 import java.time.Duration
+import testing.waitFor
 
 /** The trending teams screen and its search against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,15 +32,6 @@ class TeamsActivityTest {
 
         @AfterClass @JvmStatic
         fun stop() = server.stop()
-    }
-
-    private fun waitFor(what: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!what() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        assertTrue(what())
     }
 
     /** The team names the list's rows show, in order. */
