@@ -129,7 +129,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(item, "$item");
                     TeamViewHolder.TeamClickListener listener = holder.listener;
                     TeamItem team = (TeamItem) item;
-                    listener.onTeamClick(team.key, team.name);
+                    listener.onTeamClick(team.name, team.key);
                     return;
                 }
             case 6:

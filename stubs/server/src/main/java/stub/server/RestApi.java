@@ -455,7 +455,11 @@ final class RestApi {
         if (team(key) == null) return notFound("team", key);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject m : matchesSorted(false)) {
-            if (key.equals(str(m, "t1")) || key.equals(str(m, "t2"))) rows.add(matchRow(m));
+            if (!key.equals(str(m, "t1")) && !key.equals(str(m, "t2"))) continue;
+            // The team page reads the status code ("U", "L", "F", ...: MatchStatus.fromCardStatus).
+            JsonObject row = matchRow(m);
+            row.addProperty("matchStatus", statusCode(m));
+            rows.add(row);
         }
         return ok(o("matches", byDate(rows, !"false".equalsIgnoreCase(req.q("groupByDate")))));
     }

@@ -68,10 +68,10 @@ class TeamDetailsActivity : BaseActivity(), MatchCardViewHolder.OnMatchClickList
                 it.getParcelableExtra<TeamDetailExtra>("teams_detail_extra_key")
         }
 
-        // This is the first viewModel access, so it has to stay after the extra is read above.
+        // The title is the team's name; its key (the view model's teamNameKey) makes the request.
         binding.teamDetailToolbar.setUp(
             ToolbarConfig(
-                resources.getString(R.string.team_matches, viewModel.teamNameKey), true,
+                resources.getString(R.string.team_matches, teamDetailExtra?.teamName), true,
                 LanguageToolbarListener(this, 4)
             )
         )
