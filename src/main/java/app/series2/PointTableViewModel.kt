@@ -32,9 +32,6 @@ class PointTableViewModel(extra: PointsTableExtra?, private val repository: Seri
     /** The group tabs, tagged with each group's index. */
     @JvmField var selectedItem: SegmentWidget.SegmentWidgetItem? = null
 
-    /** The rows of the group shown. */
-    @JvmField val items = ArrayList<ListItem>()
-
     fun loadData(stateMachine: MutableLiveData<UiState>) {
         val key = seriesKey
         if (key.isNullOrBlank()) {
@@ -76,7 +73,7 @@ class PointTableViewModel(extra: PointsTableExtra?, private val repository: Seri
         }
     }
 
-    /** Shows the rows of group [index]; an index out of range shows none. */
+    /** Shows the rows of group [index] in [items], the list the screen submits; an index out of range shows none. */
     fun selectGroup(index: Int) {
         items.clear()
         groups.getOrNull(index)?.let { items.addAll(it) }

@@ -75,7 +75,8 @@ class SeriesScreensTest {
 
         // The points table is the second tab; a tab loads once it is shown.
         activity.binding.viewPager.currentItem = 1
-        fun teams() = fragment(PointTableFragment::class.java)?.viewModel?.items
+        // The rows the table's list was handed, as the screen shows them.
+        fun teams() = fragment(PointTableFragment::class.java)?.tableAdapter?.items
             ?.map { (it as PointsTableItem).team } ?: emptyList()
         waitFor { teams().isNotEmpty() }
         // One group, its teams in the server's order, numbered from 1.
