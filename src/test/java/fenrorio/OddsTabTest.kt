@@ -78,7 +78,7 @@ class OddsTabTest {
     fun theFirstInningsListsTheServersOddsNewestFirst() {
         val newestFirst = JsonParser.parseString(
             URL("http://127.0.0.1:${server.port()}/firestore/query/odds/m1/i1?orderBy=ts&direction=desc").readText()
-        ).asJsonObject.getAsJsonArray("documents").map { it.asJsonObject.getAsJsonObject("data").get("bNo").asString }
+        ).asJsonObject.getAsJsonArray("documents").map { it.asJsonObject.getAsJsonObject("data").get("ov").asString }
         assertTrue(newestFirst.isNotEmpty())
 
         FirestoreMatchDataSource.matchKey = "m1"
@@ -95,6 +95,7 @@ class OddsTabTest {
             Thread.sleep(20)
         }
 
+        // Each row is one over, labelled by the over the server's record names (`ov`).
         assertEquals(newestFirst, rows.map { it.over })
         // Only the newest ball's group starts open.
         assertEquals(listOf(true) + List(rows.size - 1) { false }, rows.map { it.isExpanded })

@@ -154,6 +154,8 @@ class HomeFeedTest {
             return rows(pager).map { texts(it) }.first { it.contains("Australia") }
         }
         assertTrue(cardTexts().any { it.contains("102") })
+        // m1's series has a points table (`sk` "s1,1"): its card links to it.
+        assertTrue(cardTexts().contains("Point table"))
 
         val patch = URL("http://127.0.0.1:${server.port()}/rtdb/main/m1.json").openConnection() as HttpURLConnection
         patch.requestMethod = "POST"
