@@ -31,11 +31,11 @@ import stub.server.StubServer
 import testing.waitFor
 
 /**
- * The match screen's Info tab, opened as the app opens a live match, on the stand-in server. A tall
- * screen leaves the list room below the mini score.
+ * The match screen's Info tab, opened as the app opens a live match, on the stand-in server, on the
+ * start host's screen: the list has its room below the mini score.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h2400dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class MatchLineInfoFragmentTest {
     companion object {
         private lateinit var server: StubServer
