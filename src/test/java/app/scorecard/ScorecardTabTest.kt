@@ -25,6 +25,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import androidx.recyclerview.widget.RecyclerView
+import scorecard.items.ScorecardBatterListItem
+import scorecard.items.ScorecardBowlerListItem
 import scorecard.items.ScorecardExtraItem2
 import scorecard.items.ScorecardItem2
 import stub.server.StubServer
@@ -114,6 +117,20 @@ class ScorecardTabTest {
             assertEquals(teamInfo.get("extra").asString, extras.extra)
             assertEquals(teamInfo.get("extraInfo").asString, extras.extraInfo)
         }
+
+        // The open innings lays out its bowling and fall-of-wickets sections with every row, each
+        // section as tall as its rows, not a page.
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = fragment.binding!!.scorecardRecyclerView
+        val open = list.findViewHolderForAdapterPosition(fragment.scorecardAdapter.items.indexOf(cards[0])) as InningsViewHolder
+        val sections = open.view.recyclerLayout as RecyclerView
+        val holders = (0 until sections.childCount).map { sections.getChildViewHolder(sections.getChildAt(it)) }
+        val bowling = holders.filterIsInstance<BowlerTitlesViewHolder>().single()
+        assertEquals(cards[0].item.filterIsInstance<ScorecardBatterListItem>().single().battingList.size, bowling.binding.bowlingRv.childCount)
+        val wickets = holders.filterIsInstance<FowTitlesViewHolder>().single()
+        assertEquals(cards[0].item.filterIsInstance<ScorecardBowlerListItem>().single().bowlingList.size,
+            (wickets.binding.recyclerView as RecyclerView).childCount)
+        assertTrue(holders.all { it.itemView.height in 1 until list.height })
     }
 
     @Test
