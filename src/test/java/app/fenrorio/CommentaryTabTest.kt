@@ -2,12 +2,15 @@ package app.fenrorio
 
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
 import app.bottomsheet.MatchStatus
 import app.commentary.items.CommentaryBallItem
+import app.commentary.items.CommentaryInfoItem
 import app.cricket.match.TeamHeaderViewItem
 import app.firebase.FirebaseProvider
 import app.matchdata.LiveMatchData
 import app.matchdata.MatchController
+import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.features.fixtures.FixtureDetailActivity
 import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
@@ -94,6 +97,30 @@ class CommentaryTabTest {
         waitFor { balls().firstOrNull()?.commentary == "SIX into the stands" }
         assertEquals("13.1", balls().first().over)
     }
+    @Test
+    fun anInfoBallShowsAsALineOfText() {
+        FirebaseProvider.rootRef = FirebaseDatabase.getInstance("http://127.0.0.1:${server.port()}/rtdb").reference
+        MatchController.getInstance()
+        waitFor { LiveMatchData.liveData.value?.any { it.matchKey == "m1" } == true }
+        val snapshot = LiveMatchData.liveData.value!!.first { it.matchKey == "m1" }
+        val intent = Intent(RuntimeEnvironment.getApplication(), MatchLineActivity::class.java)
+            .putExtra("matchline_extra_key", MatchLineExtra(snapshot))
+        val activity = Robolectric.buildActivity(MatchLineActivity::class.java, intent).setup().visible().get()
+        activity.binding.matchLineViewPager.currentItem = 2
+
+        val commentary = activity.supportFragmentManager.fragments.filterIsInstance<CommentaryFragment>().first()
+        fun info() = commentary.adapter.items.filterIsInstance<CommentaryInfoItem>().firstOrNull()
+        waitFor { info() != null }
+        // m1's oldest entry is an info ball; scrolled to, its row binds its text.
+        val position = commentary.adapter.items.indexOf(info())
+        val list = commentary.binding!!.commentaryRecyclerView
+        list.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.commentary_item_info_tv)
+        assertEquals(info()!!.info, row.text.toString())
+        assertTrue(row.height > 0)
+    }
+
     @Test
     fun theCommentaryTabOfALiveMatchReadsItsStatusFromTheLiveTab() {
         FirebaseProvider.rootRef = FirebaseDatabase.getInstance("http://127.0.0.1:${server.port()}/rtdb").reference
