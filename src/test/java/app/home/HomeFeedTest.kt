@@ -146,16 +146,17 @@ class HomeFeedTest {
         controller.switchMatch("m1")
         val context = RuntimeEnvironment.getApplication()
 
-        fun cardTexts(): List<String> {
+        fun card(): View {
             val viewModel = viewModel()
             viewModel.setMatches(context, LiveMatchData.liveData.value!!)
             val pager = MatchPagerAdapter(listeners) { false }
             pager.submitList(viewModel.matchItems, false)
-            return rows(pager).map { texts(it) }.first { it.contains("Australia") }
+            return rows(pager).first { texts(it).contains("Australia") }
         }
+        fun cardTexts() = texts(card())
         assertTrue(cardTexts().any { it.contains("102") })
-        // m1's series has a points table (`sk` "s1,1"): its card links to it.
-        assertTrue(cardTexts().contains("Point table"))
+        // m1's series has a points table (`sk` "s1,1"): its card shows the link to it.
+        assertEquals(View.VISIBLE, card().findViewById<View>(R.id.point_table_view).visibility)
 
         val patch = URL("http://127.0.0.1:${server.port()}/rtdb/main/m1.json").openConnection() as HttpURLConnection
         patch.requestMethod = "POST"
