@@ -1,13 +1,22 @@
 package homev2
 
 import adapter.TabPagerAdapter
+import android.view.View
 import app.base.BaseBindingFragment
+import app.home.ClickDispatcher2
 import app.home.LiveMatchFragment2
 import app.home.MatchCardFragment
 import app.home.StateHolder
+import app.home.StateObserver
+import app.home.loadDomains
+import app.navigation.Navigation
+import app.navigation.NavigationDispatcher
+import app.state.UiState
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.MutableLiveData
 import app.ui.binding.FragmentHomeLayoutV2Binding
 import com.app.cricdaddyapp.R
+import toolbar.ToolbarConfig
 
 /**
  * Page 0 of HomeActivityV2 (also named app.home2.HomeFragment): the toolbar, the Home/Live tabs and
@@ -17,21 +26,53 @@ class HomeFragment : BaseBindingFragment<FragmentHomeLayoutV2Binding>(FragmentHo
 
     override fun getLayoutResId(): Int = R.layout.fragment_home_layout_v2
 
+    var matchCardFragment: MatchCardFragment? = null
+    var liveFragment: LiveMatchFragment2? = null
+
+    /** The domains bootstrap's states, observed with StateObserver's case for this page. */
+    val stateLiveData: MutableLiveData<UiState> = MutableLiveData()
+
     override fun bindViews() {
         val binding = binding ?: return
+        // The logo with the theme button (ClickDispatcher2's home case) and the language button.
+        binding.toolbar.setUp(ToolbarConfig(null, isBackEnabled = false, showNightView = true,
+            showCricdaddyLogo = true, showSharedApp = true, onNightViewClick = ClickDispatcher2(this, 1),
+            onSharedAppClick = View.OnClickListener {
+                NavigationDispatcher.navigate(Navigation.DialogDestination.INSTANCE, requireBaseActivity())
+            }))
+        matchCardFragment = MatchCardFragment()
+        liveFragment = LiveMatchFragment2()
         val adapter = TabPagerAdapter(childFragmentManager)
-        adapter.addTab(MatchCardFragment(), getString(R.string.home))
-        adapter.addTab(LiveMatchFragment2(), getString(R.string.live))
+        adapter.addTab(matchCardFragment!!, getString(R.string.home))
+        adapter.addTab(liveFragment!!, getString(R.string.live))
         binding.viewPager.adapter = adapter
         binding.tabLayout.setupWithViewPager(binding.viewPager)
+        stateLiveData.observe(viewLifecycleOwner, StateObserver(this, 2))
+    }
+
+    override fun loadData() {
+        super.loadData()
+        getViewModel().loadDomains(stateLiveData)
     }
 
     /** Stops the live updates of the tab on show (the Home/Live tabs bring them). */
     fun pauseCurrentTab() {
+        if (isResumed) {
+            when (binding?.viewPager?.currentItem) {
+                FIRST_TAB -> matchCardFragment?.unsubscribeMatch()
+                LIVE_TAB -> liveFragment?.unregisterListeners()
+            }
+        }
     }
 
     /** Starts the live updates of the tab on show again. */
     fun resumeCurrentTab() {
+        if (isResumed) {
+            when (binding?.viewPager?.currentItem) {
+                FIRST_TAB -> matchCardFragment?.restoreCurrentPage()
+                LIVE_TAB -> liveFragment?.registerListeners()
+            }
+        }
     }
 
     // Its own accessor name: getViewModel() below is the function the callers use.
@@ -43,5 +84,6 @@ class HomeFragment : BaseBindingFragment<FragmentHomeLayoutV2Binding>(FragmentHo
 
     companion object {
         const val FIRST_TAB = 0
+        const val LIVE_TAB = 1
     }
 }

@@ -4,6 +4,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import app.home.LiveMatchFragment2
+import app.prefs2.AppPreferences
+import app.settings.ThemeBottomSheet
+import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
 import network.RestClient
 import org.junit.AfterClass
@@ -58,6 +61,19 @@ class HomeActivityTest {
         }
         waitFor(::shown)
         assertTrue(texts(home.window.decorView).toString(), shown())
+    }
+
+    /** Page 0 of HomeActivityV2 runs the domains bootstrap, and its toolbar's theme button opens the theme sheet. */
+    @Test
+    fun theHomePageRunsTheDomainsBootstrapAndItsToolbarOpensTheThemeSheet() {
+        val home = Robolectric.buildActivity(HomeActivityV2::class.java).setup().get()
+        val rtdb = "http://127.0.0.1:${server.port()}/rtdb"
+        waitFor { AppPreferences.getFirebaseUrl() == rtdb }
+        assertEquals(rtdb, AppPreferences.getFirebaseUrl())
+        val page = home.supportFragmentManager.fragments.filterIsInstance<homev2.HomeFragment>().first()
+        page.binding!!.toolbar.findViewById<View>(R.id.iv_night_view).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(page.childFragmentManager.fragments.any { it is ThemeBottomSheet })
     }
 
     /** The Live tab of the home page: a tap on a live card opens MatchLineActivity with that match. */
