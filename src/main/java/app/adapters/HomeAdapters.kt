@@ -8,8 +8,7 @@ import android.view.ViewGroup
 import app.cricket.viewholders.MatchCardViewHolder
 import app.cricket.viewholders.MatchesListener
 import app.cricket.viewholders.TitleViewHolder
-import app.home.FeedRowHolder
-import app.model.TrendingSeriesListItem
+import app.cricket.viewholders.TrendingSeriesListViewHolder
 import app.news.OtherStoryViewHolder
 import app.news.TopStoryViewHolder
 import com.app.cricdaddyapp.R
@@ -43,9 +42,8 @@ class NewsAdapter(
                 override fun bind(item: adapter.ListItem) {}
             }
         }
-        factories[59] = holders { parent -> FeedRowHolder(parent) { item ->
-            (item as TrendingSeriesListItem).series.forEach { series -> text("${series.title} (${series.matches})") }
-        } }
+        // This page takes no series taps: its rows have no listener.
+        factories[59] = holders { TrendingSeriesListViewHolder(it, null, null, 4) }
     }
 }
 

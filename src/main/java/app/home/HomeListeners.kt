@@ -13,25 +13,17 @@ typealias SeriesNewsLayoutManager = SeriesAndNewsLayoutManager
 /** The update sheet's listener under the name MatchCardFragment implements. */
 typealias UpdateAppListener = UpdateAppBottomSheet.UpdateAppListener
 
-/** A section title's "view more" tap. */
-interface TitleClickListener {
-    fun onTitleClick(navigation: Navigation)
-}
+/** A section title's "view more" tap (TitleViewHolder's listener). */
+typealias TitleClickListener = app.cricket.viewholders.TitleViewHolder.TitleClickListener
 
-/** A featured series' tap. */
-interface SeriesClickListener {
-    fun onSeriesClick(id: String, isLive: Boolean, name: String?)
-}
+/** A featured series' tap, with the series' points-table flag (SeriesViewHolder's listener). */
+typealias SeriesClickListener = app.cricket.viewholders.SeriesViewHolder.SeriesClickListener
 
 /** A small top-stories card's tap. */
-interface OtherStoryClickListener {
-    fun onStoryClick(id: String, imageUrl: String)
-}
+typealias OtherStoryClickListener = app.news.OtherStoryViewHolder.OtherStoryClickListener
 
 /** A large top-stories card's tap. */
-interface TopStoryClickListener {
-    fun onStoryClick2(id: String, imageUrl: String)
-}
+typealias TopStoryClickListener = app.news.TopStoryViewHolder.TopStoryClickListener
 
 /** A home match card's taps: the card opens its match, the link its series' points table. */
 interface MatchCardListener {
@@ -39,12 +31,8 @@ interface MatchCardListener {
     fun onPointsTableClick(seriesKey: String)
 }
 
-/** A house ad's tap, with the ad's link. */
-interface AdListener2 {
-    fun onAdSelected(url: String?)
-}
+/** A house ad's tap, with the ad's link (CustomAdViewHolder's listener). */
+typealias AdListener2 = app.cricket.viewholders.CustomAdViewHolder.AdListener2
 
 /** The "view more news" button's tap. */
-interface ButtonListener {
-    fun onButtonClick()
-}
+typealias ButtonListener = button.ButtonViewHolder.ButtonListener

@@ -4,23 +4,14 @@ import adapter.ItemAdapter
 import adapter.ItemViewHolder
 import adapter.ListItem
 import adapter.ViewTypeBase
-import android.graphics.Typeface
 import android.view.ViewGroup
-import android.widget.ImageView
-import android.widget.LinearLayout
-import android.widget.TextView
+import app.cricket.viewholders.AutoScrollViewHolder
 import app.cricket.viewholders.MatchCardViewHolder2
+import app.cricket.viewholders.NewListViewHolder
+import app.cricket.viewholders.TitleViewHolder
+import app.cricket.viewholders.TrendingSeriesListViewHolder
 import app.match2.MatchCardItemV2
-import app.model.CustomAdItem
-import app.model.CustomAdListItem
-import app.model.TitleActionViewItem
-import app.model.TrendingSeriesListItem
-import app.prefs2.AppPreferences
-import button.ButtonItem
-import com.app.cricdaddyapp.R
-import com.bumptech.glide.Glide
-import news.NewsCarouselItem
-import news.NewsLeadItem
+import button.ButtonViewHolderFactory
 
 /**
  * The home page's match cards (view type 1, MatchCardViewHolder2), one per page of the pager: the
@@ -58,72 +49,14 @@ class MatchRecyclerAdapter(
 ) : ViewTypeBase() {
     init {
         factories[19] = holders { app.home3.ItemViewHolder(it) }
-        factories[46] = holders { parent -> FeedRowHolder(parent) { item ->
-            val title = item as TitleActionViewItem
-            text(title.title?.let { parent.context.getString(it) } ?: "", bold = true)
-            if (title.showActionBtn && title.navigation != null) {
-                text(parent.context.getString(R.string.view_more)) { titleListener.onTitleClick(title.navigation) }
-            }
-        } }
-        factories[59] = holders { parent -> FeedRowHolder(parent) { item ->
-            (item as TrendingSeriesListItem).series.forEach { series ->
-                text("${series.title} (${series.matches})") { seriesListener.onSeriesClick(series.id, false, series.title) }
-            }
-        } }
-        factories[94] = holders { parent -> FeedRowHolder(parent) { item ->
-            (item as CustomAdListItem).adsList.filterIsInstance<CustomAdItem>().forEach { ad ->
-                image(AppPreferences.getAdBaseUrl() + ad.media) { adListener.onAdSelected(ad.link) }
-            }
-        } }
-        factories[106] = holders { parent -> FeedRowHolder(parent) { item ->
-            text(parent.context.getString((item as ButtonItem).title), bold = true) { buttonListener.onButtonClick() }
-        } }
-        factories[25] = holders { parent -> FeedRowHolder(parent) { item ->
-            (item as NewsCarouselItem).items.forEach { story ->
-                if (story is NewsLeadItem) {
-                    text(story.title, bold = true) { topStoryListener.onStoryClick2(story.newsId, story.image) }
-                    text(story.time)
-                } else if (story is news.NewsCardItem) {
-                    text(story.title) { otherStoryListener.onStoryClick(story.newsId, story.image) }
-                }
-            }
-        } }
+        factories[46] = holders { TitleViewHolder(it, titleListener, null, 4) }
+        factories[59] = holders { TrendingSeriesListViewHolder(it, seriesListener, null, 4) }
+        factories[94] = holders { AutoScrollViewHolder(it, adListener, null, 4) }
+        factories[106] = ButtonViewHolderFactory(buttonListener)
+        factories[25] = holders { NewListViewHolder(it, topStoryListener, otherStoryListener, null, 8) }
     }
 
     private fun holders(create: (ViewGroup) -> ItemViewHolder) = object : ItemAdapter() {
         override fun createViewHolder(parent: ViewGroup): ItemViewHolder = create(parent)
-    }
-}
-
-/** A feed row: a vertical list of texts and images that bind rebuilds from the row's item. */
-class FeedRowHolder(parent: ViewGroup, private val fill: FeedRowHolder.(ListItem) -> Unit) :
-    ItemViewHolder(LinearLayout(parent.context).apply {
-        orientation = LinearLayout.VERTICAL
-        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        val padding = resources.getDimensionPixelSize(R.dimen._8sdp)
-        setPadding(padding, 0, padding, 0)
-    }) {
-    private val column = itemView as LinearLayout
-
-    override fun bind(item: ListItem) {
-        column.removeAllViews()
-        fill(item)
-    }
-
-    fun text(value: String, bold: Boolean = false, onClick: (() -> Unit)? = null) {
-        column.addView(TextView(column.context).apply {
-            text = value
-            if (bold) setTypeface(typeface, Typeface.BOLD)
-            onClick?.let { click -> setOnClickListener { click() } }
-        })
-    }
-
-    fun image(url: String, onClick: () -> Unit) {
-        column.addView(ImageView(column.context).apply {
-            adjustViewBounds = true
-            setImageResource(R.drawable.ic_ad)
-            Glide.with(column).load(url).placeholder(R.drawable.ic_ad).into(this)
-            setOnClickListener { onClick() }
-        })
     }
 }

@@ -59,7 +59,7 @@ class HomeFeedTest {
     private val listeners = object : TitleClickListener, SeriesClickListener, OtherStoryClickListener,
         TopStoryClickListener, AdListener2, ButtonListener, MatchCardListener {
         override fun onTitleClick(navigation: Navigation) { taps.add("title") }
-        override fun onSeriesClick(id: String, isLive: Boolean, name: String?) { taps.add("series $id") }
+        override fun onSeriesClick(id: String, isLive: Boolean, name: String?) { taps.add("series $id $isLive") }
         override fun onStoryClick(id: String, imageUrl: String) { taps.add("story $id") }
         override fun onStoryClick2(id: String, imageUrl: String) { taps.add("lead story $id") }
         override fun onAdSelected(url: String?) { taps.add("ad $url") }
@@ -84,14 +84,28 @@ class HomeFeedTest {
         return out
     }
 
-    /** Each row of the adapter as its holder shows it. */
+    /** Each row of the adapter as its holder shows it, laid out so nested lists make their rows. */
     private fun rows(adapter: ViewTypeBase): List<View> {
         val parent = FrameLayout(RuntimeEnvironment.getApplication())
         return (0 until adapter.itemCount).map { position ->
-            adapter.onCreateViewHolder(parent, adapter.getItemViewType(position)).also { adapter.onBindViewHolder(it, position) }.itemView
+            adapter.onCreateViewHolder(parent, adapter.getItemViewType(position)).also { adapter.onBindViewHolder(it, position) }.itemView.also {
+                it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+                it.layout(0, 0, 1080, it.measuredHeight)
+            }
         }
     }
 
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /** A tap on the text's row: the nearest view around it that takes clicks. */
+    private fun tap(rows: List<View>, text: (CharSequence) -> Boolean) {
+        var view: View? = rows.flatMap { views(it) }.first { it is TextView && text(it.text) }
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    /** The feed's rows are the first commit's holders: titles, series cards, ad carousel, stories, button. */
     @Test
     fun theFeedShowsTheServersStoriesSeriesAndAds() {
         val viewModel = viewModel()
@@ -109,13 +123,17 @@ class HomeFeedTest {
         assertTrue(shown.contains("India take series lead after Mehta blitz"))
         assertTrue(shown.contains(context.getString(R.string.view_more_news)))
 
-        // A tap on the lead story and on a series reaches their listeners.
-        rows.flatMap { row -> (row as ViewGroup).let { g -> (0 until g.childCount).map { g.getChildAt(it) } } }
-            .first { it is TextView && it.text == "India take series lead after Mehta blitz" }.performClick()
-        rows.flatMap { row -> (row as ViewGroup).let { g -> (0 until g.childCount).map { g.getChildAt(it) } } }
-            .first { it is TextView && it.text.startsWith("Border Cup T20 2026") }.performClick()
+        assertEquals(listOf("TitleViewHolder", "TrendingSeriesListViewHolder", "AutoScrollViewHolder", "NewListViewHolder", "ButtonViewHolder"),
+            (0 until adapter.itemCount).map { adapter.getItemViewType(it) }.filter { it != 19 }.distinct()
+                .map { adapter.onCreateViewHolder(FrameLayout(context), it).javaClass.simpleName })
+
+        // A tap on the lead story, on a series (with its points-table flag) and on the button reaches their listeners.
+        tap(rows) { it == "India take series lead after Mehta blitz" }
+        tap(rows) { it.startsWith("Border Cup T20 2026") }
+        tap(rows) { it == context.getString(R.string.view_more_news) }
         assertTrue(taps.any { it.startsWith("lead story ") })
-        assertTrue(taps.contains("series s1"))
+        assertTrue(taps.contains("series s1 true"))
+        assertTrue(taps.contains("more news"))
         // The image bases of the response reach AppConstants.
         assertEquals("http://127.0.0.1:${server.port()}/images/series/", viewModel.application.seriesBaseUrl())
     }
