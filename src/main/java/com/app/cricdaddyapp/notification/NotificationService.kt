@@ -18,7 +18,7 @@ import app.prefs2.AppPreferences
 
 import com.app.cricdaddyapp.MainActivity
 import com.app.cricdaddyapp.R
-import com.app.cricdaddyapp.features.home.HomeActivityV2
+import com.app.cricdaddyapp.features.home.HomeActivity
 import com.bumptech.glide.Glide
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -110,8 +110,8 @@ class NotificationService : FirebaseMessagingService() {
                     Intent.FLAG_ACTIVITY_SINGLE_TOP
                             or Intent.FLAG_ACTIVITY_CLEAR_TOP
                 )
-                // Only when both screen_type and _id are present does the tap open HomeActivityV2
-                // through a task stack, with both as extras. Otherwise it opens MainActivity. FLAG_IMMUTABLE is
+                // Only when both screen_type and _id are present does the tap open HomeActivity
+                // through a task stack. Otherwise it opens MainActivity. FLAG_IMMUTABLE is
                 // required on API 31+.
                 val activity: PendingIntent?
                 if (screenType == null || matchId == null) activity =
@@ -122,13 +122,9 @@ class NotificationService : FirebaseMessagingService() {
                 else {
                     activity = TaskStackBuilder.create(this)
 
-                        .addNextIntent(Intent(this, HomeActivityV2::class.java)
-                            .putExtra("screen_type", screenType).putExtra("_id", matchId)).getPendingIntent(
-                            // One request code per match: pending intents that differ only in
-                            // their extras would otherwise be one, and every tap would open the
-                            // first match.
-                            matchId.hashCode(),
-                            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                        .addNextIntent(Intent(this, HomeActivity::class.java)).getPendingIntent(
+                            0,
+                            PendingIntent.FLAG_IMMUTABLE
                         )
 
                 }

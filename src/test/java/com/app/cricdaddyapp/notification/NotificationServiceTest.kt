@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.core.app.NotificationCompat
 import app.prefs2.AppPreferences
 import com.app.cricdaddyapp.MainActivity
-import com.app.cricdaddyapp.features.home.HomeActivityV2
+import com.app.cricdaddyapp.features.home.HomeActivity
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,7 +40,7 @@ class NotificationServiceTest {
     }
 
     @Test
-    fun matchMessageShowsTitleAndTextAndOpensHomeWithTheMatch() {
+    fun matchMessageShowsTitleAndTextAndOpensTheFirstHome() {
         deliver("title" to "IND v AUS", "body" to "India won by 5 wickets", "screen_type" to "match", "_id" to "m0")
 
         val posted = shadowOf(manager).allNotifications
@@ -50,14 +50,7 @@ class NotificationServiceTest {
         assertEquals("India won by 5 wickets", notification.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
         assertEquals(RuntimeEnvironment.getApplication().getString(com.app.cricdaddyapp.R.string.notification_channel_id), notification.channelId)
         val tap = shadowOf(notification.contentIntent).savedIntents.last()
-        assertEquals(HomeActivityV2::class.java.name, tap.component!!.className)
-        assertEquals("match", tap.getStringExtra("screen_type"))
-        assertEquals("m0", tap.getStringExtra("_id"))
-
-        // A second match keeps its own tap target.
-        deliver("title" to "ENG v NZ", "body" to "Toss: NZ bat", "screen_type" to "match", "_id" to "m1")
-        val taps = shadowOf(manager).allNotifications.map { shadowOf(it.contentIntent).savedIntents.last().getStringExtra("_id") }
-        assertEquals(setOf("m0", "m1"), taps.toSet())
+        assertEquals(HomeActivity::class.java.name, tap.component!!.className)
     }
 
     @Test
