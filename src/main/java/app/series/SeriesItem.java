@@ -51,13 +51,16 @@ public final class SeriesItem implements ListItem {
         return noOfMatches;
     }
 
-    /** The server sends the dates as text (date), so no start or end time is known. */
+    /** The home answer's featured series also carry their start and end times (epoch seconds). */
+    public Long startDate;
+    public Long endDate;
+
     public Long getStartDate() {
-        return null;
+        return startDate;
     }
 
     public Long getEndDate() {
-        return null;
+        return endDate;
     }
 
     public Boolean isPtable() {

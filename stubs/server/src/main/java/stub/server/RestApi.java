@@ -297,7 +297,7 @@ final class RestApi {
             if (!b(s, "featured")) continue;
             series.add(o("key", str(s, "key"), "title", str(s, "name"), "date", seriesDates(s), "logo", str(s, "logo2"),
                     "noOfMatches", matchesOfSeries(str(s, "key")).size(), "status", str(s, "status"),
-                    "isPointsTableAvailable", b(s, "isPtable")));
+                    "isPointsTableAvailable", b(s, "isPtable"), "startDate", l(s, "sDate"), "endDate", l(s, "eDate")));
         }
         JsonArray ads = new JsonArray();
         for (JsonObject a : list(store.arr("ads"))) ads.add(a.deepCopy());
