@@ -42,8 +42,12 @@ public final class Store {
         }
     }
 
+    /** The JVM property naming a seed file to load instead of the shipped seed.json (--seed). */
+    static final String SEED_PROPERTY = "stub.seed";
+
     public static Store fromResource() {
-        try (InputStream in = Store.class.getResourceAsStream("/seed.json")) {
+        String file = System.getProperty(SEED_PROPERTY);
+        try (InputStream in = file != null ? new java.io.FileInputStream(file) : Store.class.getResourceAsStream("/seed.json")) {
             if (in == null) throw new IllegalStateException("seed.json missing from the classpath");
             return new Store(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
         } catch (java.io.IOException e) {

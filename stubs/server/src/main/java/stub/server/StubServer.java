@@ -109,6 +109,7 @@ public final class StubServer {
         int port = 8080;
         for (int i = 0; i < args.length; i++) {
             if ("--port".equals(args[i]) && i + 1 < args.length) port = Integer.parseInt(args[++i]);
+            if ("--seed".equals(args[i]) && i + 1 < args.length) System.setProperty(Store.SEED_PROPERTY, args[++i]);
         }
         StubServer server = start(port);
         System.out.println("Stub server on " + server.baseUrl() + " (REST /cricket/api/..., /rtdb, /firestore, /images)");
