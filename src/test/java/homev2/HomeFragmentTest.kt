@@ -44,7 +44,7 @@ class HomeFragmentTest {
     fun theHomeTabShowsTheServersMatchesAndSeries() {
         val home = Robolectric.buildActivity(HomeActivityV2::class.java).setup().get()
         val until = System.currentTimeMillis() + 10_000
-        fun shown() = texts(home.window.decorView).let { "Home" in it && "Live" in it && "India" in it && "Border Cup T20 2026 (3)" in it }
+        fun shown() = texts(home.window.decorView).let { "Home" in it && "Live" in it && "India" in it && "Border Cup T20 2026" in it && "Matches: 3" in it }
         while (!shown() && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
