@@ -57,21 +57,19 @@ class HomeFragment : BaseBindingFragment<FragmentHomeLayoutV2Binding>(FragmentHo
 
     /** Stops the live updates of the tab on show (the Home/Live tabs bring them). */
     fun pauseCurrentTab() {
-        if (isResumed) {
-            when (binding?.viewPager?.currentItem) {
-                FIRST_TAB -> matchCardFragment?.unsubscribeMatch()
-                LIVE_TAB -> liveFragment?.unregisterListeners()
-            }
+        // The tabs check that they are attached; this page may be paused by then (its pager
+        // resumes only the page on show).
+        when (binding?.viewPager?.currentItem) {
+            FIRST_TAB -> matchCardFragment?.unsubscribeMatch()
+            LIVE_TAB -> liveFragment?.unregisterListeners()
         }
     }
 
     /** Starts the live updates of the tab on show again. */
     fun resumeCurrentTab() {
-        if (isResumed) {
-            when (binding?.viewPager?.currentItem) {
-                FIRST_TAB -> matchCardFragment?.restoreCurrentPage()
-                LIVE_TAB -> liveFragment?.registerListeners()
-            }
+        when (binding?.viewPager?.currentItem) {
+            FIRST_TAB -> matchCardFragment?.restoreCurrentPage()
+            LIVE_TAB -> liveFragment?.registerListeners()
         }
     }
 

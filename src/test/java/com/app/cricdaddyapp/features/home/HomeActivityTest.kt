@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import app.home.LiveMatchFragment2
+import app.model.MainTab
 import app.prefs2.AppPreferences
 import app.settings.ThemeBottomSheet
 import com.app.cricdaddyapp.R
@@ -11,6 +12,7 @@ import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
 import network.RestClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -74,6 +76,20 @@ class HomeActivityTest {
         page.binding!!.toolbar.findViewById<View>(R.id.iv_night_view).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(page.childFragmentManager.fragments.any { it is ThemeBottomSheet })
+    }
+
+    /** Leaving the home page restarts the Live tab's live listeners and coming back stops them (resume/pauseCurrentTab). */
+    @Test
+    fun theBottomBarStartsAndStopsTheLiveTabsListeners() {
+        val home = Robolectric.buildActivity(HomeActivityV2::class.java).setup().get()
+        val page = home.supportFragmentManager.fragments.filterIsInstance<homev2.HomeFragment>().first()
+        page.binding!!.viewPager.currentItem = 1
+        val live = page.childFragmentManager.fragments.filterIsInstance<LiveMatchFragment2>().first()
+        waitFor { live.binding != null && live.viewModel.snapshots.isNotEmpty() }
+        home.onBottomBarSelected(MainTab.HOME, home.binding.bottomBar)
+        assertFalse(live.viewModel.loading)
+        home.onBottomBarSelected(MainTab.NEWS, home.binding.bottomBar)
+        assertTrue(live.viewModel.loading)
     }
 
     /** The Live tab of the home page: a tap on a live card opens MatchLineActivity with that match. */
