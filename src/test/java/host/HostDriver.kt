@@ -72,8 +72,7 @@ class HostDriver {
                     "back" -> back()
                     "type" -> rest.split(' ', limit = 2).let { (find(it[0]) as EditText).setText(it.getOrElse(1) { "" }) }
                     "scroll" -> scroll(rest)
-                    "net" -> shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java))
-                        .setDefaultNetworkActive(rest == "on") // the active network, and onAvailable/onLost to the callbacks
+                    "net" -> net(rest == "on")
                     "wait" -> settle(rest.toLong())
                     "png" -> png(File(rest))
                     "screen" -> {}
@@ -115,6 +114,25 @@ class HostDriver {
             // Resumed once on coming back to the top, as on a device (each resume() runs onResume again).
             stack.lastOrNull()?.let { if (!background && !it.get().isFinishing && it.get() !== resumed) { it.resume(); resumed = it.get() } }
         } while (left > 0)
+    }
+
+    /**
+     * The network as the app sees it: the active network (its connectivity checks), onAvailable/onLost to
+     * its callbacks, and its connections: while off, every HTTP request of this process goes through a
+     * proxy at a closed loopback port and fails to connect, as requests fail on a device with no network.
+     */
+    private fun net(on: Boolean) {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(on)
+        if (on) listOf("http.proxyHost", "http.proxyPort", "http.nonProxyHosts").forEach { System.clearProperty(it) }
+        else {
+            val closed = java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress()).use { it.localPort }
+            System.setProperty("http.proxyHost", "127.0.0.1")
+            System.setProperty("http.proxyPort", closed.toString())
+            System.setProperty("http.nonProxyHosts", "")
+            // The app's open connections go with the network.
+            (network.RestClient::class.java.getDeclaredField("client").apply { isAccessible = true }
+                .get(null) as okhttp3.OkHttpClient).connectionPool().evictAll()
+        }
     }
 
     private val notifications get() = shadowOf(RuntimeEnvironment.getApplication()
