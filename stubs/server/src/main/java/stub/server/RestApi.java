@@ -606,7 +606,8 @@ final class RestApi {
         JsonObject pom = null;
         JsonObject pp = player(str(m, "playerOfMatch"));
         if (pp != null) pom = o("key", str(pp, "key"), "name", str(pp, "name"), "image", str(pp, "logo"), "team", str(team(str(pp, "team")), "sName"));
-        JsonObject info = o("teams", o("t1", teamBrief(str(m, "t1")), "t2", teamBrief(str(m, "t2"))), "playerOfMatch", pom);
+        // Only the first page (no lt) carries matchInfo: the app lists the team header and player of the match once per matchInfo.
+        JsonObject info = before != null ? null : o("teams", o("t1", teamBrief(str(m, "t1")), "t2", teamBrief(str(m, "t2"))), "playerOfMatch", pom);
         return ok(o("matchInfo", info, "teamLogoId", str(result(m), "message"), "balls", balls));
     }
 
