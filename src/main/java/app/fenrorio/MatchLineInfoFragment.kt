@@ -380,7 +380,7 @@ class MatchLineInfoFragment : BaseViewModelFragment<FragmentMatchlineInfoBinding
             val initialValue = initialSnapshot?.let(ScorecardText::getTeam2Runs) ?: ""
 
             // A live line passes the player lists it already holds with no matchKey. Otherwise
-            // only matchKey is passed and every list is null.
+            // only the match key (the extra's matchId; a fixture has no snapshot) is passed and every list is null.
             val extra = if (extraInfo == MatchType2.LIVE_LINE) {
 
                 val team1Players = infoData?.info?.team1Players
@@ -411,7 +411,7 @@ class MatchLineInfoFragment : BaseViewModelFragment<FragmentMatchlineInfoBinding
                 team1Key = null,
                 team2Key = null,
                 squadCategory = tag.tag,
-                matchKey = matchKey,
+                matchKey = matchId ?: matchKey,
                 team1Players = null,
                 team2Players = null,
                 bench1 = null,

@@ -8,7 +8,13 @@ import app.firebase.FirebaseProvider
 import app.match.MatchLineViewModel2.MatchTab
 import app.matchdata.LiveMatchData
 import app.matchdata.MatchController
+import app.bottomsheet.MatchStatus
 import app.matchinfo2.InfoUmpireItem
+import app.matchinfo2.MatchInfoSquadItem
+import androidx.viewpager.widget.ViewPager
+import com.app.cricdaddyapp.features.fixtures.FixtureDetailActivity
+import com.app.cricdaddyapp.navigation.FixtureDetailExtra
+import com.sybelix.cricdaddyapp.model.MatchFormat
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
 import com.app.cricdaddyapp.features.matchLine.SquadsActivity
@@ -83,5 +89,24 @@ class MatchLineInfoFragmentTest {
         val extra = started.getParcelableExtra<SquadBottomSheetExtra>("squad_bottom_sheet_extra")!!
         assertEquals(0, extra.selectedIndex)
         assertTrue(extra.teamA!!.isNotEmpty() && extra.teamB!!.isNotEmpty())
+    }
+
+    @Test
+    fun aFinishedMatchsSquadsEntryAsksForThatMatchsSquads() {
+        val extra = FixtureDetailExtra("m3", "India vs England", MatchStatus.MATCH_FINISHED, MatchFormat.T20, "s1", true)
+        val intent = Intent(RuntimeEnvironment.getApplication(), FixtureDetailActivity::class.java)
+            .putExtra("fixture_detail_extra_key", extra)
+        val activity = Robolectric.buildActivity(FixtureDetailActivity::class.java, intent).setup().visible().get()
+        activity.findViewById<ViewPager>(R.id.view_pager).currentItem = 0
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<MatchLineInfoFragment>().first()
+        waitFor { fragment.viewModel.items.any { it is MatchInfoSquadItem } }
+        fragment.binding!!.recyclerView.scrollToPosition(fragment.viewModel.items.indexOfFirst { it is MatchInfoSquadItem })
+        waitFor { fragment.binding!!.recyclerView.findViewById<View>(R.id.squad_team_1_ll) != null }
+
+        // A fixture has no snapshot: the squads screen gets the match's key to fetch its squads by.
+        fragment.binding!!.recyclerView.findViewById<View>(R.id.squad_team_1_ll)!!.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(SquadsActivity::class.java.name, started.component?.className)
+        assertEquals("m3", started.getParcelableExtra<SquadBottomSheetExtra>("squad_bottom_sheet_extra")!!.matchKey)
     }
 }
