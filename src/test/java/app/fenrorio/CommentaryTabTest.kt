@@ -7,14 +7,9 @@ import app.bottomsheet.MatchStatus
 import app.commentary.items.CommentaryBallItem
 import app.commentary.items.CommentaryInfoItem
 import app.cricket.match.TeamHeaderViewItem
-import app.firebase.FirebaseProvider
-import app.matchdata.LiveMatchData
-import app.matchdata.MatchController
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.features.fixtures.FixtureDetailActivity
 import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
-import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
-import com.google.firebase.database.FirebaseDatabase
 import java.net.HttpURLConnection
 import java.net.URL
 import com.app.cricdaddyapp.navigation.FixtureDetailExtra
@@ -31,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
+import testing.liveMatchIntent
 import testing.waitFor
 
 /** The Commentary tab of a finished match, opened as the app opens a past match, on the stand-in server. */
@@ -73,12 +69,7 @@ class CommentaryTabTest {
 
     @Test
     fun aBallAddedOnTheServerComesOnTopOfALiveMatchsCommentary() {
-        FirebaseProvider.rootRef = FirebaseDatabase.getInstance("http://127.0.0.1:${server.port()}/rtdb").reference
-        MatchController.getInstance()
-        waitFor { LiveMatchData.liveData.value?.any { it.matchKey == "m1" } == true }
-        val snapshot = LiveMatchData.liveData.value!!.first { it.matchKey == "m1" }
-        val intent = Intent(RuntimeEnvironment.getApplication(), MatchLineActivity::class.java)
-            .putExtra("matchline_extra_key", MatchLineExtra(snapshot))
+        val intent = liveMatchIntent(server.port())
         val activity = Robolectric.buildActivity(MatchLineActivity::class.java, intent).setup().visible().get()
         // The third tab: live, info, commentary.
         activity.binding.matchLineViewPager.currentItem = 2
@@ -99,12 +90,7 @@ class CommentaryTabTest {
     }
     @Test
     fun anInfoBallShowsAsALineOfText() {
-        FirebaseProvider.rootRef = FirebaseDatabase.getInstance("http://127.0.0.1:${server.port()}/rtdb").reference
-        MatchController.getInstance()
-        waitFor { LiveMatchData.liveData.value?.any { it.matchKey == "m1" } == true }
-        val snapshot = LiveMatchData.liveData.value!!.first { it.matchKey == "m1" }
-        val intent = Intent(RuntimeEnvironment.getApplication(), MatchLineActivity::class.java)
-            .putExtra("matchline_extra_key", MatchLineExtra(snapshot))
+        val intent = liveMatchIntent(server.port())
         val activity = Robolectric.buildActivity(MatchLineActivity::class.java, intent).setup().visible().get()
         activity.binding.matchLineViewPager.currentItem = 2
 
@@ -123,12 +109,7 @@ class CommentaryTabTest {
 
     @Test
     fun theCommentaryTabOfALiveMatchReadsItsStatusFromTheLiveTab() {
-        FirebaseProvider.rootRef = FirebaseDatabase.getInstance("http://127.0.0.1:${server.port()}/rtdb").reference
-        MatchController.getInstance()
-        waitFor { LiveMatchData.liveData.value?.any { it.matchKey == "m1" } == true }
-        val snapshot = LiveMatchData.liveData.value!!.first { it.matchKey == "m1" }
-        val intent = Intent(RuntimeEnvironment.getApplication(), MatchLineActivity::class.java)
-            .putExtra("matchline_extra_key", MatchLineExtra(snapshot))
+        val intent = liveMatchIntent(server.port())
         val activity = Robolectric.buildActivity(MatchLineActivity::class.java, intent).setup().visible().get()
         shadowOf(Looper.getMainLooper()).idle()
         activity.binding.matchLineViewPager.currentItem = 2

@@ -4,10 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.firebase.FirebaseProvider
 import app.match.MatchLineViewModel2.MatchTab
-import app.matchdata.LiveMatchData
-import app.matchdata.MatchController
 import app.bottomsheet.MatchStatus
 import app.matchinfo2.InfoUmpireItem
 import app.matchinfo2.MatchInfoSquadItem
@@ -19,8 +16,6 @@ import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
 import com.app.cricdaddyapp.features.matchLine.SquadsActivity
 import com.app.cricdaddyapp.models.matchlineInfo.SquadBottomSheetExtra
-import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
-import com.google.firebase.database.FirebaseDatabase
 import network.RestClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -34,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
+import testing.liveMatchIntent
 import testing.waitFor
 
 /**
@@ -64,12 +60,7 @@ class MatchLineInfoFragmentTest {
 
     @Test
     fun theInfoTabShowsTheServersMatchInfo() {
-        FirebaseProvider.rootRef = FirebaseDatabase.getInstance("http://127.0.0.1:${server.port()}/rtdb").reference
-        MatchController.getInstance()
-        waitFor { LiveMatchData.liveData.value?.any { it.matchKey == "m1" } == true }
-        val snapshot = LiveMatchData.liveData.value!!.first { it.matchKey == "m1" }
-        val intent = Intent(RuntimeEnvironment.getApplication(), MatchLineActivity::class.java)
-            .putExtra("matchline_extra_key", MatchLineExtra(snapshot))
+        val intent = liveMatchIntent(server.port())
         val activity = Robolectric.buildActivity(MatchLineActivity::class.java, intent).setup().get()
 
         activity.binding.matchLineViewPager.currentItem = MatchTab.INFO.tab

@@ -1,16 +1,10 @@
 package app.fenrorio
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.firebase.FirebaseProvider
-import app.matchdata.LiveMatchData
-import app.matchdata.MatchController
 import app.series.odds.OddHistoryItem
 import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
-import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
-import com.google.firebase.database.FirebaseDatabase
 import com.google.gson.JsonParser
 import network.RestClient
 import org.junit.AfterClass
@@ -20,11 +14,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import scorecard.items.ScorecardItem2
 import stub.server.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
+import testing.liveMatchIntent
 import testing.waitFor
 
 /** A live match opened as the app opens it: its Scorecard and Odds tabs on the stand-in server's data. */
@@ -48,12 +42,7 @@ class ScorecardOddsTabsTest {
 
     @Test
     fun theScorecardTabListsTheInningsInPlayOrderAndTheOddsTabTheNewestBallFirst() {
-        FirebaseProvider.rootRef = FirebaseDatabase.getInstance("http://127.0.0.1:${server.port()}/rtdb").reference
-        MatchController.getInstance()
-        waitFor { LiveMatchData.liveData.value?.any { it.matchKey == "m1" } == true }
-        val snapshot = LiveMatchData.liveData.value!!.first { it.matchKey == "m1" }
-        val intent = Intent(RuntimeEnvironment.getApplication(), MatchLineActivity::class.java)
-            .putExtra("matchline_extra_key", MatchLineExtra(snapshot))
+        val intent = liveMatchIntent(server.port())
         val activity = Robolectric.buildActivity(MatchLineActivity::class.java, intent).setup().get()
         // The live tab opens the odds history (the screen's shared state) once the first innings
         // has runs; m1's has, so the state is set here as the live tab sets it.
@@ -89,12 +78,7 @@ class ScorecardOddsTabsTest {
 
     @Test
     fun theScorecardTabsMiniScoreFollowsAScoreChangedOnTheServer() {
-        FirebaseProvider.rootRef = FirebaseDatabase.getInstance("http://127.0.0.1:${server.port()}/rtdb").reference
-        MatchController.getInstance()
-        waitFor { LiveMatchData.liveData.value?.any { it.matchKey == "m1" } == true }
-        val snapshot = LiveMatchData.liveData.value!!.first { it.matchKey == "m1" }
-        val intent = Intent(RuntimeEnvironment.getApplication(), MatchLineActivity::class.java)
-            .putExtra("matchline_extra_key", MatchLineExtra(snapshot))
+        val intent = liveMatchIntent(server.port())
         val activity = Robolectric.buildActivity(MatchLineActivity::class.java, intent).setup().get()
         activity.binding.matchLineViewPager.currentItem = 3
         val scorecard = activity.supportFragmentManager.fragments.filterIsInstance<ScorecardFragment>().single()

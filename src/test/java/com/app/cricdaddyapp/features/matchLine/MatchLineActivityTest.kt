@@ -36,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
+import testing.liveMatchIntent
 import testing.waitFor
 
 /** The match screen's live tab and the squads screen, started as the app starts them, on the stand-in server. */
@@ -62,12 +63,7 @@ class MatchLineActivityTest {
 
     @Test
     fun aLiveMatchShowsItsLiveScoreAndAScoreChangedOnTheServer() {
-        FirebaseProvider.rootRef = FirebaseDatabase.getInstance("http://127.0.0.1:${server.port()}/rtdb").reference
-        MatchController.getInstance()
-        waitFor { LiveMatchData.liveData.value?.any { it.matchKey == "m1" } == true }
-        val snapshot = LiveMatchData.liveData.value!!.first { it.matchKey == "m1" }
-        val intent = Intent(RuntimeEnvironment.getApplication(), MatchLineActivity::class.java)
-            .putExtra("matchline_extra_key", MatchLineExtra(snapshot))
+        val intent = liveMatchIntent(server.port())
         val activity = Robolectric.buildActivity(MatchLineActivity::class.java, intent).setup().get()
 
         fun miniScore(): List<String> {
