@@ -1,13 +1,19 @@
 package testing
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import app.firebase.FirebaseProvider
 import app.matchdata.LiveMatchData
 import app.matchdata.MatchController
 import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
 import com.google.firebase.database.FirebaseDatabase
+import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** The intent a live card's tap gives: MatchLineActivity for the stand-in server's live match m1, once the live data has it. */
 fun liveMatchIntent(port: Int): Intent {
@@ -17,4 +23,21 @@ fun liveMatchIntent(port: Int): Intent {
     val snapshot = LiveMatchData.liveData.value!!.first { it.matchKey == "m1" }
     return Intent(RuntimeEnvironment.getApplication(), MatchLineActivity::class.java)
         .putExtra("matchline_extra_key", MatchLineExtra(snapshot))
+}
+
+/** Changes m1's second innings on the stand-in server to 131/4 in 15.2 overs, as a scorer's update does. */
+fun patchLiveScore(port: Int) {
+    val patch = URL("http://127.0.0.1:$port/rtdb/main/m1.json").openConnection() as HttpURLConnection
+    patch.requestMethod = "POST"
+    patch.setRequestProperty("X-HTTP-Method-Override", "PATCH")
+    patch.doOutput = true
+    patch.outputStream.use { it.write("""{"i2":"131,15.2","i2w":"4"}""".toByteArray()) }
+    assertEquals(200, patch.responseCode)
+}
+
+/** Every text under [view], in layout order. */
+fun texts(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString())
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
 }

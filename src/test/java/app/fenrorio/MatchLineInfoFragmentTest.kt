@@ -2,8 +2,6 @@ package app.fenrorio
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.match.MatchLineViewModel2.MatchTab
 import app.bottomsheet.MatchStatus
 import app.matchinfo2.InfoUmpireItem
@@ -30,6 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 import testing.liveMatchIntent
+import testing.texts
 import testing.waitFor
 
 /**
@@ -50,12 +49,6 @@ class MatchLineInfoFragmentTest {
 
         @AfterClass @JvmStatic
         fun stop() = server.stop()
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     @Test

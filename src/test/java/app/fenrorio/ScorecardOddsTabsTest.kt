@@ -1,8 +1,5 @@
 package app.fenrorio
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.series.odds.OddHistoryItem
 import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
 import com.google.gson.JsonParser
@@ -16,9 +13,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import scorecard.items.ScorecardItem2
 import stub.server.StubServer
-import java.net.HttpURLConnection
 import java.net.URL
 import testing.liveMatchIntent
+import testing.texts
+import testing.patchLiveScore
 import testing.waitFor
 
 /** A live match opened as the app opens it: its Scorecard and Odds tabs on the stand-in server's data. */
@@ -70,12 +68,6 @@ class ScorecardOddsTabsTest {
         assertEquals(newestFirst, rows().map { it.over })
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun theScorecardTabsMiniScoreFollowsAScoreChangedOnTheServer() {
         val intent = liveMatchIntent(server.port())
@@ -85,12 +77,7 @@ class ScorecardOddsTabsTest {
         fun miniScore() = scorecard.binding?.miniScoreView?.let { texts(it) } ?: emptyList()
         waitFor { miniScore().any { it.contains("102/3") } }
 
-        val patch = URL("http://127.0.0.1:${server.port()}/rtdb/main/m1.json").openConnection() as HttpURLConnection
-        patch.requestMethod = "POST"
-        patch.setRequestProperty("X-HTTP-Method-Override", "PATCH")
-        patch.doOutput = true
-        patch.outputStream.use { it.write("""{"i2":"131,15.2","i2w":"4"}""".toByteArray()) }
-        assertEquals(200, patch.responseCode)
+        patchLiveScore(server.port())
 
         waitFor { miniScore().any { it.contains("131/4") } }
     }

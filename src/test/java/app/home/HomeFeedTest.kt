@@ -34,8 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
-import java.net.HttpURLConnection
-import java.net.URL
+import testing.patchLiveScore
 import testing.waitFor
 
 /** The home feed, its live cards and its update prompt against the stand-in server. */
@@ -176,12 +175,7 @@ class HomeFeedTest {
         // m1's series has a points table (`sk` "s1,1"): its card shows the link to it.
         assertEquals(View.VISIBLE, card().findViewById<View>(R.id.point_table_view).visibility)
 
-        val patch = URL("http://127.0.0.1:${server.port()}/rtdb/main/m1.json").openConnection() as HttpURLConnection
-        patch.requestMethod = "POST"
-        patch.setRequestProperty("X-HTTP-Method-Override", "PATCH")
-        patch.doOutput = true
-        patch.outputStream.use { it.write("""{"i2":"131,15.2","i2w":"4"}""".toByteArray()) }
-        assertEquals(200, patch.responseCode)
+        patchLiveScore(server.port())
 
         waitFor { LiveMatchData.liveData.value?.first { it.matchKey == "m1" }?.i2 == "131,15.2" }
         val card = cardTexts()

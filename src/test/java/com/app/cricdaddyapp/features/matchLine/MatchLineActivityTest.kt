@@ -2,9 +2,6 @@ package com.app.cricdaddyapp.features.matchLine
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.dispatch.SquadTeamFragment
 import app.fenrorio.MatchLineLiveFragment
 import app.firebase.FirebaseProvider
@@ -34,9 +31,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
-import java.net.HttpURLConnection
-import java.net.URL
 import testing.liveMatchIntent
+import testing.texts
+import testing.patchLiveScore
 import testing.waitFor
 
 /** The match screen's live tab and the squads screen, started as the app starts them, on the stand-in server. */
@@ -55,12 +52,6 @@ class MatchLineActivityTest {
         fun stop() = server.stop()
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun aLiveMatchShowsItsLiveScoreAndAScoreChangedOnTheServer() {
         val intent = liveMatchIntent(server.port())
@@ -73,12 +64,7 @@ class MatchLineActivityTest {
         assertEquals(0, activity.binding.matchLineViewPager.currentItem)
         waitFor { miniScore().any { it.contains("102/3") } }
 
-        val patch = URL("http://127.0.0.1:${server.port()}/rtdb/main/m1.json").openConnection() as HttpURLConnection
-        patch.requestMethod = "POST"
-        patch.setRequestProperty("X-HTTP-Method-Override", "PATCH")
-        patch.doOutput = true
-        patch.outputStream.use { it.write("""{"i2":"131,15.2","i2w":"4"}""".toByteArray()) }
-        assertEquals(200, patch.responseCode)
+        patchLiveScore(server.port())
 
         waitFor { miniScore().any { it.contains("131/4") } }
     }
