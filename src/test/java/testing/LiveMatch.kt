@@ -4,12 +4,16 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.bottomsheet.MatchStatus
 import app.firebase.FirebaseProvider
 import app.matchdata.LiveMatchData
 import app.matchdata.MatchController
+import com.app.cricdaddyapp.features.fixtures.FixtureDetailActivity
 import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
+import com.app.cricdaddyapp.navigation.FixtureDetailExtra
 import com.google.firebase.database.FirebaseDatabase
+import com.sybelix.cricdaddyapp.model.MatchFormat
 import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
 import java.net.HttpURLConnection
@@ -24,6 +28,11 @@ fun liveMatchIntent(port: Int): Intent {
     return Intent(RuntimeEnvironment.getApplication(), MatchLineActivity::class.java)
         .putExtra("matchline_extra_key", MatchLineExtra(snapshot))
 }
+
+/** The intent a finished fixture's tap gives: FixtureDetailActivity for the stand-in server's m3. */
+fun finishedMatchIntent(): Intent = Intent(RuntimeEnvironment.getApplication(), FixtureDetailActivity::class.java)
+    .putExtra("fixture_detail_extra_key",
+        FixtureDetailExtra("m3", "India vs England", MatchStatus.MATCH_FINISHED, MatchFormat.T20, "s1", true))
 
 /** Changes m1's second innings on the stand-in server to 131/4 in 15.2 overs, as a scorer's update does. */
 fun patchLiveScore(port: Int) {

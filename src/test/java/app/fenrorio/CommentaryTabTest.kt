@@ -1,6 +1,5 @@
 package app.fenrorio
 
-import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import app.bottomsheet.MatchStatus
@@ -12,8 +11,6 @@ import com.app.cricdaddyapp.features.fixtures.FixtureDetailActivity
 import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
 import java.net.HttpURLConnection
 import java.net.URL
-import com.app.cricdaddyapp.navigation.FixtureDetailExtra
-import com.sybelix.cricdaddyapp.model.MatchFormat
 import network.RestClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -23,9 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
+import testing.finishedMatchIntent
 import testing.liveMatchIntent
 import testing.waitFor
 
@@ -50,9 +47,7 @@ class CommentaryTabTest {
 
     @Test
     fun aFinishedMatchShowsTheServersBallsNewestFirst() {
-        val extra = FixtureDetailExtra("m3", "India vs England", MatchStatus.MATCH_FINISHED, MatchFormat.T20, "s1", true)
-        val intent = Intent(RuntimeEnvironment.getApplication(), FixtureDetailActivity::class.java)
-            .putExtra("fixture_detail_extra_key", extra)
+        val intent = finishedMatchIntent()
         val activity = Robolectric.buildActivity(FixtureDetailActivity::class.java, intent).setup().visible().get()
 
         val commentary = activity.supportFragmentManager.fragments.filterIsInstance<CommentaryFragment>().first()

@@ -1,15 +1,11 @@
 package app.fenrorio
 
-import android.content.Intent
 import android.view.View
 import app.match.MatchLineViewModel2.MatchTab
-import app.bottomsheet.MatchStatus
 import app.matchinfo2.InfoUmpireItem
 import app.matchinfo2.MatchInfoSquadItem
 import androidx.viewpager.widget.ViewPager
 import com.app.cricdaddyapp.features.fixtures.FixtureDetailActivity
-import com.app.cricdaddyapp.navigation.FixtureDetailExtra
-import com.sybelix.cricdaddyapp.model.MatchFormat
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
 import com.app.cricdaddyapp.features.matchLine.SquadsActivity
@@ -23,10 +19,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
+import testing.finishedMatchIntent
 import testing.liveMatchIntent
 import testing.texts
 import testing.waitFor
@@ -77,9 +73,7 @@ class MatchLineInfoFragmentTest {
 
     @Test
     fun aFinishedMatchsSquadsEntryAsksForThatMatchsSquads() {
-        val extra = FixtureDetailExtra("m3", "India vs England", MatchStatus.MATCH_FINISHED, MatchFormat.T20, "s1", true)
-        val intent = Intent(RuntimeEnvironment.getApplication(), FixtureDetailActivity::class.java)
-            .putExtra("fixture_detail_extra_key", extra)
+        val intent = finishedMatchIntent()
         val activity = Robolectric.buildActivity(FixtureDetailActivity::class.java, intent).setup().visible().get()
         activity.findViewById<ViewPager>(R.id.view_pager).currentItem = 0
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<MatchLineInfoFragment>().first()
