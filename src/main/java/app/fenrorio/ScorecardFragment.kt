@@ -336,10 +336,12 @@ class ScorecardFragment : BaseBindingFragment<ScoreViewBinding>(ScoreViewBinding
 
             }
             is UiState.Loaded -> {
-                // The view model's rows were rebuilt (server fetch or Firestore update): show them.
+                // The view model's rows were rebuilt (server fetch or Firestore update): show them and the
+                // mini score, which a failure hid.
                 binding?.scorecardLoader?.let(::hide)
                 binding?.errorView?.let(::hide)
                 binding?.scorecardRecyclerView?.let(::show2)
+                binding?.miniScoreView?.let(::show2)
                 scorecardAdapter.submitList(viewModel.items)
             }
             is UiState.Success -> {

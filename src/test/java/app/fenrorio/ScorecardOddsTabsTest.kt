@@ -1,16 +1,24 @@
 package app.fenrorio
 
+import android.net.ConnectivityManager
+import android.view.View
+import android.widget.TextView
 import app.series.odds.OddHistoryItem
+import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
 import com.google.gson.JsonParser
 import network.RestClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import scorecard.items.ScorecardItem2
 import stub.server.StubServer
 import java.net.URL
@@ -66,6 +74,35 @@ class ScorecardOddsTabsTest {
         waitFor { rows().size == newestFirst.size }
         assertEquals(1, odds.binding!!.viewPager.currentItem)
         assertEquals(newestFirst, rows().map { it.over })
+
+        // The newest ball's row (rt "55,57", sn1 "20,165,168"): each rate in its own cell, and the session line.
+        val inning = odds.childFragmentManager.fragments.filterIsInstance<FenroRioInningFragment>().first { it.extra.inning.tag == 1 }
+        fun row(id: Int) = inning.view?.findViewById<View>(id)
+        waitFor { row(R.id.odd_history_session_ll)?.isShown == true }
+        assertEquals(listOf("55", "57", "-"), listOf(R.id.odd_item_left_rate_tv, R.id.odd_item_middle_rate_tv, R.id.odd_item_right_rate_tv)
+            .map { (row(it) as TextView).text.toString() })
+        assertEquals(listOf("20 Over", "168", "165"), texts(row(R.id.odd_history_session_ll)!!))
+    }
+
+    @Test
+    fun theScorecardTabsMiniScoreComesBackWhenTryAgainLoadsTheScorecardAfterAnOfflineFailure() {
+        val intent = liveMatchIntent(server.port())
+        val network = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java))
+        network.setDefaultNetworkActive(false)
+        val activity = Robolectric.buildActivity(MatchLineActivity::class.java, intent).setup().get()
+        activity.binding.matchLineViewPager.currentItem = 3
+        val scorecard = activity.supportFragmentManager.fragments.filterIsInstance<ScorecardFragment>().single()
+        val view = scorecard.binding!!
+        fun tryAgain() = view.errorView.findViewById<TextView>(R.id.error_view_try_again_btn)
+        waitFor { tryAgain()?.isShown == true }
+        assertFalse(view.miniScoreView.isShown)
+
+        network.setDefaultNetworkActive(true)
+        tryAgain().performClick()
+
+        waitFor { view.scorecardRecyclerView.isShown }
+        assertTrue(view.miniScoreView.isShown)
+        assertTrue(texts(view.miniScoreView).any { it.contains("102/3") })
     }
 
     @Test

@@ -39,8 +39,9 @@ public final class OddItemBinding implements ViewBinding {
     public final TextView testOddsSecondTeamNameTv;
     public final TextView testOddsSecondTeamRightMarketRateTv;
 
-    /** The names callers use for some of the views above. */
+    /** The middle of the three rates, a view of its own that no caller looks up. */
     public final TextView oddItemMiddleRateTv;
+    /** The names callers use for some of the views above. */
     public final TextView oddItemBallOverTv;
     public final TextView oddItemScoreTv;
     public final TextView oddItemOverTv;
@@ -80,7 +81,7 @@ public final class OddItemBinding implements ViewBinding {
         this.testOddsSecondTeamLl = testOddsSecondTeamLl;
         this.testOddsSecondTeamNameTv = testOddsSecondTeamNameTv;
         this.testOddsSecondTeamRightMarketRateTv = testOddsSecondTeamRightMarketRateTv;
-        this.oddItemMiddleRateTv = oddItemFavTeamTv;
+        this.oddItemMiddleRateTv = rootLayout.findViewById(R.id.odd_item_middle_rate_tv);
         this.oddItemBallOverTv = oddItemSessionOverTv;
         this.oddItemScoreTv = oddItemOverScoreTv;
         this.oddItemOverTv = oddItemOverOverTv;

@@ -18,10 +18,12 @@ import app.matchdata.MatchController
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
 import com.app.cricdaddyapp.models.matchlineInfo.SquadBottomSheetExtra
 import com.google.firebase.database.FirebaseDatabase
+import com.google.gson.JsonParser
 import items.SquadPlayerItem
 import network.RestClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -31,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
+import java.net.URL
 import testing.liveMatchIntent
 import testing.texts
 import testing.patchLiveScore
@@ -90,18 +93,41 @@ class MatchLineActivityTest {
         assertTrue(players(1).containsAll(listOf("Liam Carter", "Mason Hale")))
         assertEquals(listOf("India", "Australia"), listOf(activity.teamName(0), activity.teamName(1)))
     }
-    @Test
-    fun theLastBallsAreSplitIntoOversAtTheOverMarkers() {
+    /** The live tab's rows built from the stand-in server's live data of [key], after [change] (a field and its value). */
+    private fun liveTab(key: String, vararg change: String): MatchLineViewModel {
         FirebaseProvider.rootRef = FirebaseDatabase.getInstance("http://127.0.0.1:${server.port()}/rtdb").reference
         MatchController.getInstance()
-        waitFor { LiveMatchData.liveData.value?.any { it.matchKey == "m2" || it.matchKey == "m1" } == true }
-        val snapshot = LiveMatchData.liveData.value!!.first()
-        ScorecardText.setSnapshotField(snapshot, "pb1", "1,Ov 11-5,4,1,Ov 12-8,6")
+        waitFor { LiveMatchData.liveData.value?.any { it.matchKey == key } == true }
+        val snapshot = LiveMatchData.liveData.value!!.first { it.matchKey == key }
+        change.toList().chunked(2).forEach { (field, value) -> ScorecardText.setSnapshotField(snapshot, field, value) }
         val noFetch = object : RemoteFetcher {
             override fun fetch(url: String?, continuation: kotlin.coroutines.Continuation<in network.Result<app.matchinfo2.SquadResponse>>?): Any? = null
         }
-        val viewModel = MatchLineViewModel(MatchLineExtra(snapshot), MatchTab.LIVE_LINE, noFetch)
-        viewModel.buildOverGroups(snapshot)
+        return MatchLineViewModel(MatchLineExtra(snapshot), MatchTab.LIVE_LINE, noFetch).also { it.buildOverGroups(snapshot) }
+    }
+
+    @Test
+    fun theLiveTabsBowlerHasTheRunsAndWicketsOfTheScorecard() {
+        for (key in listOf("m1", "m3")) {
+            val bowler = liveTab(key).inningsSummary!!
+            val card = JsonParser.parseString(URL("http://127.0.0.1:${server.port()}/firestore/documents/matches/$key").readText())
+                .asJsonObject.getAsJsonObject("data").getAsJsonObject("play").getAsJsonObject("innings")
+                .getAsJsonObject("team2FirstInnings").getAsJsonArray("bowlingScoreCards")
+                .map { it.asJsonObject }.first { it.get("name").asString == bowler.bowler }
+            assertEquals(key, listOf(card.get("runs").asString, card.get("wickets").asString, card.get("economy").asString),
+                listOf(bowler.runs, bowler.wickets, bowler.economy))
+        }
+    }
+
+    @Test
+    fun theLiveTabsSessionIsSuspendedOnlyWhenItsDataSaysSo() {
+        assertFalse(liveTab("m3").matchInfo!!.isSessionSuspended)
+        assertTrue(liveTab("m3", "sns", "1").matchInfo!!.isSessionSuspended)
+    }
+
+    @Test
+    fun theLastBallsAreSplitIntoOversAtTheOverMarkers() {
+        val viewModel = liveTab("m1", "pb1", "1,Ov 11-5,4,1,Ov 12-8,6")
 
         val overs = viewModel.powerplayState!!.balls
         // The balls before the first marker, each marker's over, and the balls after the last marker;
