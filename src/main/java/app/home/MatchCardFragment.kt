@@ -129,14 +129,6 @@ class MatchCardFragment : BaseBindingFragment<SeriesBinding>(SeriesBinding::bind
     }
 
     override fun bindViews() {
-        // On each controller update, the old match is unsubscribed first, then the saved page is
-        // reselected, which subscribes to its match again.
-        videoController.liveMatches.observe(viewLifecycleOwner) { matches ->
-            // A new list of matches rebuilds the cards of the pager (UiStateObserver's home case).
-            viewModel.setMatches(requireBaseActivity(), matches)
-            pagerAdapter.submitList(viewModel.matchItems, false)
-            onSuccessVideos()
-        }
         // -1 is ViewPager2's default limit, which leaves off-screen pages to the RecyclerView's
         // own caching.
         binding?.pager?.offscreenPageLimit = -1
@@ -147,6 +139,15 @@ class MatchCardFragment : BaseBindingFragment<SeriesBinding>(SeriesBinding::bind
             // The empty tab callback gives the indicator one tab per page with no text.
             var mediator = TabLayoutMediator(binding?.indicator!!, binding?.pager!!) { _, _ -> }
             mediator.attach()
+        }
+        // The pager has its adapter before the cards come (the indicator is attached to it again).
+        // A new list of matches rebuilds the cards and keeps the page on the cached match
+        // (UiStateObserver's home case).
+        videoController.liveMatches.observe(viewLifecycleOwner, UiStateObserver(this))
+        // On each controller update, the old match is unsubscribed first, then the saved page is
+        // reselected, which subscribes to its match again.
+        videoController.liveMatches.observe(viewLifecycleOwner) {
+            onSuccessVideos()
         }
         // The view model is given the LiveData before it is observed, so only Success states reach
         // onSuccess.
