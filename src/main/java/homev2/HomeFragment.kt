@@ -55,21 +55,24 @@ class HomeFragment : BaseBindingFragment<FragmentHomeLayoutV2Binding>(FragmentHo
         getViewModel().loadDomains(stateLiveData)
     }
 
-    /** Stops the live updates of the tab on show (the Home/Live tabs bring them). */
+    /**
+     * HomeActivityV2 calls this when the bottom bar shows Home: it starts the live updates of the
+     * tab on show (the Home/Live tabs bring them).
+     */
     fun pauseCurrentTab() {
         // The tabs check that they are attached; this page may be paused by then (its pager
         // resumes only the page on show).
         when (binding?.viewPager?.currentItem) {
-            FIRST_TAB -> matchCardFragment?.unsubscribeMatch()
-            LIVE_TAB -> liveFragment?.unregisterListeners()
+            FIRST_TAB -> matchCardFragment?.restoreCurrentPage()
+            LIVE_TAB -> liveFragment?.registerListeners()
         }
     }
 
-    /** Starts the live updates of the tab on show again. */
+    /** HomeActivityV2 calls this when the bottom bar shows another page: it stops those updates. */
     fun resumeCurrentTab() {
         when (binding?.viewPager?.currentItem) {
-            FIRST_TAB -> matchCardFragment?.restoreCurrentPage()
-            LIVE_TAB -> liveFragment?.registerListeners()
+            FIRST_TAB -> matchCardFragment?.unsubscribeMatch()
+            LIVE_TAB -> liveFragment?.unregisterListeners()
         }
     }
 
