@@ -244,7 +244,7 @@ class MoreFragment : BaseBindingFragment<ToolbarRecyclerBinding>(ToolbarRecycler
                 }
 
             }
-            else {
+            else if (it !is DialogDestination ) {
                 NavigationDispatcher.navigate(it, baseActivity)
             }
         }

@@ -75,8 +75,9 @@ class MoreFragmentTest {
         assertEquals("com.app.cricdaddyapp.features.more.team.TeamsActivity", tap(activity, "Trending Teams")!!.component!!.className)
         assertEquals("com.app.cricdaddyapp.features.more.player.PlayerListActivity", tap(activity, "Trending Players")!!.component!!.className)
 
+        // The language row's tap opens nothing: its chips switch the language.
         tap(activity, "App Language")
-        assertTrue(activity.supportFragmentManager.fragments.any { it is ChangeLanguageSheet })
+        assertFalse(activity.supportFragmentManager.fragments.any { it is ChangeLanguageSheet })
 
         tap(activity, "Dark Theme")
         assertTrue(more(activity).childFragmentManager.fragments.any { it is ThemeBottomSheet })
@@ -123,8 +124,10 @@ class MoreFragmentTest {
 
     @Test
     fun hindiFromTheLanguageSheetShowsTheMorePageInHindi() {
-        val activity = openMore()
-        tap(activity, "App Language")
+        // The sheet of the home page's language button.
+        val activity = Robolectric.buildActivity(HomeActivityV2::class.java).setup().get()
+        activity.findViewById<View>(R.id.shared_app_v).performClick()
+        idle()
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<ChangeLanguageSheet>().single()
         sheet.requireView().findViewById<View>(R.id.hindi_layout).performClick()
         sheet.requireView().findViewById<View>(R.id.done_button).performClick()
