@@ -41,6 +41,19 @@ class BaseActivityTest {
         assertNull(screen.snackbar)
     }
 
+    /** The network comes back while another screen is on top: this one, resumed, has no snackbar (App.onActivityResumed). */
+    @Test
+    fun aScreenResumedOnlineHasNoSnackbar() {
+        val connectivity = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java))
+        connectivity.setDefaultNetworkActive(false)
+        val screen = Robolectric.buildActivity(AdFlowsTest.Screen::class.java).setup()
+        assertTrue(screen.get().snackbar!!.isShownOrQueued)
+        screen.pause()
+        connectivity.setDefaultNetworkActive(true)
+        screen.resume()
+        assertNull(screen.get().snackbar)
+    }
+
     @Test
     fun aScreenBuiltBeforeTheStoreIsInitialisedThrows() {
         SharedPrefsStore.instance = null

@@ -13,6 +13,7 @@ import android.os.Looper
 import app.firebase.FirebaseProvider
 import app.prefs.SharedPrefsStore
 import app.prefs2.AppPreferences
+import app.ui.isNetworkAvailable
 import com.google.android.gms.ads.MobileAds
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -81,7 +82,8 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
     override fun onActivityResumed(activity: Activity) {
         current = WeakReference(activity)
         AdManagerImpl.currentActivity = WeakReference(activity)
-        (activity as? ThemeAware)?.showNoInternetSnackbar()
+        // A resumed screen has the snackbar while offline and none once the network is back.
+        (activity as? ThemeAware)?.let { if (isNetworkAvailable()) it.dismissSnackbar() else it.showNoInternetSnackbar() }
     }
 
     override fun onActivityStopped(activity: Activity) {
