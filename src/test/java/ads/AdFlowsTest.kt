@@ -1,6 +1,7 @@
 package ads
 
 import android.app.Dialog
+import android.content.ContextWrapper
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -11,6 +12,7 @@ import app.prefs2.AppPreferences
 import com.app.cricdaddyapp.R
 import com.google.android.gms.ads.AdView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -70,28 +72,38 @@ class AdFlowsTest {
         assertEquals(listOf("Ad"), texts(sheet.requireView()))
     }
 
+    /** Back shows the interstitial over the screen the user returns to, Close reports it, once per throttle window. */
     @Test
     fun backShowsTheInterstitialOncePerThrottleWindow() {
         AppPreferences.putPref(AppPreferences.PrefKey.INTERSTITIAL_AD_API_TIME.toString(), 60_000L)
         AppPreferences.setInterstitialAdTime(0L)
         idle() // the interstitial the start-up preloads
+        val under = Robolectric.buildActivity(Screen::class.java).setup()
+        // A screen opened over `under` is closed with back.
+        fun back() {
+            under.pause()
+            Robolectric.buildActivity(Screen::class.java).setup().get().onBackPressed()
+            under.resume()
+            idle()
+        }
 
-        Robolectric.buildActivity(Screen::class.java).setup().get().onBackPressed()
-        idle()
+        back()
         val first: Dialog = ShadowDialog.getLatestDialog()
         assertTrue(first.isShowing)
+        assertSame(under.get(), (first.context as ContextWrapper).baseContext)
         assertTrue(texts(first.window!!.decorView).contains("Ad"))
-        first.dismiss() // records the time and preloads the next
+        ArrayList<View>().also { first.window!!.decorView.findViewsWithText(it, "Close", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
         idle()
+        // Its dismissal recorded the time and lets the app-open ad show again.
+        assertFalse(first.isShowing || AdManagerImpl.interstitialShowing)
+        assertTrue(AppPreferences.getInterstitialAdTime() > 0L)
 
-        Robolectric.buildActivity(Screen::class.java).setup().get().onBackPressed()
-        idle()
+        back()
         assertSame(first, ShadowDialog.getLatestDialog())
 
         // The window has passed.
         AppPreferences.setInterstitialAdTime(System.currentTimeMillis() - 61_000L)
-        Robolectric.buildActivity(Screen::class.java).setup().get().onBackPressed()
-        idle()
+        back()
         assertNotSame(first, ShadowDialog.getLatestDialog())
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
