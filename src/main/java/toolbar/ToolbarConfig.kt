@@ -5,12 +5,13 @@ import android.view.View
 /**
  * What a screen's toolbar shows: read by com.sybelix.cricdaddyapp.widgets.Toolbar.setup and
  * widgets.v2.ToolbarV2.setUp. Callers pass the title, whether the back button shows
- * ([isBackEnabled]) and its click action ([navigationButton]); [colorId] is the toolbar background
- * colour resource (null keeps the default).
+ * ([isBackEnabled]; left out, it shows when there is a [navigationButton] action for it, so a root
+ * screen has none) and its click action; [colorId] is the toolbar background colour resource (null
+ * keeps the default).
  */
 class ToolbarConfig(
     val title: String? = null,
-    isBackEnabled: Boolean = true,
+    isBackEnabled: Boolean? = null,
     navigationButton: View.OnClickListener? = null,
     colorId: Int? = null,
     val showTabs: Boolean = false,
@@ -22,7 +23,7 @@ class ToolbarConfig(
     val onNightViewClick: View.OnClickListener? = null,
     val onSharedAppClick: View.OnClickListener? = null
 ) {
-    val showBack: Boolean = isBackEnabled
+    val showBack: Boolean = isBackEnabled ?: (navigationButton != null)
     val onBackClick: View.OnClickListener? = navigationButton
     val backClickListener: View.OnClickListener? get() = onBackClick
     val toolbarBackground: Int? = colorId

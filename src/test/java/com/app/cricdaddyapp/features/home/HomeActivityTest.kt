@@ -2,17 +2,23 @@ package com.app.cricdaddyapp.features.home
 
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
+import app.firebase.FirebaseProvider
 import app.home.LiveMatchFragment2
+import app.match2.MatchCardItemV2
 import app.model.MainTab
 import app.prefs2.AppPreferences
 import app.settings.ThemeBottomSheet
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
+import com.google.firebase.database.FirebaseDatabase
 import network.RestClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -21,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
+import testing.patchLiveScore
 import java.time.Duration
 
 /** The first home version shows the server's matches and stories; a live card opens its match. */
@@ -65,6 +72,18 @@ class HomeActivityTest {
         assertTrue(texts(home.window.decorView).toString(), shown())
     }
 
+    /** The first home version is a root screen without a back arrow; its bar puts each label under its own icon. */
+    @Test
+    fun theFirstHomeHasNoBackArrowAndEachBarLabelUnderItsIcon() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotEquals(View.VISIBLE, home.findViewById<View>(R.id.toolbar_back_btn).visibility)
+        for ((icon, label) in listOf(R.id.news_iv to R.id.news_tv, R.id.series_iv to R.id.series_tv)) {
+            assertNotNull(home.findViewById<ImageView>(icon).drawable)
+            assertTrue(home.findViewById<View>(label).top >= home.findViewById<View>(icon).bottom)
+        }
+    }
+
     /** Page 0 of HomeActivityV2 runs the domains bootstrap, and its toolbar's theme button opens the theme sheet. */
     @Test
     fun theHomePageRunsTheDomainsBootstrapAndItsToolbarOpensTheThemeSheet() {
@@ -78,17 +97,33 @@ class HomeActivityTest {
         assertTrue(page.childFragmentManager.fragments.any { it is ThemeBottomSheet })
     }
 
-    /** Leaving the home page restarts the Live tab's live listeners and coming back stops them (resume/pauseCurrentTab). */
+    /** A score change updates m1's home card in place: the card pager comes back to m1 (UiStateObserver's home case). */
     @Test
-    fun theBottomBarStartsAndStopsTheLiveTabsListeners() {
+    fun aScoreChangeKeepsTheCardPagerOnItsMatch() {
+        // The database of this class's server (an earlier class's may still be followed).
+        FirebaseProvider.rootRef = FirebaseDatabase.getInstance("http://127.0.0.1:${server.port()}/rtdb").reference
+        val home = Robolectric.buildActivity(HomeActivityV2::class.java).setup().get()
+        val cards = home.supportFragmentManager.fragments.filterIsInstance<homev2.HomeFragment>().first().matchCardFragment!!
+        waitFor { cards.viewModel.cachedKey == "m1" }
+        patchLiveScore(server.port())
+        waitFor { cards.viewModel.matchSnapshots.any { it.matchKey == "m1" && it.i2 == "131,15.2" } }
+        // The pages settle as the followed match's listeners answer (real time: the database polls).
+        val until = System.currentTimeMillis() + 3_000
+        while (System.currentTimeMillis() < until) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)).also { Thread.sleep(20) }
+        assertEquals("m1", (cards.pagerAdapter.items[cards.binding!!.pager.currentItem] as MatchCardItemV2).matchKey)
+    }
+
+    /** Leaving the home page stops the Live tab's live listeners and coming back starts them (resume/pauseCurrentTab). */
+    @Test
+    fun theBottomBarStopsAndStartsTheLiveTabsListeners() {
         val home = Robolectric.buildActivity(HomeActivityV2::class.java).setup().get()
         val page = home.supportFragmentManager.fragments.filterIsInstance<homev2.HomeFragment>().first()
         page.binding!!.viewPager.currentItem = 1
         val live = page.childFragmentManager.fragments.filterIsInstance<LiveMatchFragment2>().first()
         waitFor { live.binding != null && live.viewModel.snapshots.isNotEmpty() }
-        home.onBottomBarSelected(MainTab.HOME, home.binding.bottomBar)
-        assertFalse(live.viewModel.loading)
         home.onBottomBarSelected(MainTab.NEWS, home.binding.bottomBar)
+        assertFalse(live.viewModel.loading)
+        home.onBottomBarSelected(MainTab.HOME, home.binding.bottomBar)
         assertTrue(live.viewModel.loading)
     }
 
