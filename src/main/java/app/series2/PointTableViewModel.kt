@@ -44,13 +44,14 @@ class PointTableViewModel(extra: PointsTableExtra?, private val repository: Seri
                 is Result.ResourceSuccess -> {
                     val points = result.data.res?.series?.points.orEmpty()
                     groups.clear()
+                    val url = appConfig.getBaseUrl()
                     // Rows keep the server's order; a row's position is its place in its group.
                     points.forEach { point ->
                         groups.add(point.teams.orEmpty().mapIndexed { index, team ->
                             PointsTableItem(
                                 PointsTable(
                                     team.key, team.lastFive, team.lost, team.matches, team.name, team.netRunRate,
-                                    team.pts, team.tie, team.won, team.logo, index + 1
+                                    team.pts, team.tie, team.won, "$url${team.logo}", index + 1
                                 )
                             )
                         })

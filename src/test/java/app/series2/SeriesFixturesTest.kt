@@ -2,9 +2,12 @@ package app.series2
 
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
+import app.cricket.stats.PointsTableItem
 import app.cricket.stats.SeriesFixtureMatchCardItem
+import app.prefs.SharedPrefsStore
 import app.state.UiState
 import com.app.cricdaddyapp.models.TitleTextItem
+import com.app.cricdaddyapp.models.more.series.PointsTableExtra
 import com.app.cricdaddyapp.models.more.series.SeriesFixturesExtra
 import com.google.gson.JsonParser
 import network.RestClient
@@ -17,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
+import testing.waitFor
 import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -62,6 +66,19 @@ class SeriesFixturesTest {
         }
         assertTrue(matches.isNotEmpty())
         assertEquals(expected, shown)
+    }
+
+    @Test
+    fun aPointsTableRowsLogoIsTheTeamsImageUnderTheTeamsImageBase() {
+        // The teams image base the home answer stores.
+        SharedPrefsStore.instance!!.setTeamsBucket("http://127.0.0.1/images/teams/")
+        val vm = PointTableViewModel(PointsTableExtra("s1"), SeriesModule.provideSeriesRepository())
+        val state = MutableLiveData<UiState>()
+        vm.loadData(state)
+        waitFor { state.value == UiState.Loaded }
+
+        val india = vm.items.map { (it as PointsTableItem).team }.first { it.key == "ind" }
+        assertEquals("http://127.0.0.1/images/teams/ind.png", india.logo)
     }
 
     @Test
