@@ -35,9 +35,6 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
 
     override fun onCreate() {
         super.onCreate()
-        // One Application a process; the test host builds a new one for each test, so the store
-        // takes this one's context rather than keeping an earlier one.
-        SharedPrefsStore.instance = null
         SharedPrefsStore.init(this)
         RestClient.init(this)
         AdManagerImpl.appContext = WeakReference(this)

@@ -53,11 +53,11 @@ public class FirebaseStandInTest {
             });
             http.start();
             server = "http://127.0.0.1:" + http.getAddress().getPort();
-            // The app's start-up made the default app for its own server; this test's server replaces it.
-            for (FirebaseApp app : FirebaseApp.getApps(RuntimeEnvironment.getApplication())) app.delete();
-            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), new FirebaseOptions.Builder()
-                    .setApplicationId("1:1:android:1").setProjectId("test").setApiKey("key").setDatabaseUrl(server + "/rtdb").build());
         }
+        // Each test's start-up made the default app for its own server; this test's server replaces it.
+        for (FirebaseApp app : FirebaseApp.getApps(RuntimeEnvironment.getApplication())) app.delete();
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), new FirebaseOptions.Builder()
+                .setApplicationId("1:1:android:1").setProjectId("test").setApiKey("key").setDatabaseUrl(server + "/rtdb").build());
         return server;
     }
 
