@@ -1,14 +1,17 @@
 package com.app.cricdaddyapp.features.home
 
+import android.content.Intent
 import android.os.Looper
 import app.prefs2.AppPreferences
-import com.app.cricdaddyapp.MainActivity
+import com.app.cricdaddyapp.navigation.WebViewExtra
+import com.app.cricdaddyapp.features.webView.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
@@ -17,7 +20,10 @@ import org.robolectric.shadows.ShadowAlertDialog
 class AppReviewDialogTest {
     private val day = 24 * 60 * 60 * 1000L
 
-    private fun activity() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    // A screen that stays open: the splash (MainActivity) finishes itself once home opens.
+    private fun activity() = Robolectric.buildActivity(WebViewActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), WebViewActivity::class.java)
+            .putExtra("web_view_extra_key", WebViewExtra("Rate", "https://app.example/"))).setup().get()
 
     @Test
     fun askedOnceAfterThreeDaysOfUse() {
