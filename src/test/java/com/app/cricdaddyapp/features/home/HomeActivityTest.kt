@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.firebase.FirebaseProvider
 import app.home.LiveMatchFragment2
 import app.match2.MatchCardItemV2
 import app.model.MainTab
@@ -12,7 +11,6 @@ import app.prefs2.AppPreferences
 import app.settings.ThemeBottomSheet
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
-import com.google.firebase.database.FirebaseDatabase
 import network.RestClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -100,8 +98,6 @@ class HomeActivityTest {
     /** A score change updates m1's home card in place: the card pager comes back to m1 (UiStateObserver's home case). */
     @Test
     fun aScoreChangeKeepsTheCardPagerOnItsMatch() {
-        // The database of this class's server (an earlier class's may still be followed).
-        FirebaseProvider.rootRef = FirebaseDatabase.getInstance("http://127.0.0.1:${server.port()}/rtdb").reference
         val home = Robolectric.buildActivity(HomeActivityV2::class.java).setup().get()
         val cards = home.supportFragmentManager.fragments.filterIsInstance<homev2.HomeFragment>().first().matchCardFragment!!
         waitFor { cards.viewModel.cachedKey == "m1" }
