@@ -9,6 +9,7 @@ import app.matchinfo2.InfoUmpireItem
 import app.matchinfo2.MatchInfoRecentPerformanceListItem
 import app.matchinfo2.MatchInfoSquadItem
 import app.state.UiState
+import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.models.matchlineInfo.MatchInfoExtra
 import kotlinx.coroutines.runBlocking
 import network.RestClient
@@ -58,6 +59,16 @@ class LoadInfoSuspendTest {
         // Each team's last five finished matches give its form strip and its recent matches.
         val recent = viewModel.items.filterIsInstance<MatchInfoRecentPerformanceListItem>().single()
         assertTrue(recent.teamARecentPerformance.recentMatches.all { it is RecentPerformanceMatchItem })
+    }
+
+    @Test
+    fun anUpcomingMatchNotYetTossedHasNoTossRow() {
+        for (key in listOf("m2", "m4")) {
+            val viewModel = viewModel(key)
+            runBlocking { viewModel.loadInfo(MutableLiveData<UiState>()) }
+            val rows = viewModel.items.filterIsInstance<MatchInfoItem>().single().items.map { (it as MessageItem).code }
+            assertTrue(key, rows.contains(R.string.venue_without_string) && !rows.contains(R.string.toss))
+        }
     }
 
     @Test

@@ -26,6 +26,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import androidx.recyclerview.widget.RecyclerView
+import scorecard.items.ScorecardBatterHeaderItem2
+import scorecard.items.ScorecardBatterItem
 import scorecard.items.ScorecardBatterListItem
 import scorecard.items.ScorecardBowlerListItem
 import scorecard.items.ScorecardExtraItem2
@@ -152,6 +154,20 @@ class ScorecardTabTest {
         assertEquals("lb 2, w 5", extras.extraInfo)
         // The live innings (the last) starts expanded.
         assertTrue(cards[1].isExpanded)
+    }
+
+    @Test
+    fun theLiveMatchsNotOutBattersAreNotDismissedAsOnTheServersScorecard() {
+        val dismissed = get("/cricket/api/v1/match/m1/scorecard").getAsJsonObject("res").getAsJsonArray("innOrders")
+            .flatMap { it.asJsonObject.getAsJsonArray("batting") }
+            .associate { it.asJsonObject.get("key").asString to it.asJsonObject.getAsJsonObject("stats").get("isDismissed").asBoolean }
+
+        val fragment = open(ScorecardExtra(null, "m1", MatchType2.LIVE_LINE, MatchStatus.MATCH_LIVE, MatchFormat.T20, null))
+        val batters = cardsOf(fragment, 2).flatMap { it.item }.filterIsInstance<ScorecardBatterHeaderItem2>()
+            .flatMap { it.battingList }.map { it as ScorecardBatterItem }
+
+        assertTrue(dismissed.containsValue(false))
+        assertEquals(dismissed, batters.associate { it.key to it.isDismissed })
     }
 
     @Test

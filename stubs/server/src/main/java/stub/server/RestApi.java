@@ -673,6 +673,8 @@ final class RestApi {
         t1.add("lastFive", lastFive(str(m, "t1")));
         JsonObject t2 = teamBrief(str(m, "t2"));
         t2.add("lastFive", lastFive(str(m, "t2")));
+        // A match not yet tossed has "" in the data: no toss is sent then.
+        String toss = str(m, "toss");
         JsonObject info = o("a1s", (double) i(m, "avgFirst"), "a2s", (double) i(m, "avgSecond"), "c", str(m, "city"),
                 "cpc", str(m, "capacity"), "format", str(m, "format"), "g", str(m, "ground"), "gender", i(m, "gender") == 2 ? "female" : "male",
                 "humid", str(w, "humid"), "m", str(m, "name"), "matchSuffix", str(m, "matchSuffix"),
@@ -680,7 +682,7 @@ final class RestApi {
                 "mxs", i(m, "avgFirst") + 30, "name", str(m, "name"), "rainFc", str(w, "rainFc"), "ref", str(m, "referee"),
                 "result", o("message", str(result(m), "message")), "seriseName", str(store.find("series", str(m, "series")), "name"),
                 "sd", l(m, "time"), "status", statusText(m), "teams", o("t1", t1, "t2", t2), "temp", str(w, "temp"),
-                "tempTime", l(m, "time"), "toss", str(m, "toss"), "ump", str(m, "umpires"), "ump3", str(m, "thirdUmpire"),
+                "tempTime", l(m, "time"), "toss", toss == null || toss.isEmpty() ? null : toss, "ump", str(m, "umpires"), "ump3", str(m, "thirdUmpire"),
                 "venueID", str(m, "venueID"), "wx", str(w, "wx"), "wind", str(w, "wind"));
         return ok(o("match", o("info", info)));
     }

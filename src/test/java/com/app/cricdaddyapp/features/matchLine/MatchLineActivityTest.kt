@@ -2,6 +2,10 @@ package com.app.cricdaddyapp.features.matchLine
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.app.cricdaddyapp.R
+import com.app.cricdaddyapp.features.matchLine.views.SessionCardView
 import app.dispatch.SquadTeamFragment
 import app.fenrorio.MatchLineLiveFragment
 import app.firebase.FirebaseProvider
@@ -123,6 +127,32 @@ class MatchLineActivityTest {
     fun theLiveTabsSessionIsSuspendedOnlyWhenItsDataSaysSo() {
         assertFalse(liveTab("m3").matchInfo!!.isSessionSuspended)
         assertTrue(liveTab("m3", "sns", "1").matchInfo!!.isSessionSuspended)
+    }
+
+    /** m1's session card as the Live tab binds it, after [change], laid out 1080 pixels wide, as on the start host. */
+    private fun sessionCard(vararg change: String): SessionCardView {
+        val card = SessionCardView(RuntimeEnvironment.getApplication())
+        card.setData(liveTab("m1", *change).matchInfo!!)
+        card.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        card.layout(0, 0, 1080, card.measuredHeight)
+        return card
+    }
+
+    private fun SessionCardView.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun theLiveTabsSessionCardReadsTheSessionLinesOversAndRuns() {
+        val card = sessionCard()
+        assertEquals(listOf("15 overs", "128", "131"),
+            listOf(card.text(R.id.session_title_tv), card.text(R.id.session_rate1_tv), card.text(R.id.session_rate2_tv)))
+    }
+
+    @Test
+    fun aSuspendedSessionKeepsItsValuesUnderTheirHeaders() {
+        val card = sessionCard("sns", "1")
+        assertEquals(View.VISIBLE, card.findViewById<View>(R.id.suspended_tv).visibility)
+        assertEquals(listOf(R.id.fav_team_rate1_tv, R.id.fav_team_rate2_tv).map { card.findViewById<View>(it).left },
+            listOf(R.id.session_rate1_tv, R.id.session_rate2_tv).map { card.findViewById<View>(it).left })
     }
 
     @Test

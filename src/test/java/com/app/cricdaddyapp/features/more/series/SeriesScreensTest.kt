@@ -2,6 +2,10 @@ package com.app.cricdaddyapp.features.more.series
 
 import adapter.ViewTypeBase
 import android.content.Intent
+import android.graphics.Typeface
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.cricket.stats.PointsTableItem
 import app.cricket.stats.SeriesFixtureMatchCardItem
@@ -9,7 +13,9 @@ import app.series.SeriesItem
 import app.series.SeriesListItem
 import com.app.cricdaddyapp.models.series.SeriesAllMatchesExtra
 import app.series2.PointTableFragment
+import app.series.squads.SquadTeamFragment
 import app.series.squads.TeamSquadsFragment
+import app.series.stats.StatsTabFragment
 import app.series2.SeriesFixturesFragment
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.features.more.series.detail.SeriesDetailActivity
@@ -18,12 +24,14 @@ import com.app.cricdaddyapp.navigation.SeriesDetailExtra
 import network.RestClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -87,6 +95,49 @@ class SeriesScreensTest {
         activity.binding.viewPager.currentItem = 2
         fun squads() = fragment(TeamSquadsFragment::class.java)?.viewModel?.listeners ?: emptyList()
         waitFor { squads().isNotEmpty() }
+    }
+
+    private fun seriesDetail() = Robolectric.buildActivity(SeriesDetailActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), SeriesDetailActivity::class.java)
+            .putExtra("series_detail_extra_key", SeriesDetailExtra("s1", "Border Cup T20 2026", true))).setup().visible().get()
+
+    /** Where [view]'s text starts on the screen. */
+    private fun textStart(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[0] + view.paddingLeft
+
+    @Test
+    fun aTeamsSquadSheetShowsAPlayerARowUnderBoldTitles() {
+        val activity = seriesDetail()
+        activity.binding.viewPager.currentItem = 2
+        val squads = activity.supportFragmentManager.fragments.filterIsInstance<TeamSquadsFragment>().first()
+        waitFor { squads.viewModel.listeners.isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idle()
+        val india = ArrayList<View>().also { squads.requireView().findViewsWithText(it, "India", View.FIND_VIEWS_WITH_TEXT) }.first()
+        generateSequence(india) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+
+        fun sheet() = squads.childFragmentManager.fragments.filterIsInstance<SquadTeamFragment>().firstOrNull()?.binding
+        waitFor { (sheet()?.wicketkeeperRv?.childCount ?: 0) > 0 }
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = sheet()!!.wicketkeeperRv.getChildAt(0)
+        val picture = row.findViewById<View>(R.id.player_logo_iv)
+        val name = row.findViewById<View>(R.id.player_name_tv)
+        val role = row.findViewById<View>(R.id.player_role_tv)
+        // The name and role beside the picture, the role under the name.
+        assertTrue(name.left >= picture.right && role.left == name.left)
+        assertTrue(name.top < picture.bottom && role.top >= name.bottom)
+        assertEquals(Typeface.BOLD, sheet()!!.wicketkeepersTitle.typeface.style)
+    }
+
+    @Test
+    fun theStatsTabsHeadersLineUpWithItsCards() {
+        val activity = seriesDetail()
+        activity.binding.viewPager.currentItem = 3
+        fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        fun stats() = all(activity.supportFragmentManager.fragments).filterIsInstance<StatsTabFragment>().firstOrNull()?.view
+        waitFor { stats()?.findViewById<View>(R.id.title_tv) != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        val cardTitle = textStart(stats()!!.findViewById(R.id.title_tv))
+        assertEquals(listOf(cardTitle, cardTitle),
+            listOf(R.id.batting_header_tv, R.id.bowling_header_tv).map { textStart(stats()!!.findViewById(it)) })
     }
 
     @Test
