@@ -68,12 +68,13 @@ class HomeFragment : BaseBindingFragment<FragmentHomeLayoutV2Binding>(FragmentHo
         }
     }
 
-    /** HomeActivityV2 calls this when the bottom bar shows another page: it stops those updates. */
+    /**
+     * HomeActivityV2 calls this when the bottom bar shows another page: it stops the updates of
+     * both tabs (the card's match stays followed while the Live tab shows).
+     */
     fun resumeCurrentTab() {
-        when (binding?.viewPager?.currentItem) {
-            FIRST_TAB -> matchCardFragment?.unsubscribeMatch()
-            LIVE_TAB -> liveFragment?.unregisterListeners()
-        }
+        matchCardFragment?.unsubscribeMatch()
+        liveFragment?.unregisterListeners()
     }
 
     // Its own accessor name: getViewModel() below is the function the callers use.

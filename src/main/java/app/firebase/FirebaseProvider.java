@@ -8,6 +8,8 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
+import app.matchdata.LiveMatchData;
+
 /**
  * Holds the Realtime Database root that the live-match listeners attach under. reset() rebuilds it
  * from the FIREBASE_URL preference (the comma-joined domains the bootstrap fetched; the first one
@@ -28,5 +30,9 @@ public final class FirebaseProvider {
         String url = urls == null ? "" : urls.split(",")[0].trim();
         FirebaseDatabase database = TextUtils.isEmpty(url) ? FirebaseDatabase.getInstance() : FirebaseDatabase.getInstance(url);
         rootRef = database.getReference();
+        // The live matches, once followed, come from the new root only.
+        if (LiveMatchData.followedRoot != null) {
+            LiveMatchData.follow();
+        }
     }
 }

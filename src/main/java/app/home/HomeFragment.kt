@@ -114,10 +114,6 @@ class HomeFragment : BaseBindingFragment<HomeLayoutBinding>(HomeBinder) {
         }
         binding?.viewPager?.adapter = adapter
         binding?.tabLayout?.setupWithViewPager(binding?.viewPager)
-        // Posting waits until the pager has attached its adapter pages before reading currentItem.
-        binding?.viewPager?.post {
-            refreshSelectedTab()
-        }
         stateLiveData.observe(viewLifecycleOwner, ::onStateChanged)
     }
 

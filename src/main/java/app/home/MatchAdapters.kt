@@ -31,8 +31,13 @@ class MatchPagerAdapter(listener: MatchCardListener, isCurrentTabSelected: () ->
 
     override fun submitList(newItems: List<ListItem>?, refreshAll: Boolean) {
         newItems?.forEach { if (it is MatchCardItemV2) it.fullHeight = true }
-        super.submitList(newItems, refreshAll)
+        // The same matches in the same order are redrawn in place: a card is its own unique key,
+        // so a diff would take a changed card out and put the new one in, and the pager would
+        // turn to the next card.
+        super.submitList(newItems, refreshAll || newItems?.map(::matchKey) == items.map(::matchKey))
     }
+
+    private fun matchKey(item: ListItem) = (item as? MatchCardItemV2)?.matchKey
 }
 
 /**

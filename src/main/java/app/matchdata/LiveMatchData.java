@@ -66,8 +66,11 @@ public final class LiveMatchData implements MatchController {
             if (match != null) {
                 String key = snapshot.getKey();
                 Intrinsics.checkNotNull(key);
-                ScorecardText.setSnapshotField(match, key, String.valueOf(snapshot.getValue()));
-                LiveMatchData.scheduleRefresh(LiveMatchData.INSTANCE);
+                // Only a changed value schedules a sort, as in MstListener: a listener's first
+                // answer after the card or the Live tab attached it again republishes nothing.
+                if (ScorecardText.setSnapshotField(match, key, String.valueOf(snapshot.getValue()))) {
+                    LiveMatchData.scheduleRefresh(LiveMatchData.INSTANCE);
+                }
             }
         }
     });
@@ -187,19 +190,31 @@ public final class LiveMatchData implements MatchController {
         return active;
     }
 
-    /** The root whose main node MatchSnapshotListener follows, null until follow() attached it. */
+    /** The root whose main node matchesListener follows, null until follow() attached it. */
     public static DatabaseReference followedRoot = null;
+    public static final MatchSnapshotListener matchesListener = new MatchSnapshotListener();
 
     /**
      * Follows the matches under main (added and removed ones, MatchSnapshotListener) once the
-     * database root is known, and again on a new root after the domains bootstrap reset it.
+     * database root is known, and again on a new root after the domains bootstrap reset it
+     * (FirebaseProvider.reset): the old root's match list and its matches' fields (the card's and
+     * the Live tab's mainListener) are then left.
      */
     public static void follow() {
         DatabaseReference root = FirebaseProvider.rootRef;
-        if (root != null && root != followedRoot) {
+        if (root != null && !root.equals(followedRoot)) {
+            if (followedRoot != null) {
+                DatabaseReference oldMain = followedRoot.child("main");
+                oldMain.removeEventListener(matchesListener);
+                for (MatchSnapshot match : matches) {
+                    for (String key : NewsMapper.keys) {
+                        oldMain.child(match.getMatchKey()).child(key).removeEventListener(mainListener);
+                    }
+                }
+            }
             followedRoot = root;
             matches.clear();
-            root.child("main").addChildEventListener(new MatchSnapshotListener());
+            root.child("main").addChildEventListener(matchesListener);
         }
     }
 

@@ -37,8 +37,13 @@ public interface MatchSource {
         MatchRepository.unsubscribe(matchKey);
     }
 
-    /** Orders the live matches again (MatchRepository's refresh task, posted on its handler). */
+    /**
+     * Orders the live matches again (MatchRepository's refresh task, posted on its handler) past
+     * the first load, so they reach liveMatches(); the home tab's startDelayedTask sets the first
+     * load again for matchList().
+     */
     default void refresh() {
+        MatchRepository.firstLoad = false;
         MatchRepository.mainHandler.getValue().post(MatchRepository.refreshTask);
     }
 

@@ -29,9 +29,9 @@ public final class ScorecardText {
 
     // ---- fields ------------------------------------------------------------------------------
 
-    /** Writes one Realtime Database child into the snapshot (unknown keys are ignored). */
-    public static void setSnapshotField(MatchSnapshot snapshot, String key, String value) {
-        snapshot.setField(key, value);
+    /** Writes one Realtime Database child into the snapshot (unknown keys are ignored); whether it changed. */
+    public static boolean setSnapshotField(MatchSnapshot snapshot, String key, String value) {
+        return snapshot.setField(key, value);
     }
 
     private static String part(String text, int index) {

@@ -265,9 +265,11 @@ final class RestApi {
 
     // ---- start-up and home -------------------------------------------------------------------
 
+    /** The seed's settings.domains when it names databases (another server's), else this server's own. */
     private Reply domains(Req req) {
-        JsonArray urls = new JsonArray();
-        urls.add(req.origin() + "/rtdb");
+        JsonObject s = store.obj("settings");
+        JsonArray urls = s.has("domains") ? s.getAsJsonArray("domains").deepCopy() : new JsonArray();
+        if (urls.isEmpty()) urls.add(req.origin() + "/rtdb");
         return Reply.json(200, o("key", urls));
     }
 

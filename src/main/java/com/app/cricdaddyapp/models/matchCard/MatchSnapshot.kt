@@ -108,9 +108,12 @@ class MatchSnapshot() : Parcelable {
         return 0
     }
 
-    /** Sets the field named key (a child key of main/{matchKey}); other keys are ignored. */
-    fun setField(key: String?, value: String?) {
-        FIELDS.firstOrNull { it.name == key }?.set(this, value)
+    /** Sets the field named key (a child key of main/{matchKey}), other keys are ignored; whether its value changed. */
+    fun setField(key: String?, value: String?): Boolean {
+        val field = FIELDS.firstOrNull { it.name == key } ?: return false
+        if (field.get(this) == value) return false
+        field.set(this, value)
+        return true
     }
 
     companion object CREATOR : Parcelable.Creator<MatchSnapshot> {

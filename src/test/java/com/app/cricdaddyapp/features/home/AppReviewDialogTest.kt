@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** The "Rate Us" prompt: once, and only after three days of use. */
+/** The "Rate Us" prompt: once, and only three days after its first call. */
 @RunWith(RobolectricTestRunner::class)
 class AppReviewDialogTest {
     private val day = 24 * 60 * 60 * 1000L
@@ -28,7 +28,7 @@ class AppReviewDialogTest {
     @Test
     fun askedOnceAfterThreeDaysOfUse() {
         val activity = activity()
-        AppPreferences.setSaveTimeForFirstTime(System.currentTimeMillis() - 4 * day)
+        AppPreferences.put(AppReviewDialog.APP_REVIEW_FIRST_TIME, System.currentTimeMillis() - 4 * day)
         AppReviewDialog().triggerConditionally(activity)
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
@@ -39,11 +39,14 @@ class AppReviewDialogTest {
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
     }
 
+    /** The first open asks nothing, though the ads answer stored its time (seed value 1) as SAVE_TIME_FOR_FIRST_TIME. */
     @Test
-    fun notAskedInTheFirstDaysNorBeforeTheFeedLoaded() {
+    fun notAskedOnTheFirstOpenNorADayLater() {
         val activity = activity()
+        AppPreferences.setSaveTimeForFirstTime(1)
         AppReviewDialog().triggerConditionally(activity)
-        AppPreferences.setSaveTimeForFirstTime(System.currentTimeMillis() - day)
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
+        AppPreferences.put(AppReviewDialog.APP_REVIEW_FIRST_TIME, System.currentTimeMillis() - day)
         AppReviewDialog().triggerConditionally(activity)
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
     }

@@ -5,18 +5,22 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.home.LiveMatchFragment2
+import app.matchdata.LiveMatchData
 import app.match2.MatchCardItemV2
 import app.model.MainTab
 import app.prefs2.AppPreferences
 import app.settings.ThemeBottomSheet
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
 import network.RestClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -26,6 +30,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 import testing.patchLiveScore
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 /** The first home version shows the server's matches and stories; a live card opens its match. */
@@ -60,11 +66,12 @@ class HomeActivityTest {
         }
     }
 
+    /** Its Home tab shows the match cards (m1's "Australia") as it opens, not only after News → Home. */
     @Test
     fun theHomeTabShowsTheServersMatchesAndStories() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         fun shown() = texts(home.window.decorView).let { shown ->
-            shown.any { it.contains("India") || it.contains("IND") } && "India take series lead after Mehta blitz" in shown
+            "Australia" in shown && "India take series lead after Mehta blitz" in shown
         }
         waitFor(::shown)
         assertTrue(texts(home.window.decorView).toString(), shown())
@@ -80,6 +87,18 @@ class HomeActivityTest {
             assertNotNull(home.findViewById<ImageView>(icon).drawable)
             assertTrue(home.findViewById<View>(label).top >= home.findViewById<View>(icon).bottom)
         }
+    }
+
+    /** The first home version's Live tab lists the live match m1 as it is chosen. */
+    @Test
+    fun theFirstHomesLiveTabShowsTheLiveMatch() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val page = home.supportFragmentManager.fragments.filterIsInstance<app.home.HomeFragment>().first()
+        waitFor { page.binding != null }
+        page.binding!!.viewPager.currentItem = 1
+        val live = page.liveTabFragment!!
+        waitFor { live.getViewModel().snapshots.any { it.matchKey == "m1" } }
+        assertTrue(texts(live.requireView()).contains("Australia"))
     }
 
     /** Page 0 of HomeActivityV2 runs the domains bootstrap, and its toolbar's theme button opens the theme sheet. */
@@ -109,18 +128,67 @@ class HomeActivityTest {
         assertEquals("m1", (cards.pagerAdapter.items[cards.binding!!.pager.currentItem] as MatchCardItemV2).matchKey)
     }
 
-    /** Leaving the home page stops the Live tab's live listeners and coming back starts them (resume/pauseCurrentTab). */
+    /**
+     * A card turned to stays on show while another match's score changes: the followed match's
+     * listeners, attached again on each list, publish no list while nothing changed.
+     */
+    @Test
+    fun aTurnedCardStaysOnItsMatch() {
+        val home = Robolectric.buildActivity(HomeActivityV2::class.java).setup().get()
+        val cards = home.supportFragmentManager.fragments.filterIsInstance<homev2.HomeFragment>().first().matchCardFragment!!
+        waitFor { cards.viewModel.cachedKey == "m1" }
+        cards.binding!!.pager.currentItem = 1
+        patchLiveScore(server.port())
+        val until = System.currentTimeMillis() + 3_000
+        while (System.currentTimeMillis() < until) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)).also { Thread.sleep(20) }
+        assertEquals("m2", (cards.pagerAdapter.items[cards.binding!!.pager.currentItem] as MatchCardItemV2).matchKey)
+    }
+
+    /**
+     * Leaving the home page from its Live tab stops the Live tab's live listeners and the home
+     * card's followed match; coming back starts the Live tab's (resume/pauseCurrentTab).
+     */
     @Test
     fun theBottomBarStopsAndStartsTheLiveTabsListeners() {
         val home = Robolectric.buildActivity(HomeActivityV2::class.java).setup().get()
         val page = home.supportFragmentManager.fragments.filterIsInstance<homev2.HomeFragment>().first()
+        waitFor { LiveMatchData.INSTANCE.currentMatchKey == "m1" }
         page.binding!!.viewPager.currentItem = 1
         val live = page.childFragmentManager.fragments.filterIsInstance<LiveMatchFragment2>().first()
         waitFor { live.binding != null && live.viewModel.snapshots.isNotEmpty() }
         home.onBottomBarSelected(MainTab.NEWS, home.binding.bottomBar)
         assertFalse(live.viewModel.loading)
+        assertNull(LiveMatchData.INSTANCE.currentMatchKey)
         home.onBottomBarSelected(MainTab.HOME, home.binding.bottomBar)
         assertTrue(live.viewModel.loading)
+    }
+
+    /**
+     * With the domains bootstrap naming another server's database, the Live tab lists that
+     * database's live matches (m9 only there), not the default one's (m8 only there).
+     */
+    @Test
+    fun theLiveTabFollowsTheBootstrappedDatabase() {
+        val other = StubServer.start(0)
+        fun put(port: Int, path: String, body: String) = (URL("http://127.0.0.1:$port/rtdb/$path.json").openConnection() as HttpURLConnection).run {
+            requestMethod = "PUT"; doOutput = true; outputStream.use { it.write(body.toByteArray()) }; assertEquals(200, responseCode)
+        }
+        val match = """{"t1":"New Zealand,NZ,nz.png","t2":"South Africa,SA,sa.png","mf2":"T20","mst":"L","o":"9"}"""
+        try {
+            put(server.port(), "main/m8", match)
+            put(other.port(), "main/m9", match)
+            server.store().putSetting("domains", JsonParser.parseString("""["http://127.0.0.1:${other.port()}/rtdb"]"""))
+            val home = Robolectric.buildActivity(HomeActivityV2::class.java).setup().get()
+            val page = home.supportFragmentManager.fragments.filterIsInstance<homev2.HomeFragment>().first()
+            page.binding!!.viewPager.currentItem = 1
+            val live = page.childFragmentManager.fragments.filterIsInstance<LiveMatchFragment2>().first()
+            waitFor { live.viewModel.snapshots.any { it.matchKey == "m9" } }
+            assertEquals(listOf("m1", "m9"), live.viewModel.snapshots.map { it.matchKey }.sortedBy { it })
+        } finally {
+            server.store().putSetting("domains", JsonArray())
+            put(server.port(), "main/m8", "null")
+            other.stop()
+        }
     }
 
     /** The Live tab of the home page: a tap on a live card opens MatchLineActivity with that match. */
