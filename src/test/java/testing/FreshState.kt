@@ -43,6 +43,17 @@ class FreshState : TestEnvironmentLifecyclePlugin {
         // The stand-in database's listeners poll on, for an earlier test's server and screens.
         (field(Query::class.java, "REGISTRATIONS").get(null) as List<*>)
             .forEach { it!!.javaClass.getDeclaredMethod("cancel").apply { isAccessible = true }.invoke(it) }
+        // The ad carousels of the screens a test left open tick on in their unnamed Timers
+        // ("Timer-N"), and a tick would bind an ad in the next test before its store exists; they
+        // are cancelled as Timer.cancel does it (java.util is opened to the tests for this).
+        Thread.getAllStackTraces().keys.filter { it.javaClass.name == "java.util.TimerThread" && it.name.startsWith("Timer-") }.forEach { thread ->
+            val queue = field(thread.javaClass, "queue").get(thread) as Object
+            synchronized(queue) {
+                field(thread.javaClass, "newTasksMayBeScheduled").setBoolean(thread, false)
+                queue.javaClass.getDeclaredMethod("clear").apply { isAccessible = true }.invoke(queue)
+                queue.notify()
+            }
+        }
         listOf(FirebaseProvider::class.java, AdManagerImpl::class.java, LiveMatchData::class.java,
             FirestoreMatchDataSource::class.java, BallEvent::class.java).forEach(::clear)
         LiveMatchData.matches = ArrayList()
