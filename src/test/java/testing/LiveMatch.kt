@@ -44,6 +44,15 @@ fun patchLiveScore(port: Int) {
     assertEquals(200, patch.responseCode)
 }
 
+/** Writes [json] at [path] (Realtime Database or Firestore data) on the stand-in server, as a scorer's update does. */
+fun putOnServer(port: Int, path: String, json: String) {
+    val put = URL("http://127.0.0.1:$port/$path").openConnection() as HttpURLConnection
+    put.requestMethod = "PUT"
+    put.doOutput = true
+    put.outputStream.use { it.write(json.toByteArray()) }
+    assertEquals(200, put.responseCode)
+}
+
 /** Every text under [view], in layout order. */
 fun texts(view: View): List<String> = when (view) {
     is TextView -> listOf(view.text.toString())

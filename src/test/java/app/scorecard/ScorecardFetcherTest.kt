@@ -22,8 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import scorecard.items.ScorecardRequestParam
 import stub.server.StubServer
-import java.net.HttpURLConnection
-import java.net.URL
+import testing.putOnServer
 
 @RunWith(RobolectricTestRunner::class)
 class ScorecardFetcherTest {
@@ -69,13 +68,7 @@ class ScorecardFetcherTest {
         }
     }
 
-    private fun put(path: String, json: String) {
-        val put = URL("http://127.0.0.1:${server.port()}/firestore/documents/$path").openConnection() as HttpURLConnection
-        put.requestMethod = "PUT"
-        put.doOutput = true
-        put.outputStream.use { it.write(json.toByteArray()) }
-        assertEquals(200, put.responseCode)
-    }
+    private fun put(path: String, json: String) = putOnServer(server.port(), "firestore/documents/$path", json)
 
     @Test
     fun inningsFollowThePlayOrderAndSkipInningsWithoutBatting() {

@@ -33,8 +33,8 @@ import scorecard.items.ScorecardBowlerListItem
 import scorecard.items.ScorecardExtraItem2
 import scorecard.items.ScorecardItem2
 import stub.server.StubServer
-import java.net.HttpURLConnection
 import java.net.URL
+import testing.putOnServer
 
 /** The Scorecard tab: its innings cards from the server (REST) and from the match's Firestore document. */
 @RunWith(RobolectricTestRunner::class)
@@ -95,13 +95,7 @@ class ScorecardTabTest {
     private fun get(path: String) =
         JsonParser.parseString(URL("http://127.0.0.1:${server.port()}$path").readText()).asJsonObject
 
-    private fun put(path: String, json: String) {
-        val put = URL("http://127.0.0.1:${server.port()}/firestore/documents/$path").openConnection() as HttpURLConnection
-        put.requestMethod = "PUT"
-        put.doOutput = true
-        put.outputStream.use { it.write(json.toByteArray()) }
-        assertEquals(200, put.responseCode)
-    }
+    private fun put(path: String, json: String) = putOnServer(server.port(), "firestore/documents/$path", json)
 
     @Test
     fun aFinishedMatchShowsTheServersInningsInOrderWithTheirExtras() {

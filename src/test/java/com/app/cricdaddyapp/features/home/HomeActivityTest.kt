@@ -30,8 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 import testing.patchLiveScore
-import java.net.HttpURLConnection
-import java.net.URL
+import testing.putOnServer
 import java.time.Duration
 
 /** The first home version shows the server's matches and stories; a live card opens its match. */
@@ -170,9 +169,7 @@ class HomeActivityTest {
     @Test
     fun theLiveTabFollowsTheBootstrappedDatabase() {
         val other = StubServer.start(0)
-        fun put(port: Int, path: String, body: String) = (URL("http://127.0.0.1:$port/rtdb/$path.json").openConnection() as HttpURLConnection).run {
-            requestMethod = "PUT"; doOutput = true; outputStream.use { it.write(body.toByteArray()) }; assertEquals(200, responseCode)
-        }
+        fun put(port: Int, path: String, body: String) = putOnServer(port, "rtdb/$path.json", body)
         val match = """{"t1":"New Zealand,NZ,nz.png","t2":"South Africa,SA,sa.png","mf2":"T20","mst":"L","o":"9"}"""
         try {
             put(server.port(), "main/m8", match)
