@@ -57,8 +57,16 @@ class LiveMatchFragment2 : BaseBindingFragment<FragmentLiveMatchV2Binding>(Fragm
             return
         }
 
-        matchCardAdapter.bind(viewModel.listItems, false)
+        // Online the list is rebuilt from the live matches, so it also replaces an earlier error.
+        snapshotStart()
         consumedEmptyHint = true
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The home tabs' pager resumes only the page on screen and passes no visibility hint, so a
+        // resume of its current page (its menu shown) without a hint is the tab being shown.
+        if (!visibleToUser && isMenuVisible) onFragmentVisible()
     }
 
     override fun onHidden() {
@@ -133,8 +141,9 @@ class LiveMatchFragment2 : BaseBindingFragment<FragmentLiveMatchV2Binding>(Fragm
         binding?.errorView?.let {
             it.showError(listener, object : ErrorViewV2.RetryListener {
                 override fun onRetry() {
-                    // Retry reloads nothing here; it only posts a live-match event on the default
-                    // bus.
+                    // Retry rebuilds the list from the live matches, then posts a live-match event
+                    // on the default bus.
+                    snapshotStart()
                     EventBus.getDefault().post(HomeMatchEvent(true))
                 }
             })

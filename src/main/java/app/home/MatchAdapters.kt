@@ -31,13 +31,11 @@ class MatchPagerAdapter(listener: MatchCardListener, isCurrentTabSelected: () ->
 
     override fun submitList(newItems: List<ListItem>?, refreshAll: Boolean) {
         newItems?.forEach { if (it is MatchCardItemV2) it.fullHeight = true }
-        // The same matches in the same order are redrawn in place: a card is its own unique key,
-        // so a diff would take a changed card out and put the new one in, and the pager would
-        // turn to the next card.
-        super.submitList(newItems, refreshAll || newItems?.map(::matchKey) == items.map(::matchKey))
+        // The cards are redrawn in place, also when a match was added or removed: a card is its
+        // own unique key, so a diff would take a changed card out and put the new one in, and the
+        // pager would turn to another card (the fragment then turns it to the cached match).
+        super.submitList(newItems, true)
     }
-
-    private fun matchKey(item: ListItem) = (item as? MatchCardItemV2)?.matchKey
 }
 
 /**

@@ -299,13 +299,14 @@ public final class UiStateObserver implements Observer {
                         int selectedIndex = selectedId.intValue();
                         // selectedIndex is a position in matchSnapshots. If it is the last
                         // position it is used as is. Otherwise it drops by one when the kept match
-                        // sits at or before it. With six snapshots and selectedIndex 3, keyIndex 1
-                        // gives 2 and keyIndex 5 gives 3. A missing key (-1) also gives 2, since
-                        // -1 is at or before every index. With selectedIndex 5 the result is 5
-                        // whatever keyIndex is.
+                        // sits before it; the kept match on show (keyIndex == selectedIndex) keeps
+                        // its page. With six snapshots and selectedIndex 3, keyIndex 1 gives 2 and
+                        // keyIndex 3 or 5 gives 3. A missing key (-1) also gives 2, since -1 is
+                        // before every index. With selectedIndex 5 the result is 5 whatever
+                        // keyIndex is.
                         if (selectedIndex == viewModel.matchSnapshots.size() - 1) {
                             scrollToMatch.invoke(selectedIndex);
-                        } else if (keyIndex <= selectedIndex) {
+                        } else if (keyIndex < selectedIndex) {
                             scrollToMatch.invoke(selectedIndex - 1);
                         } else {
                             scrollToMatch.invoke(selectedIndex);
