@@ -1,5 +1,6 @@
 package com.app.cricdaddyapp.features.home
 
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
@@ -141,6 +142,95 @@ class HomeActivityTest {
         val until = System.currentTimeMillis() + 3_000
         while (System.currentTimeMillis() < until) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)).also { Thread.sleep(20) }
         assertEquals("m2", (cards.pagerAdapter.items[cards.binding!!.pager.currentItem] as MatchCardItemV2).matchKey)
+    }
+
+    /** Home's card pager, its matches shown and m1 followed, the pages settled. */
+    private fun settledCards(): app.home.MatchCardFragment {
+        val home = Robolectric.buildActivity(HomeActivityV2::class.java).setup().get()
+        val cards = home.supportFragmentManager.fragments.filterIsInstance<homev2.HomeFragment>().first().matchCardFragment!!
+        waitFor { cards.viewModel.cachedKey == "m1" }
+        settle()
+        return cards
+    }
+
+    /** Lets the pages settle as the followed match's listeners answer (real time: the database polls). */
+    private fun settle() {
+        val until = System.currentTimeMillis() + 3_000
+        while (System.currentTimeMillis() < until) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)).also { Thread.sleep(20) }
+    }
+
+    private fun shownMatch(cards: app.home.MatchCardFragment) = (cards.pagerAdapter.items[cards.binding!!.pager.currentItem] as MatchCardItemV2).matchKey
+
+    /** The shown card's own change keeps its page on a card neither first nor last (m2; UiStateObserver's home case). */
+    @Test
+    fun aTurnedCardsOwnScoreChangeKeepsItsPage() {
+        val cards = settledCards()
+        cards.binding!!.pager.currentItem = 1
+        try {
+            putOnServer(server.port(), "rtdb/main/m2/i1.json", "\"12,1.3\"")
+            waitFor { cards.viewModel.matchSnapshots.any { it.matchKey == "m2" && it.i1 == "12,1.3" } }
+            settle()
+            assertEquals("m2", shownMatch(cards))
+        } finally {
+            putOnServer(server.port(), "rtdb/main/m2/i1.json", "\"\"")
+        }
+    }
+
+    /**
+     * The shown card's change arriving in one list with another match's removal (other keys) is
+     * drawn in place (MatchPagerAdapter): the pager stays on m1, which stays followed.
+     */
+    @Test
+    fun aCardsChangeWithAMatchRemovedKeepsItsPage() {
+        val cards = settledCards()
+        try {
+            putOnServer(server.port(), "rtdb/main/m5.json", """{"t1":"New Zealand,NZ,nz.png","t2":"South Africa,SA,sa.png","mf2":"T20","mst":"L","o":"5"}""")
+            waitFor { cards.viewModel.matchSnapshots.any { it.matchKey == "m5" } }
+            settle()
+            putOnServer(server.port(), "rtdb/main/m1/i2.json", "\"110,13.2\"")
+        } finally {
+            putOnServer(server.port(), "rtdb/main/m5.json", "null")
+        }
+        // Both answers wait on the main looper meanwhile, so one list carries both.
+        Thread.sleep(1_500)
+        waitFor { cards.viewModel.matchSnapshots.none { it.matchKey == "m5" } }
+        settle()
+        assertEquals("m1", shownMatch(cards))
+        assertEquals("m1", LiveMatchData.INSTANCE.currentMatchKey)
+    }
+
+    /** Home's Live tab opened offline: its error, the cards settled behind it; then the network comes back. */
+    private fun liveTabOpenedOffline(): Pair<HomeActivityV2, LiveMatchFragment2> {
+        val cards = settledCards()
+        val home = cards.requireActivity() as HomeActivityV2
+        val network = shadowOf(home.getSystemService(ConnectivityManager::class.java))
+        network.setDefaultNetworkActive(false)
+        val page = home.supportFragmentManager.fragments.filterIsInstance<homev2.HomeFragment>().first()
+        page.binding!!.viewPager.currentItem = 1
+        val live = page.childFragmentManager.fragments.filterIsInstance<LiveMatchFragment2>().first()
+        waitFor { "No internet connection" in texts(live.requireView()) }
+        assertFalse(texts(live.requireView()).contains("Australia"))
+        network.setDefaultNetworkActive(true)
+        return home to live
+    }
+
+    /** After the network returns, the Live tab's Try again brings back its cards. */
+    @Test
+    fun theLiveTabsTryAgainBringsBackItsCards() {
+        val (_, live) = liveTabOpenedOffline()
+        live.binding!!.errorView.findViewById<View>(R.id.error_view_try_again_btn).performClick()
+        waitFor { "Australia" in texts(live.requireView()) }
+        assertTrue(texts(live.requireView()).toString(), texts(live.requireView()).contains("Australia"))
+    }
+
+    /** After the network returns, the Live tab shown again (News → Home) shows its cards (onFragmentVisible). */
+    @Test
+    fun theLiveTabShownAgainShowsItsCards() {
+        val (home, live) = liveTabOpenedOffline()
+        home.onBottomBarSelected(MainTab.NEWS, home.binding.bottomBar)
+        home.onBottomBarSelected(MainTab.HOME, home.binding.bottomBar)
+        waitFor { "Australia" in texts(live.requireView()) }
+        assertTrue(texts(live.requireView()).toString(), texts(live.requireView()).contains("Australia"))
     }
 
     /**
