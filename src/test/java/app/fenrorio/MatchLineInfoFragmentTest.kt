@@ -1,8 +1,11 @@
 package app.fenrorio
 
+import android.content.Intent
 import android.view.View
+import app.bottomsheet.MatchStatus
 import app.match.MatchLineViewModel2.MatchTab
 import app.matchinfo2.InfoUmpireItem
+import app.matchinfo2.InfoWeatherItem
 import app.matchinfo2.MatchInfoSquadItem
 import androidx.viewpager.widget.ViewPager
 import com.app.cricdaddyapp.features.fixtures.FixtureDetailActivity
@@ -10,6 +13,9 @@ import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
 import com.app.cricdaddyapp.features.matchLine.SquadsActivity
 import com.app.cricdaddyapp.models.matchlineInfo.SquadBottomSheetExtra
+import com.app.cricdaddyapp.navigation.FixtureDetailExtra
+import com.google.gson.JsonParser
+import com.sybelix.cricdaddyapp.model.MatchFormat
 import network.RestClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -19,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
@@ -26,6 +33,7 @@ import testing.finishedMatchIntent
 import testing.liveMatchIntent
 import testing.texts
 import testing.waitFor
+import java.net.URL
 
 /**
  * The match screen's Info tab, opened as the app opens a live match, on the stand-in server, on the
@@ -86,5 +94,20 @@ class MatchLineInfoFragmentTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(SquadsActivity::class.java.name, started.component?.className)
         assertEquals("m3", started.getParcelableExtra<SquadBottomSheetExtra>("squad_bottom_sheet_extra")!!.matchKey)
+    }
+
+    @Test
+    fun anUpcomingMatchsWeatherIsTheOneTheServerSends() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), FixtureDetailActivity::class.java).putExtra("fixture_detail_extra_key",
+            FixtureDetailExtra("m2", "England vs Pakistan", MatchStatus.MATCH_UPCOMING, MatchFormat.T20, "s1", true))
+        val activity = Robolectric.buildActivity(FixtureDetailActivity::class.java, intent).setup().visible().get()
+        activity.findViewById<ViewPager>(R.id.view_pager).currentItem = 0
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<MatchLineInfoFragment>().first()
+        waitFor { fragment.viewModel.items.any { it is InfoWeatherItem } }
+
+        // m2's weather as the server sends it is the one the Info tab names.
+        val sent = JsonParser.parseString(URL("http://127.0.0.1:${server.port()}/cricket/api/v1/match/m2/info").readText())
+            .asJsonObject.getAsJsonObject("res").getAsJsonObject("match").getAsJsonObject("info").get("wx").asString
+        assertEquals(sent, fragment.viewModel.items.filterIsInstance<InfoWeatherItem>().single().weather.getValue())
     }
 }
