@@ -125,6 +125,8 @@ class SeriesScreensTest {
         assertTrue(name.left >= picture.right && role.left == name.left)
         assertTrue(name.top < picture.bottom && role.top >= name.bottom)
         assertEquals(Typeface.BOLD, sheet()!!.wicketkeepersTitle.typeface.style)
+        // The team's name stands as far from its logo as a player's name from the picture.
+        assertEquals(name.left - picture.right, sheet()!!.teamNameTv.left - sheet()!!.teamLogo.right)
     }
 
     @Test
