@@ -2,6 +2,7 @@ package com.app.cricdaddyapp.features.more.series
 
 import adapter.ViewTypeBase
 import android.content.Intent
+import android.graphics.Rect
 import android.graphics.Typeface
 import android.os.Looper
 import android.view.View
@@ -11,6 +12,7 @@ import app.cricket.stats.PointsTableItem
 import app.cricket.stats.SeriesFixtureMatchCardItem
 import app.series.SeriesItem
 import app.series.SeriesListItem
+import com.app.cricdaddyapp.models.more.series.StatsDetailsExtra
 import com.app.cricdaddyapp.models.series.SeriesAllMatchesExtra
 import app.series2.PointTableFragment
 import app.series.squads.SquadTeamFragment
@@ -19,6 +21,7 @@ import app.series.stats.StatsTabFragment
 import app.series2.SeriesFixturesFragment
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.features.more.series.detail.SeriesDetailActivity
+import com.app.cricdaddyapp.features.more.series.detail.stats.StatsDetailsActivity
 import com.app.cricdaddyapp.features.more.series.newUI.SeriesActivityV2
 import com.app.cricdaddyapp.navigation.SeriesDetailExtra
 import network.RestClient
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 import java.text.SimpleDateFormat
@@ -101,6 +105,12 @@ class SeriesScreensTest {
         Intent(RuntimeEnvironment.getApplication(), SeriesDetailActivity::class.java)
             .putExtra("series_detail_extra_key", SeriesDetailExtra("s1", "Border Cup T20 2026", true))).setup().visible().get()
 
+    /** The series detail's Stats tab, once its page is made. */
+    private fun statsTab(activity: SeriesDetailActivity): View? {
+        fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all(activity.supportFragmentManager.fragments).filterIsInstance<StatsTabFragment>().firstOrNull()?.view
+    }
+
     /** Where [view]'s text starts on the screen. */
     private fun textStart(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[0] + view.paddingLeft
 
@@ -133,13 +143,33 @@ class SeriesScreensTest {
     fun theStatsTabsHeadersLineUpWithItsCards() {
         val activity = seriesDetail()
         activity.binding.viewPager.currentItem = 3
-        fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-        fun stats() = all(activity.supportFragmentManager.fragments).filterIsInstance<StatsTabFragment>().firstOrNull()?.view
+        fun stats() = statsTab(activity)
         waitFor { stats()?.findViewById<View>(R.id.title_tv) != null }
         shadowOf(Looper.getMainLooper()).idle()
         val cardTitle = textStart(stats()!!.findViewById(R.id.title_tv))
         assertEquals(listOf(cardTitle, cardTitle),
             listOf(R.id.batting_header_tv, R.id.bowling_header_tv).map { textStart(stats()!!.findViewById(it)) })
+    }
+
+    @Test
+    @Config(qualifiers = "w640dp-h360dp-xxhdpi")
+    fun theStatsTabScrollsToItsBowlingCardsAndOneOpensItsList() {
+        val activity = seriesDetail()
+        activity.binding.viewPager.setCurrentItem(3, false)
+        fun stats() = statsTab(activity)
+        waitFor { stats()?.findViewById<RecyclerView>(R.id.recycler_view)?.getChildAt(0) != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        // A phone held sideways: the bowling card runs past the tab's bottom edge until the tab scrolls to its end.
+        val card = stats()!!.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0)
+        generateSequence(card.parent as View) { it.parent as? View }.first { it.canScrollVertically(1) }.scrollBy(0, 10_000)
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = Rect().also { assertTrue(card.getGlobalVisibleRect(it)) }
+        assertEquals(card.height, shown.height())
+
+        card.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(StatsDetailsActivity::class.java.name, started.component?.className)
+        assertEquals("Most Wickets", started.getParcelableExtra<StatsDetailsExtra>("stats_details_extra_key")!!.selectedOption!!.title)
     }
 
     @Test
