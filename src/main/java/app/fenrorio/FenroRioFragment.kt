@@ -87,6 +87,8 @@ class FenroRioFragment : BaseViewModelFragment<FragmentOddHistoryLayoutBinding>(
                     )
                 }
             } else if (innings != null) {
+                binding?.errorView?.visibility = View.GONE
+                binding?.viewPager?.visibility = View.VISIBLE
                 // Tabs are derived from the snapshot's innings, and pages from the innings
                 // argument. The call below passes the same snapshot value, so tab count and page
                 // count match.

@@ -106,6 +106,28 @@ class ScorecardOddsTabsTest {
     }
 
     @Test
+    fun theOddsTabShowsTheOversWhenTryAgainLoadsThemAfterAnOfflineError() {
+        val intent = liveMatchIntent(server.port())
+        val network = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java))
+        network.setDefaultNetworkActive(false)
+        val activity = Robolectric.buildActivity(MatchLineActivity::class.java, intent).setup().get()
+        activity.binding.matchLineViewPager.currentItem = 4
+        val odds = activity.supportFragmentManager.fragments.filterIsInstance<FenroRioFragment>().single()
+        val view = odds.binding!!
+        fun tryAgain() = view.errorView.findViewById<TextView>(R.id.error_view_try_again_btn)
+        waitFor { tryAgain()?.isShown == true }
+
+        network.setDefaultNetworkActive(true)
+        tryAgain().performClick()
+
+        fun rows() = odds.childFragmentManager.fragments.filterIsInstance<FenroRioInningFragment>()
+            .flatMap { it.oddsItems }.filterIsInstance<OddHistoryItem>()
+        waitFor { rows().isNotEmpty() }
+        assertFalse(view.errorView.isShown)
+        assertTrue(view.viewPager.isShown)
+    }
+
+    @Test
     fun theScorecardTabsMiniScoreFollowsAScoreChangedOnTheServer() {
         val intent = liveMatchIntent(server.port())
         val activity = Robolectric.buildActivity(MatchLineActivity::class.java, intent).setup().get()
