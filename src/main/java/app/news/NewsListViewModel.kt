@@ -38,6 +38,9 @@ class NewsListViewModel constructor(
             state = value
         }
 
+    /** The later page last asked for failed to load: the list asks for it again on its next scroll. */
+    var pageFailed = false
+
     private val timestamps = object {
         fun now() = System.currentTimeMillis()
     }
@@ -103,6 +106,7 @@ class NewsListViewModel constructor(
             // currentPage is set before the launch so it holds the requested page while the
             // request is still running.
             currentPage = page
+            pageFailed = false
 
             // When active, the old entries are dropped at once and the state is Refreshing;
             // otherwise Loading is shown and the existing entries stay.
@@ -158,6 +162,7 @@ class NewsListViewModel constructor(
                             stateMachine.value =
                                 MediaState.Error(error = result.error)
                         } else {
+                            pageFailed = true
                             stateMachine.value = MediaState.Empty
                         }
                     }

@@ -20,4 +20,9 @@ public final class PaginationScrollListener extends EndlessScrollListener {
         // The base listener supplies pageNo. newsState is the fragment's value at scroll time.
         this.owner.getViewModel().loadNews(pageNo, this.owner.newsState, true);
     }
+
+    @Override
+    protected boolean pageFailed() {
+        return this.owner.getViewModel().getPageFailed();
+    }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import app.news.NewsFragment
+import app.state.MediaState
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.features.home.HomeActivityV2
 import com.app.cricdaddyapp.navigation.NewsDetailExtra
@@ -70,6 +71,29 @@ class NewsScreensTest {
             }
         }
         waitFor { shown().contains("India take series lead after Mehta blitz") }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun aPageThatFailedIsAskedForAgainOnTheNextScrollOnceTheServerIsBack() {
+        val home = Robolectric.buildActivity(HomeActivityV2::class.java).setup().visible().get()
+        home.findViewById<View>(R.id.news_ll_v2).performClick()
+        val news = { home.supportFragmentManager.fragments.filterIsInstance<NewsFragment>().firstOrNull() }
+        fun ids() = news()?.viewModel?.newsList?.map { it.newsId }.orEmpty()
+        waitFor { ids().size == 10 }
+        val list = news()!!.view!!.findViewById<RecyclerView>(R.id.news_list_rv)
+
+        // Page 2 is asked for with the server out of reach, and fails.
+        val port = server.port()
+        server.stop()
+        list.scrollBy(0, 100_000)
+        waitFor { news()!!.newsState.value == MediaState.Empty }
+
+        server = StubServer.start(port)
+        list.scrollBy(0, -500)
+        list.scrollBy(0, 100_000)
+        waitFor { ids().size == 12 }
+        assertEquals((1..12).map { "n$it" }, ids())
     }
 
     @Test
