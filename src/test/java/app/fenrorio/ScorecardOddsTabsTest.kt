@@ -86,19 +86,9 @@ class ScorecardOddsTabsTest {
 
     @Test
     fun theScorecardTabsMiniScoreComesBackWhenTryAgainLoadsTheScorecardAfterAnOfflineFailure() {
-        val intent = liveMatchIntent(server.port())
-        val network = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java))
-        network.setDefaultNetworkActive(false)
-        val activity = Robolectric.buildActivity(MatchLineActivity::class.java, intent).setup().get()
-        activity.binding.matchLineViewPager.currentItem = 3
-        val scorecard = activity.supportFragmentManager.fragments.filterIsInstance<ScorecardFragment>().single()
-        val view = scorecard.binding!!
-        fun tryAgain() = view.errorView.findViewById<TextView>(R.id.error_view_try_again_btn)
-        waitFor { tryAgain()?.isShown == true }
-        assertFalse(view.miniScoreView.isShown)
-
-        network.setDefaultNetworkActive(true)
-        tryAgain().performClick()
+        val view = tryAgainOnceOnline(3, ScorecardFragment::class.java, { it.binding!!.errorView }) {
+            assertFalse(it.binding!!.miniScoreView.isShown)
+        }.binding!!
 
         waitFor { view.scorecardRecyclerView.isShown }
         assertTrue(view.miniScoreView.isShown)
@@ -107,18 +97,8 @@ class ScorecardOddsTabsTest {
 
     @Test
     fun theOddsTabShowsTheOversWhenTryAgainLoadsThemAfterAnOfflineError() {
-        val intent = liveMatchIntent(server.port())
-        val network = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java))
-        network.setDefaultNetworkActive(false)
-        val activity = Robolectric.buildActivity(MatchLineActivity::class.java, intent).setup().get()
-        activity.binding.matchLineViewPager.currentItem = 4
-        val odds = activity.supportFragmentManager.fragments.filterIsInstance<FenroRioFragment>().single()
+        val odds = tryAgainOnceOnline(4, FenroRioFragment::class.java, { it.binding!!.errorView })
         val view = odds.binding!!
-        fun tryAgain() = view.errorView.findViewById<TextView>(R.id.error_view_try_again_btn)
-        waitFor { tryAgain()?.isShown == true }
-
-        network.setDefaultNetworkActive(true)
-        tryAgain().performClick()
 
         fun rows() = odds.childFragmentManager.fragments.filterIsInstance<FenroRioInningFragment>()
             .flatMap { it.oddsItems }.filterIsInstance<OddHistoryItem>()
@@ -139,5 +119,24 @@ class ScorecardOddsTabsTest {
         patchLiveScore(server.port())
 
         waitFor { miniScore().any { it.contains("131/4") } }
+    }
+
+    /**
+     * Opens m1's match screen offline on [page], waits for the tab's Try again and runs [offline] on it;
+     * then brings the network back and taps Try again.
+     */
+    private fun <F> tryAgainOnceOnline(page: Int, type: Class<F>, errorView: (F) -> View, offline: (F) -> Unit = {}): F {
+        val network = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java))
+        network.setDefaultNetworkActive(false)
+        val activity = Robolectric.buildActivity(MatchLineActivity::class.java, liveMatchIntent(server.port())).setup().get()
+        activity.binding.matchLineViewPager.currentItem = page
+        val tab = activity.supportFragmentManager.fragments.filterIsInstance(type).single()
+        fun tryAgain() = errorView(tab).findViewById<TextView>(R.id.error_view_try_again_btn)
+        waitFor { tryAgain()?.isShown == true }
+        offline(tab)
+
+        network.setDefaultNetworkActive(true)
+        tryAgain().performClick()
+        return tab
     }
 }

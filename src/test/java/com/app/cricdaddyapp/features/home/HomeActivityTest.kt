@@ -122,10 +122,8 @@ class HomeActivityTest {
         waitFor { cards.viewModel.cachedKey == "m1" }
         patchLiveScore(server.port())
         waitFor { cards.viewModel.matchSnapshots.any { it.matchKey == "m1" && it.i2 == "131,15.2" } }
-        // The pages settle as the followed match's listeners answer (real time: the database polls).
-        val until = System.currentTimeMillis() + 3_000
-        while (System.currentTimeMillis() < until) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)).also { Thread.sleep(20) }
-        assertEquals("m1", (cards.pagerAdapter.items[cards.binding!!.pager.currentItem] as MatchCardItemV2).matchKey)
+        settle()
+        assertEquals("m1", shownMatch(cards))
     }
 
     /**
@@ -139,9 +137,8 @@ class HomeActivityTest {
         waitFor { cards.viewModel.cachedKey == "m1" }
         cards.binding!!.pager.currentItem = 1
         patchLiveScore(server.port())
-        val until = System.currentTimeMillis() + 3_000
-        while (System.currentTimeMillis() < until) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)).also { Thread.sleep(20) }
-        assertEquals("m2", (cards.pagerAdapter.items[cards.binding!!.pager.currentItem] as MatchCardItemV2).matchKey)
+        settle()
+        assertEquals("m2", shownMatch(cards))
     }
 
     /** Home's card pager, its matches shown and m1 followed, the pages settled. */
