@@ -198,7 +198,7 @@ public final class LiveMatchData implements MatchController {
      * Follows the matches under main (added and removed ones, MatchSnapshotListener) once the
      * database root is known, and again on a new root after the domains bootstrap reset it
      * (FirebaseProvider.reset): the old root's match list and its matches' fields (the card's and
-     * the Live tab's mainListener) are then left.
+     * the Live tab's mainListener) and statuses (startListening) are then left.
      */
     public static void follow() {
         DatabaseReference root = FirebaseProvider.rootRef;
@@ -211,6 +211,10 @@ public final class LiveMatchData implements MatchController {
                         oldMain.child(match.getMatchKey()).child(key).removeEventListener(mainListener);
                     }
                 }
+                for (String key : mstListeners.keySet()) {
+                    oldMain.child(key).child("mst").removeEventListener(mstListeners.get(key));
+                }
+                mstListeners.clear();
             }
             followedRoot = root;
             matches.clear();

@@ -39,6 +39,9 @@ public final class MatchSnapshotListener extends BaseSnapshotListener {
             // Rejects duplicates by key, and matches missing either team name.
             if (!alreadyListed && !TextUtils.isEmpty(parsed.getT1()) && !TextUtils.isEmpty(parsed.getT2())) {
                 LiveMatchData.matches.add(parsed);
+                // Its status is followed from now on, so a match that goes live or ends moves in or
+                // out of the live list without being the followed match.
+                LiveMatchData.INSTANCE.startListening();
             }
 
         }

@@ -46,19 +46,13 @@ class NewsListViewModelTest {
     }
 
     @Test
-    fun thePagesAppendInOrderAsFullAndHalfWidthStories() {
+    fun thePagesAppendInOrderEachStoryInTheCellWidthOfItsStyle() {
         load(1)
         load(2)
-        val ids = viewModel.listeners.map {
-            when (it) {
-                is TopStoryItem -> "T" + it.newsId
-                is OtherStoryItem -> "O" + it.newsId
-                else -> "-"
-            }
-        }
-        assertEquals(
-            listOf("Tn1", "On2", "On3", "Tn4", "On5", "On6", "Tn7", "On8", "On9", "Tn10", "Tn11", "On12"),
-            ids
-        )
+        val spans = NewsSpanSizeLookup()
+        val stories = viewModel.listeners.withIndex().filter { it.value is TopStoryItem || it.value is OtherStoryItem }
+        assertEquals((1..24).map { "n$it" }, stories.map { (it.value as? TopStoryItem)?.newsId ?: (it.value as OtherStoryItem).newsId })
+        // A large story takes the whole row (two spans), the others half of it, page 2 as page 1.
+        stories.forEach { assertEquals(it.value.toString(), if (it.value is TopStoryItem) 2 else 1, spans.getSpanSize(it.index)) }
     }
 }

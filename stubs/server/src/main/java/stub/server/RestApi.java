@@ -324,7 +324,7 @@ final class RestApi {
         Integer page = intParam(req, "pageNo");
         int pageNo = page == null ? 1 : page;
         if (pageNo < 1) return error(400, "BAD_REQUEST", "pageNo starts at 1");
-        int size = settingInt("newsPageSize", 10);
+        int size = settingInt("newsPageSize", 12);
         List<JsonObject> news = newsSorted();
         JsonArray out = new JsonArray();
         for (int k = (pageNo - 1) * size; k < Math.min(news.size(), pageNo * size); k++) out.add(newsV2(news.get(k)));

@@ -60,11 +60,11 @@ public class StubServerTest {
     public void newsPagesAreNewestFirstAndEndEmpty() throws IOException {
         JsonArray page1 = json("GET", "/cricket/api/v1/news/list?pageNo=1", null).getAsJsonObject("res").getAsJsonArray("news");
         JsonArray page2 = json("GET", "/cricket/api/v1/news/list?pageNo=2", null).getAsJsonObject("res").getAsJsonArray("news");
-        JsonArray page3 = json("GET", "/cricket/api/v1/news/list?pageNo=3", null).getAsJsonObject("res").getAsJsonArray("news");
-        assertEquals(10, page1.size());
-        assertEquals(2, page2.size());
-        assertEquals(0, page3.size());
-        long last = page1.get(9).getAsJsonObject().get("createdAt").getAsLong();
+        JsonArray page4 = json("GET", "/cricket/api/v1/news/list?pageNo=4", null).getAsJsonObject("res").getAsJsonArray("news");
+        assertEquals(12, page1.size());
+        assertEquals(12, page2.size());
+        assertEquals(0, page4.size());
+        long last = page1.get(11).getAsJsonObject().get("createdAt").getAsLong();
         assertTrue(last > page2.get(0).getAsJsonObject().get("createdAt").getAsLong());
     }
 

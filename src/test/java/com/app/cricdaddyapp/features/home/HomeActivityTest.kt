@@ -230,6 +230,25 @@ class HomeActivityTest {
         assertTrue(texts(live.requireView()).toString(), texts(live.requireView()).contains("Australia"))
     }
 
+    /** A match that goes live while m1's card is followed joins the Live tab, and leaves it when it goes back (its status listener). */
+    @Test
+    fun aMatchThatGoesLiveJoinsTheLiveTabAndLeavesItAfter() {
+        val cards = settledCards()
+        val page = cards.requireActivity().supportFragmentManager.fragments.filterIsInstance<homev2.HomeFragment>().first()
+        page.binding!!.viewPager.currentItem = 1
+        val live = page.childFragmentManager.fragments.filterIsInstance<LiveMatchFragment2>().first()
+        fun listed() = live.viewModel.snapshots.map { it.matchKey }
+        try {
+            putOnServer(server.port(), "rtdb/main/m2/mst.json", "\"L\"")
+            waitFor { "m2" in listed() }
+            assertEquals(listOf("m1", "m2"), listed())
+        } finally {
+            putOnServer(server.port(), "rtdb/main/m2/mst.json", "\"U\"")
+        }
+        waitFor { "m2" !in listed() }
+        assertEquals(listOf("m1"), listed())
+    }
+
     /**
      * Leaving the home page from its Live tab stops the Live tab's live listeners and the home
      * card's followed match; coming back starts the Live tab's (resume/pauseCurrentTab).

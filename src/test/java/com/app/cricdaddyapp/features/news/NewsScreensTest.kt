@@ -80,7 +80,7 @@ class NewsScreensTest {
         home.findViewById<View>(R.id.news_ll_v2).performClick()
         val news = { home.supportFragmentManager.fragments.filterIsInstance<NewsFragment>().firstOrNull() }
         fun ids() = news()?.viewModel?.newsList?.map { it.newsId }.orEmpty()
-        waitFor { ids().size == 10 }
+        waitFor { ids().size == 12 }
         val list = news()!!.view!!.findViewById<RecyclerView>(R.id.news_list_rv)
 
         // Page 2 is asked for with the server out of reach, and fails.
@@ -92,8 +92,8 @@ class NewsScreensTest {
         server = StubServer.start(port)
         list.scrollBy(0, -500)
         list.scrollBy(0, 100_000)
-        waitFor { ids().size == 12 }
-        assertEquals((1..12).map { "n$it" }, ids())
+        waitFor { ids().size == 24 }
+        assertEquals((1..24).map { "n$it" }, ids())
     }
 
     @Test
