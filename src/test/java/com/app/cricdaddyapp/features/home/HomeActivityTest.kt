@@ -196,15 +196,20 @@ class HomeActivityTest {
         assertEquals("m1", LiveMatchData.INSTANCE.currentMatchKey)
     }
 
+    /** Turns [home]'s page 0 to its Live tab, as a tap on "Live" does, and gives the tab. */
+    private fun showLiveTab(home: androidx.fragment.app.FragmentActivity): LiveMatchFragment2 {
+        val page = home.supportFragmentManager.fragments.filterIsInstance<homev2.HomeFragment>().first()
+        page.binding!!.viewPager.currentItem = 1
+        return page.childFragmentManager.fragments.filterIsInstance<LiveMatchFragment2>().first()
+    }
+
     /** Home's Live tab opened offline: its error, the cards settled behind it; then the network comes back. */
     private fun liveTabOpenedOffline(): Pair<HomeActivityV2, LiveMatchFragment2> {
         val cards = settledCards()
         val home = cards.requireActivity() as HomeActivityV2
         val network = shadowOf(home.getSystemService(ConnectivityManager::class.java))
         network.setDefaultNetworkActive(false)
-        val page = home.supportFragmentManager.fragments.filterIsInstance<homev2.HomeFragment>().first()
-        page.binding!!.viewPager.currentItem = 1
-        val live = page.childFragmentManager.fragments.filterIsInstance<LiveMatchFragment2>().first()
+        val live = showLiveTab(home)
         waitFor { "No internet connection" in texts(live.requireView()) }
         assertFalse(texts(live.requireView()).contains("Australia"))
         network.setDefaultNetworkActive(true)
@@ -234,9 +239,7 @@ class HomeActivityTest {
     @Test
     fun aMatchThatGoesLiveJoinsTheLiveTabAndLeavesItAfter() {
         val cards = settledCards()
-        val page = cards.requireActivity().supportFragmentManager.fragments.filterIsInstance<homev2.HomeFragment>().first()
-        page.binding!!.viewPager.currentItem = 1
-        val live = page.childFragmentManager.fragments.filterIsInstance<LiveMatchFragment2>().first()
+        val live = showLiveTab(cards.requireActivity())
         fun listed() = live.viewModel.snapshots.map { it.matchKey }
         try {
             putOnServer(server.port(), "rtdb/main/m2/mst.json", "\"L\"")
@@ -256,10 +259,8 @@ class HomeActivityTest {
     @Test
     fun theBottomBarStopsAndStartsTheLiveTabsListeners() {
         val home = Robolectric.buildActivity(HomeActivityV2::class.java).setup().get()
-        val page = home.supportFragmentManager.fragments.filterIsInstance<homev2.HomeFragment>().first()
         waitFor { LiveMatchData.INSTANCE.currentMatchKey == "m1" }
-        page.binding!!.viewPager.currentItem = 1
-        val live = page.childFragmentManager.fragments.filterIsInstance<LiveMatchFragment2>().first()
+        val live = showLiveTab(home)
         waitFor { live.binding != null && live.viewModel.snapshots.isNotEmpty() }
         home.onBottomBarSelected(MainTab.NEWS, home.binding.bottomBar)
         assertFalse(live.viewModel.loading)
@@ -282,9 +283,7 @@ class HomeActivityTest {
             put(other.port(), "main/m9", match)
             server.store().putSetting("domains", JsonParser.parseString("""["http://127.0.0.1:${other.port()}/rtdb"]"""))
             val home = Robolectric.buildActivity(HomeActivityV2::class.java).setup().get()
-            val page = home.supportFragmentManager.fragments.filterIsInstance<homev2.HomeFragment>().first()
-            page.binding!!.viewPager.currentItem = 1
-            val live = page.childFragmentManager.fragments.filterIsInstance<LiveMatchFragment2>().first()
+            val live = showLiveTab(home)
             waitFor { live.viewModel.snapshots.any { it.matchKey == "m9" } }
             assertEquals(listOf("m1", "m9"), live.viewModel.snapshots.map { it.matchKey }.sortedBy { it })
         } finally {
@@ -298,10 +297,7 @@ class HomeActivityTest {
     @Test
     fun aTapOnALiveCardOpensTheMatch() {
         val home = Robolectric.buildActivity(HomeActivityV2::class.java).setup().get()
-        // The Live tab of page 0, as a tap on "Live" selects it.
-        val page = home.supportFragmentManager.fragments.filterIsInstance<homev2.HomeFragment>().first()
-        page.binding!!.viewPager.currentItem = 1
-        val live = page.childFragmentManager.fragments.filterIsInstance<LiveMatchFragment2>().first()
+        val live = showLiveTab(home)
         waitFor { live.binding != null }
         val list = live.binding!!.liveRecyclerView
         waitFor {
