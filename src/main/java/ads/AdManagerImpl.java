@@ -200,10 +200,8 @@ public final class AdManagerImpl implements AdManager {
                     if (currentActivity != null) {
                         Activity firstActivity = currentActivity.get();
                         if (firstActivity != null) {
-                            float scale = firstActivity.getResources().getDisplayMetrics().densityDpi;
-                            // Example: at 480 dpi, 480 / 160 * 8 = 24, so a 411 dp width becomes
-                            // 387.
-                            paddingDp = (scale / DisplayMetrics.DENSITY_DEFAULT) * 8.0F;
+                            // Example: a 411 dp width becomes 403 at any density.
+                            paddingDp = 8.0F;
                         } else paddingDp = 0F;
                     } else paddingDp = 0F;
                     int extraPaddingPx = (int) paddingDp;
@@ -261,6 +259,9 @@ public final class AdManagerImpl implements AdManager {
                         && resources.getConfiguration() != null) {
                     // Example: 2400 px / 3.0 density = 800 dp.
                     screenHeightDp = Math.round(displayMetrics.heightPixels / displayMetrics.density);
+                    if (screenWidth == 0) {
+                        screenWidth = Math.round(displayMetrics.widthPixels / displayMetrics.density);
+                    }
                 } else {
                     screenHeightDp = -1;
                 }
