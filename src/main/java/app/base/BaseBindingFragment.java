@@ -150,6 +150,8 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragme
             visibleToUser = true;
             // Handle the first visibility on the next main-loop pass
             new Handler(Looper.getMainLooper()).post(() -> onFragmentVisible());
+        } else if (isVisibleToUser) {
+            visibleToUser = true;
         } else {
             visibleToUser = false;
             if(isResumed()) onHidden();
