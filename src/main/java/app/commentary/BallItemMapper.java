@@ -214,7 +214,7 @@ public final class BallItemMapper {
                         String outFours = score1 != null && score1.getFours()!= null ? score1.getFours().toString() : "-";
                         String outSixes = score1 != null && score1.getSixes() != null ? score1.getSixes().toString(): "-";
                         String outStrikeRate = score1 != null && score1.getStrikeRate() != null ? score1.getStrikeRate().toString(): "-";
-                        String logo = new StringBuilder(url).append(out!=null?out.getLogo():null).toString();
+                        String logo = out == null || out.getLogo() == null || out.getLogo().length() == 0 ? "" : new StringBuilder(url).append(out.getLogo()).toString();
                         String key = out != null && out.getKey() != null ? out.getKey() : "";
 
                         CommentaryWicketItem commentaryWicketItem1 = new CommentaryWicketItem(
@@ -372,7 +372,7 @@ public final class BallItemMapper {
                 // notFirstBall false.
                 List<String> ballTag = StringTrimKt.split(over, new String[]{"."}, false, 0, 6);
                 // true unless the part after the dot is "1"
-                boolean notFirstBall = !Intrinsics.areEqual(CollectionUtils.elementAt(ballTag, 1), "1");
+                boolean notFirstBall = ballTag.size() < 2 || !Intrinsics.areEqual(CollectionUtils.elementAt(ballTag, 1), "1");
                 // A missing value or comment becomes empty, and missing runs count as 0.
                 String ballBall = ball.getValue() != null?ball.getValue():"";
                 int ballRuns = ball.getRuns() != null ? ball.getRuns() : 0;
