@@ -80,9 +80,9 @@ public final class BowlerStatItem extends CommentaryItem {
 
     @Override
     public int hashCode() {
-        // The hash uses the same fields as equals, each folded in with multiplier 31. style and
-        // createdAt2 add 0 when they are null.
-        return (((HashCombiner.combine(this.career, HashCombiner.combine(this.bowlerKey, HashCombiner.combine(this.best, HashCombiner.combine(this.average, HashCombiner.combine(this.economy, HashCombiner.combine(this.wickets, HashCombiner.combine(this.matches, HashCombiner.combine(this.bowlerImage, this.bowlerName.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31) + (this.style == null ? 0 : this.style.hashCode())) * 31) + (this.createdAt2 == null ? 0 : this.createdAt2.hashCode()));
+        // The hash uses the same fields as equals, each folded in with multiplier 31. bowlerName,
+        // style and createdAt2 add 0 when they are null.
+        return (((HashCombiner.combine(this.career, HashCombiner.combine(this.bowlerKey, HashCombiner.combine(this.best, HashCombiner.combine(this.average, HashCombiner.combine(this.economy, HashCombiner.combine(this.wickets, HashCombiner.combine(this.matches, HashCombiner.combine(this.bowlerImage, (this.bowlerName == null ? 0 : this.bowlerName.hashCode()) * 31, 31), 31), 31), 31), 31), 31), 31), 31) + (this.style == null ? 0 : this.style.hashCode())) * 31) + (this.createdAt2 == null ? 0 : this.createdAt2.hashCode()));
     }
 
     @Override
