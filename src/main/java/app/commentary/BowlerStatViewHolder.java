@@ -110,8 +110,8 @@ public final class BowlerStatViewHolder extends ItemViewHolder {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        // With bit 4 clear the result is null, and the private constructor reads binding.root at
-        // once. Callers must therefore always pass flags with bit 4 set.
+        // With bit 4 clear the result is null; the public constructor then uses the binding it
+        // was given instead of calling this.
         return null;
     }
 
@@ -127,11 +127,11 @@ public final class BowlerStatViewHolder extends ItemViewHolder {
         this.binding=binding;
     }
     /**
-     * The binding argument is never used. The holder always uses the binding that resolveBinding
-     * builds from parent and flags.
+     * With bit 4 of flags set, the holder uses the binding that resolveBinding inflates from
+     * parent; otherwise it uses the supplied binding.
      */
     public BowlerStatViewHolder(ViewGroup parent, StatClickListener listeners, ScoreCardBinding binding, int flags) {
-        this(listeners,resolveBinding(parent,flags));
+        this(listeners,(flags & 4) != 0 ? resolveBinding(parent,flags) : binding);
     }
 
     @Override
