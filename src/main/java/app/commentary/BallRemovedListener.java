@@ -8,11 +8,12 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import app.commentary.items.CommentaryBall;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref;
 
 /**
  * A ball removed from a live match: when its document is gone, the ball leaves the repository's
- * balls and its row leaves the view (updateBall).
+ * balls and the list is shown again without it (showOvers), newest first.
  */
 public final class BallRemovedListener implements OnCompleteListener<DocumentSnapshot> {
     public final Ref.BooleanRef isNewBallAdded;
@@ -41,7 +42,7 @@ public final class BallRemovedListener implements OnCompleteListener<DocumentSna
         isNewBallAdded.element = false;
         CommentaryView callback = repository.callback;
         if (callback != null) {
-            callback.updateBall(ball);
+            callback.showOvers(CollectionsKt.sortedWith(repository.balls, new BallComparator<>()));
         }
     }
 }

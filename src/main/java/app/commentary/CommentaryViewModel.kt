@@ -171,7 +171,9 @@ class CommentaryViewModel(extra: CommentaryExtra, val repository: StatsFlowSourc
             val li = findBallById(b.id)
             if (li != null) {
                 val index = listeners!!.indexOf(li)
-                listeners!!.removeAt(index)
+                mapper.buildBallItems(b, settings.playerPlaceHolder, format)
+                    .firstOrNull { it is CommentaryBallItem && it.id == li.id }
+                    ?.let { listeners!![index] = it }
                 uiState?.setValue(MediaState.Success)
             }
 
