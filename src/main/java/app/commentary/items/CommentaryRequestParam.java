@@ -14,8 +14,8 @@ final public class CommentaryRequestParam {
     public MatchStatus matchStatus;
 
     /**
-     * Bit value 4 in flags discards the given matchStatus and leaves it null. lastItemTime always
-     * starts null whatever is passed.
+     * Bit value 4 in flags discards the given matchStatus and leaves it null. lastItemTime starts
+     * as the value passed.
      */
     public CommentaryRequestParam(String matchKey, Long lastItemTime, MatchStatus matchStatus, int flags) {
         if ((flags & 4) != 0) {
@@ -23,7 +23,7 @@ final public class CommentaryRequestParam {
         }
 
         this.matchKey = matchKey;
-        this.lastItemTime = null;
+        this.lastItemTime = lastItemTime;
         this.matchStatus = matchStatus;
     }
 
