@@ -61,9 +61,9 @@ public final class MatchOddsItem implements ListItem {
 
     @Override
     public int hashCode() {
-        // overs is dereferenced here, so it must be non-null before the item is hashed; the other
-        // fields may be null.
-        int result = this.overs.hashCode() * 31;
+        // A null overs counts as 0, as a null isPassOrFail does below; session, pass and odds
+        // must be non-null here.
+        int result = (this.overs == null ? 0 : this.overs.hashCode()) * 31;
         int withSession = HashCombiner.combine(this.session, result, 31);
         int withPass = HashCombiner.combine(this.pass, withSession, 31);
         int withOdds = HashCombiner.combine(this.odds, withPass, 31);
