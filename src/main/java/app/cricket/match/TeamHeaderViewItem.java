@@ -27,8 +27,8 @@ public final class TeamHeaderViewItem implements ListItem {
         boolean fullName = (mask & 8) != 0 ? false : showFullName;
         this.teamA = teamA;
         this.teamB = teamB;
-        // the given format is not kept; the item always holds null
-        this.matchFormat = null;
+        // the given format is kept as passed; it may be null
+        this.matchFormat = matchFormat;
         this.showFullName = fullName;
         this.message = message;
     }
@@ -73,7 +73,7 @@ public final class TeamHeaderViewItem implements ListItem {
         int result = this.teamA.hashCode() * 31;
         result = (this.teamB.hashCode() + result) * 31;
         MatchFormat matchFormat = this.matchFormat;
-        // This step always adds 0, as matchFormat is always null.
+        // This step adds 0 when matchFormat is null.
         result = (result + (matchFormat == null ? 0 : matchFormat.hashCode())) * 31;
         result = (result + (this.showFullName ? 1 : 0)) * 31;
         String message = this.message;
