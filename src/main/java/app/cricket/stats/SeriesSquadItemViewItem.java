@@ -52,7 +52,7 @@ public final class SeriesSquadItemViewItem implements ListItem {
    }
 
    public int hashCode() {
-      return this.teamV2.hashCode() * 31 + this.format.hashCode();
+      return (this.teamV2 == null ? 0 : this.teamV2.hashCode()) * 31 + this.format.hashCode();
    }
 
    public String toString() {
