@@ -66,7 +66,7 @@ public final class SeriesSquadViewItemV2 implements ListItem {
    public int hashCode() {
       // The boolean folds as 1 or 0. Example: format hash F and teams hash T give (F * 31 + T) *
       // 31 + 1 when expanded.
-      return (this.format.hashCode() * 31 + this.teams.hashCode()) * 31 + (this.expanded ? 1 : 0);
+      return (this.format.hashCode() * 31 + (this.teams == null ? 0 : this.teams.hashCode())) * 31 + (this.expanded ? 1 : 0);
    }
 
    public String toString() {
