@@ -59,10 +59,10 @@ public final class SeriesViewHolder extends ItemViewHolder {
         this.binding = binding;
     }
 
-    // Bit 4 of defaults inflates a new binding; otherwise no binding is used.
+    // Bit 4 of defaults inflates a new binding; otherwise the supplied binding is used.
     public SeriesViewHolder(ViewGroup parent, SeriesClickListener listener,
                             TrendingSeriesV2Binding binding, int defaults) {
-        this(listener, (defaults & 4) != 0 ? inflate(parent) : null);
+        this(listener, (defaults & 4) != 0 ? inflate(parent) : binding);
     }
 
     private static TrendingSeriesV2Binding inflate(ViewGroup parent) {
