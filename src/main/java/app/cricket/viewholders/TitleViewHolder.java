@@ -39,9 +39,9 @@ public final class TitleViewHolder extends ItemViewHolder {
         this.binding = binding;
     }
 
-    // Bit 4 of defaults inflates a new binding; otherwise no binding is used.
+    // Bit 4 of defaults inflates a new binding; otherwise the supplied binding is used.
     public TitleViewHolder(ViewGroup parent, TitleClickListener listener, ScoreBoxBinding binding, int defaults) {
-        this(listener, (defaults & 4) != 0 ? inflate(parent) : null);
+        this(listener, (defaults & 4) != 0 ? inflate(parent) : binding);
     }
 
     private static ScoreBoxBinding inflate(ViewGroup parent) {
