@@ -55,11 +55,11 @@ public final class TrendingSeriesListViewHolder extends ItemViewHolder {
         binding.recyclerView.setAdapter(adapter);
     }
 
-    // Bit 4 of defaults inflates a new binding; otherwise no binding is used.
+    // Bit 4 of defaults inflates a new binding; otherwise the supplied binding is used.
     public TrendingSeriesListViewHolder(
             ViewGroup parent, SeriesViewHolder.SeriesClickListener listener,
             RecyclerContentBinding binding, int defaults) {
-        this(listener, (defaults & 4) != 0 ? inflate(parent) : null);
+        this(listener, (defaults & 4) != 0 ? inflate(parent) : binding);
     }
 
     private static RecyclerContentBinding inflate(ViewGroup parent) {
