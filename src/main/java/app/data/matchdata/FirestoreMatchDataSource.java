@@ -47,6 +47,8 @@ public final class FirestoreMatchDataSource implements MatchDataSource {
     public static Function2<? super String, ? super String, Unit> secondaryCallback;
     public static Function1<? super String, Unit> mitCallback;
     public static Function1<? super String, Unit> mkv2Callback;
+    private static DatabaseReference mitReference;
+    private static DatabaseReference mkv2Reference;
     public static final FirestoreMatchDataSource INSTANCE = new FirestoreMatchDataSource();
     public static final ValueListener mitListener = new ValueListener() {
         @Override
@@ -191,8 +193,9 @@ public final class FirestoreMatchDataSource implements MatchDataSource {
 
     @Override
     public void startSecondaryListening(Function2<? super String, ? super String, Unit> function2) {
-        // Unlike main listening, earlier registrations are not removed first. With no match key,
+        // Earlier registrations on the current database node are removed first. With no match key,
         // the current database node is reused.
+        stopListening();
         secondaryCallback = function2;
         String str = matchKey;
         if (str != null) {
@@ -223,8 +226,12 @@ public final class FirestoreMatchDataSource implements MatchDataSource {
 
     @Override
     public void listenInningsScore(Function1<? super String, Unit> function1) {
-        // The old listener is removed only when matchKey is set. Otherwise the callback is just
+        // The old listener is removed from the node it was registered on, and the callback is
         // replaced.
+        if (mitReference != null) {
+            mitReference.removeEventListener(mitListener);
+            mitReference = null;
+        }
         if (mitCallback != null) {
             String str = matchKey;
             if (str != null) {
@@ -242,6 +249,7 @@ public final class FirestoreMatchDataSource implements MatchDataSource {
             if (root2 != null) {
                 DatabaseReference reference = root2.child("main").child(str2).child("mit");
                 reference.addValueEventListener(mitListener);
+                mitReference = reference;
             }
         }
     }
@@ -256,14 +264,19 @@ public final class FirestoreMatchDataSource implements MatchDataSource {
 
     @Override
     public void listenMkv2(String str, Function1<? super String, Unit> function1) {
-        // Removal uses the new key. A listener left on another match's mkv2 node stays registered
-        // and reads the same static callback.
+        // The listener is removed from the node it was last registered on and from the new key's
+        // node before registering again.
+        if (mkv2Reference != null) {
+            mkv2Reference.removeEventListener(mkv2Listener);
+            mkv2Reference = null;
+        }
         removeMkv2Listener(str);
         mkv2Callback = function1;
         DatabaseReference root = FirebaseProvider.rootRef;
         if (root != null) {
             DatabaseReference reference = root.child("main").child(str).child("mkv2");
             reference.addValueEventListener(mkv2Listener);
+            mkv2Reference = reference;
         }
     }
 }
