@@ -85,6 +85,9 @@ class SquadTeamFragment : BaseBindingFragment<FragmentSquadTeamBinding>(SquadTea
 
     override fun bindViews() {
         val viewModel = viewModel
+        viewModel.primaryCards.clear()
+        viewModel.secondaryCards.clear()
+        viewModel.tertiaryCards.clear()
         val teams = viewModel.teams
         // hasLoaded set to true here means there is nothing to show. The check on showSquad below
         // turns that into the error view.
@@ -92,7 +95,7 @@ class SquadTeamFragment : BaseBindingFragment<FragmentSquadTeamBinding>(SquadTea
             viewModel.hasLoaded = true
         } else {
             viewModel.hasLoaded = false
-            // Cards are appended to the view model's lists, so anything already in them is kept.
+            // Cards are appended to the view model's lists, which are emptied at the start of bindViews.
             teams.forEach { teamV2 ->
                 viewModel.primaryCards.add(
                     viewModel.playerCardFactory.createPlayerCard(
