@@ -35,11 +35,11 @@ public final class AllMatchesViewHolder extends ItemViewHolder {
     public final int themeMode;
 
     /**
-     * A binding is inflated only when bit 8 of defaultsMask is set; otherwise null reaches
-     * checkedRoot, which rejects it.
+     * A binding is inflated only when bit 8 of defaultsMask is set; otherwise the passed binding
+     * is used.
      */
     public AllMatchesViewHolder(ViewGroup viewGroup, SeriesItemListener seriesItemListener, Boolean flag, ProfileCardBinding profileCardBinding, int defaultsMask) {
-        this(seriesItemListener, (defaultsMask & 8) != 0 ? inflateBinding(viewGroup) : null);
+        this(seriesItemListener, (defaultsMask & 8) != 0 ? inflateBinding(viewGroup) : profileCardBinding);
     }
 
     private AllMatchesViewHolder(SeriesItemListener seriesItemListener, ProfileCardBinding profileCardBinding) {
