@@ -35,11 +35,11 @@ public final class SeriesItemViewHolder extends ItemViewHolder {
     public final int themeMode;
 
     /**
-     * Only bit 8 of defaultsMask triggers inflation; without it the binding stays null and
-     * checkedRoot throws.
+     * Only bit 8 of defaultsMask triggers inflation; without it the supplied binding is used and
+     * checkedRoot throws if it is null.
      */
     public SeriesItemViewHolder(ViewGroup viewGroup, SeriesItemListener seriesItemListener, Boolean flag, StatsRankCardBinding statsRankCardBinding, int defaultsMask) {
-        this(seriesItemListener, (defaultsMask & 8) != 0 ? inflateBinding(viewGroup) : null);
+        this(seriesItemListener, (defaultsMask & 8) != 0 ? inflateBinding(viewGroup) : statsRankCardBinding);
     }
 
     private SeriesItemViewHolder(SeriesItemListener seriesItemListener, StatsRankCardBinding statsRankCardBinding) {
