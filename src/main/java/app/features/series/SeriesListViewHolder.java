@@ -29,9 +29,9 @@ public final class SeriesListViewHolder extends ItemViewHolder {
     public SeriesAdapter adapter;
 
     public SeriesListViewHolder(ViewGroup viewGroup, SeriesClickListener seriesClickListener, SeriesItemListener seriesItemListener, SeriesItemLayoutBinding seriesItemLayoutBinding, int defaultsMask) {
-        // Inflation happens only when bit 8 of defaultsMask is set; otherwise checkedRoot rejects
-        // the null binding.
-        this(seriesClickListener, seriesItemListener, (defaultsMask & 8) != 0 ? inflateBinding(viewGroup) : null);
+        // Inflation happens only when bit 8 of defaultsMask is set; otherwise the supplied
+        // binding is used.
+        this(seriesClickListener, seriesItemListener, (defaultsMask & 8) != 0 ? inflateBinding(viewGroup) : seriesItemLayoutBinding);
     }
 
     private SeriesListViewHolder(SeriesClickListener seriesClickListener, SeriesItemListener seriesItemListener, SeriesItemLayoutBinding seriesItemLayoutBinding) {
