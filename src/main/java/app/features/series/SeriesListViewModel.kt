@@ -49,10 +49,16 @@ class SeriesListViewModel(isAllSeries: SeriesListExtra?, private val repository:
                 is Result.ResourceSuccess -> {
                     val seriesResponse =  response.data as SeriesListResponse
                     // Only a non-empty list is cached and processed. A null or empty response
-                    // leaves stateMachine as it is.
+                    // shows the empty state.
                     if (!seriesResponse.res?.series.isNullOrEmpty()) {
                         cacheManager.setSeriesJson(seriesResponse.res!!)
                         processSeries(seriesResponse.res!!, stateMachine)
+                    } else {
+                        stateMachine.setEmpty(
+                            AdListener2(
+                                message = appResources.getString(R.string.no_series_fond)
+                            )
+                        )
                     }
                 }
 
@@ -72,9 +78,9 @@ class SeriesListViewModel(isAllSeries: SeriesListExtra?, private val repository:
                 .forEachIndexed { index, sery ->
                     sery?.let { it ->
                         var date = ""
-                        // year is read as "yyyy-MM" in UTC and shown as "MMMM yyyy" in the device
-                        // zone. For example, "2023-05" is 2023-05-01 00:00 UTC, which shows as
-                        // "April 2023" at UTC-5. A parse failure leaves the label empty.
+                        // year is read as "yyyy-MM" in UTC and shown as "MMMM yyyy" in UTC too.
+                        // For example, "2023-05" is 2023-05-01 00:00 UTC, which shows as
+                        // "May 2023" in every zone. A parse failure leaves the label empty.
                         if (!TextUtils.isEmpty(it.year)) {
                             var seriesDate: Date? = null
                             val fmt = SimpleDateFormat("yyyy-MM", Locale.ENGLISH)
@@ -84,7 +90,7 @@ class SeriesListViewModel(isAllSeries: SeriesListExtra?, private val repository:
                             } catch (ignored: Exception) {
                             }
                             val simpleDateFormat = SimpleDateFormat("MMMM yyyy", Locale.ENGLISH)
-                            simpleDateFormat.timeZone = TimeZone.getDefault()
+                            simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
                             date = if (seriesDate != null) simpleDateFormat.format(seriesDate) else ""
                         }
                         val currentTimeStamp = System.currentTimeMillis()
