@@ -90,7 +90,7 @@ class CommentaryFragment : BaseViewModelFragment<FragmentCommentaryLayoutBinding
 
     override fun onDestroyView() {
         viewModel.postRefresh()
-        viewModel.repository.start()
+        viewModel.repository.stop()
         super.onDestroyView()
     }
 
