@@ -49,7 +49,6 @@ class FenroRioInningFragment :
             (viewModel.items[position] as OddHistoryItem).isExpanded = expand
             update()
         }
-        update()
     }
 
     override fun onBeforeView() {
