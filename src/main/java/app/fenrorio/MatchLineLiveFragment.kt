@@ -117,6 +117,12 @@ class MatchLineLiveFragment : BaseViewModelFragment<FragmentMatchlineLiveBinding
         if (!visibleToUser && isMenuVisible) onFragmentVisible()
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacks(pollRunnable)
+        handler.removeCallbacks(refreshRunnable)
+        super.onDestroy()
+    }
+
     override fun onBowlerSelected(inningsId: String, playerId: String) {
         viewModel.openPlayerInfo(inningsId, playerId) {
             NavigationDispatcher.navigate(it, baseActivity)
@@ -390,8 +396,9 @@ class MatchLineLiveFragment : BaseViewModelFragment<FragmentMatchlineLiveBinding
             // Only a non-null empty list falls back to the inline ad. A null list takes the first
             // branch.
             if (!(inlineAds != null && inlineAds.size == 0)) {
-                // Looks for a strip ad; the result is not used.
+                // Looks for a strip ad and shows it when found.
                 inlineAds?.firstOrNull { it.type == ViewTagMode.STRIP.viewTag && (it.view == ViewTagMode.BOTH.viewTag || it.view == ViewTagMode.IN.viewTag)}
+                    ?.let { onAdResult(true, it) }
             } else {
                 onAdResult(false, null)
             }
