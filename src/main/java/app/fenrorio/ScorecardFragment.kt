@@ -162,6 +162,7 @@ class ScorecardFragment : BaseBindingFragment<ScoreViewBinding>(ScoreViewBinding
             it.itemAnimator = null
         }
 
+        matchLiveData.removeObservers(viewLifecycleOwner)
         matchLiveData.observe(viewLifecycleOwner) { handleUiState(it) }
 
         // A forced refresh happens only when the view model has no items yet.
