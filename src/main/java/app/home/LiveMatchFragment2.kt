@@ -36,6 +36,9 @@ class LiveMatchFragment2 : BaseBindingFragment<FragmentLiveMatchV2Binding>(Fragm
 
     private val refreshListener: MatchVisibility = dataManager
 
+    /** Set when stop removed the match listeners, so start adds them back. */
+    private var listenersPaused = false
+
     /** Set once the list was shown on the tab becoming visible; cleared when it is hidden. */
     var consumedEmptyHint = false
 
@@ -67,6 +70,22 @@ class LiveMatchFragment2 : BaseBindingFragment<FragmentLiveMatchV2Binding>(Fragm
         // The home tabs' pager resumes only the page on screen and passes no visibility hint, so a
         // resume of its current page (its menu shown) without a hint is the tab being shown.
         if (!visibleToUser && isMenuVisible) onFragmentVisible()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (listenersPaused && !viewModel.loading && viewModel.snapshots.isNotEmpty()) registerListeners()
+        listenersPaused = false
+    }
+
+    // The pagers keep a tab that is not on show started, so this runs only when the app goes to
+    // the background or the tab is destroyed; a tab switch leaves the listeners to the tabs.
+    override fun onStop() {
+        if (viewModel.loading) {
+            listenersPaused = true
+            unregisterListeners()
+        }
+        super.onStop()
     }
 
     override fun onHidden() {
