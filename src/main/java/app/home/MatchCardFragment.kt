@@ -306,7 +306,7 @@ class MatchCardFragment : BaseBindingFragment<SeriesBinding>(SeriesBinding::bind
      */
     private fun onHomeState(state: UiState) {
         when (state) {
-            UiState.FixtureStateLoading -> binding?.let { it.loadingView.visibility = View.GONE; it.pagerView.hide() }
+            UiState.FixtureStateLoading -> binding?.let { it.loadingView.visibility = View.VISIBLE; it.pagerView.hide() }
             UiState.Loaded -> {
                 binding?.let {
                     it.loadingView.visibility = View.GONE
