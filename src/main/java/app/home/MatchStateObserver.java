@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class MatchStateObserver extends Lambda implements Function1 {
     public final HomeMatchFragment fragment;
-    // Error captured when the observer was created; shown in the error view.
+    // Error captured when the observer was created.
     public final AdListener2 error;
 
     public MatchStateObserver(HomeMatchFragment homeMatchFragment, AdListener2 adListener2) {
@@ -58,8 +58,8 @@ public final class MatchStateObserver extends Lambda implements Function1 {
                 FragmentHomeMatchLayoutBinding binding4 = homeMatchFragment3.binding;
                 if (!(binding4 == null || (errorView = binding4.errorView) == null)) {
                     // The reload listener is bound to this fragment, and the error shown is the
-                    // one held in this.error.
-                    ErrorView.showError$default(errorView, this.error, new ErrorReloadListener(homeMatchFragment3), false, 4);
+                    // newly observed one.
+                    ErrorView.showError$default(errorView, adListener2, new ErrorReloadListener(homeMatchFragment3), false, 4);
                 }
             } else {
                 FragmentHomeMatchLayoutBinding binding5 = this.fragment.binding;
