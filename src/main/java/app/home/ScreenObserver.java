@@ -464,16 +464,16 @@ public final class ScreenObserver implements Observer {
                         if (l != null) {
                             j = l;
                         }
-                        // The text is formatted in UTC with English month names. For example, 0
-                        // gives "01 January, 1970 at 12:00 AM".
+                        // The text is formatted in the default time zone with English month names.
+                        // For example, 0 in UTC gives "01 January, 1970 at 12:00 AM".
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd MMMM, yyyy 'at' hh:mm a", Locale.ENGLISH);
                         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-                        String dateString = simpleDateFormat.format(new Date(j));
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTimeInMillis(j);
                         // Field 14 is Calendar.MILLISECOND. This adds the default time zone's
                         // offset at that instant.
                         calendar.add(14, TimeZone.getDefault().getOffset(calendar.getTimeInMillis()));
+                        String dateString = simpleDateFormat.format(calendar.getTime());
                         Intrinsics.checkNotNullExpressionValue(dateString, "dateString");
                         textView.setText(dateString);
                         newsActivity.getBinding().titleTv.setText(newsActivity.getViewModel().title);
