@@ -86,7 +86,7 @@ public final class StateObserver<T> implements Observer<T> {
     @Override
     public final void onChanged(T obj) {
         // Used by the update checks in cases 0 and 1. It starts empty on every call, so text
-        // appended here never carries over from one notification to the next.
+        // stored here never carries over from one notification to the next.
         String joined = "";
         ViewPager viewPager = null;
         switch (this.caseIndex) {
@@ -162,14 +162,12 @@ public final class StateObserver<T> implements Observer<T> {
                             for (Object part : vg.n_2.R0(androidFallbackUrl, new String[]{","}, false, 0, 6)) {
                                 parts.add((String) part);
                             }
-                            // Parts are appended cumulatively and the running string is compared,
-                            // not each part alone. "7,0" gives "7", then "70", and matches. "1,70"
-                            // gives "1", then "170", and never matches. Every running prefix must
-                            // parse as an int, or Integer.parseInt throws NumberFormatException
-                            // out of onChanged.
+                            // Each part is trimmed and compared on its own. "1, 70" gives "1",
+                            // then "70", and matches. Every trimmed part must parse as an int, or
+                            // Integer.parseInt throws NumberFormatException out of onChanged.
                             Iterator<String> it = parts.iterator();
                             while (it.hasNext()) {
-                                joined = joined + it.next();
+                                joined = it.next().trim();
                                 if (70 == Integer.parseInt(joined)) {
                                     matched = true;
                                     break;
@@ -309,7 +307,7 @@ public final class StateObserver<T> implements Observer<T> {
                             }
                             Iterator<String> it = parts.iterator();
                             while (it.hasNext()) {
-                                joined = joined + it.next();
+                                joined = it.next().trim();
                                 if (70 == Integer.parseInt(joined)) {
                                     matched = true;
                                     break;
