@@ -581,8 +581,8 @@ public final class UiStateObserver implements Observer {
                     scorecardFragment.scorecardAdapter.submitList(scorecardFragment.getViewModel().items, false);
                     TeamHeaderViewItem teamHeaderViewItem = scorecardFragment.getViewModel().scorecardData;
                     // The team header appears only when teamHeaderItem exists and matchType is not
-                    // LIVE_LINE. Otherwise the header is hidden and emptyState shown. Only the
-                    // loading branch hides emptyState; the header branch relies on that.
+                    // LIVE_LINE. Otherwise the header is hidden and emptyState shown. The header
+                    // branch hides emptyState itself.
                     if (teamHeaderViewItem != null && scorecardFragment.getViewModel().dataProvider != MatchType2.LIVE_LINE) {
                         ScoreViewBinding scoreViewBinding10 = scorecardFragment.binding;
                         if (scoreViewBinding10 != null && scoreViewBinding10.teamHeader != null) {
@@ -591,6 +591,10 @@ public final class UiStateObserver implements Observer {
                         ScoreViewBinding scoreViewBinding11 = scorecardFragment.binding;
                         if (scoreViewBinding11 != null && scoreViewBinding11.teamHeader != null) {
                             scoreViewBinding11.teamHeader.setData(teamHeaderViewItem);
+                        }
+                        ScoreViewBinding scoreViewBinding12 = scorecardFragment.binding;
+                        if (scoreViewBinding12 != null && scoreViewBinding12.emptyState != null) {
+                            scoreViewBinding12.emptyState.setVisibility(8);
                         }
                     } else {
                         ScoreViewBinding scoreViewBinding8 = scorecardFragment.binding;
