@@ -275,6 +275,7 @@ class HomeMatchViewModelV2(
                 is Result.Failure -> {
                     // On error, show the cached series and news and report the failure
                     listeners.clear()
+                    items.clear()
                     addFeaturedSeries()
                     addNews()
                     stateMachine.postValue(UiState.Failed(result.error))
@@ -508,7 +509,7 @@ class HomeMatchViewModelV2(
             if (!info.androidFallbackUrl.isNullOrEmpty()) {
                 for (part in info.androidFallbackUrl.split(",")) {
                     joined += part
-                    if (70 == joined.toInt()) {
+                    if (70 == joined.toIntOrNull()) {
                         matched = true
                         break
                     }
