@@ -33,7 +33,7 @@ public final class CenterTextViewHolder extends ItemViewHolder {
 
     // Bit 4 of flags: inflate the binding from the parent.
     public CenterTextViewHolder(ViewGroup viewGroup, CenterTextListener listener, ViewGroupTextBinding binding, int i) {
-        this(listener, (i & 4) != 0 ? inflateBinding(viewGroup) : null);
+        this(listener, (i & 4) != 0 ? inflateBinding(viewGroup) : binding);
     }
 
     private CenterTextViewHolder(CenterTextListener listener, ViewGroupTextBinding binding) {
