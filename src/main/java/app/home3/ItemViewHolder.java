@@ -38,9 +38,9 @@ public final class ItemViewHolder extends adapter.ItemViewHolder {
       return root;
    }
 
-   // Bit 2 of mask inflates the progress layout; otherwise no binding is passed on.
+   // Bit 2 of mask inflates the progress layout; otherwise the given binding is passed on.
    public ItemViewHolder(ViewGroup parent, ListProgressBinding binding, int mask) {
-      this(parent, (mask & 2) != 0 ? inflateProgressBinding(parent) : null);
+      this(parent, (mask & 2) != 0 ? inflateProgressBinding(parent) : binding);
    }
 
    private static ListProgressBinding inflateProgressBinding(ViewGroup parent) {
