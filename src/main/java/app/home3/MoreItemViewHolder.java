@@ -41,7 +41,7 @@ public class MoreItemViewHolder extends ItemViewHolder {
 
     // Bit 4 of flags: inflate the binding from the parent.
     public MoreItemViewHolder(ViewGroup parent, MoreItemListener itemListener, MoreItemBinding binding, int i) {
-        this(itemListener, (i & 4) != 0 ? inflateBinding(parent) : null);
+        this(itemListener, (i & 4) != 0 ? inflateBinding(parent) : binding);
     }
 
     private MoreItemViewHolder(MoreItemListener itemListener, MoreItemBinding binding) {
@@ -116,6 +116,8 @@ public class MoreItemViewHolder extends ItemViewHolder {
         // No action means this bind attaches no click listener.
         if (action != null) {
             itemBinding.root.setOnClickListener(v -> onItemClicked(action));
+        } else {
+            itemBinding.root.setOnClickListener(null);
         }
         Boolean visible2 = moreItem.visible;
         // A null visible counts as true, so the forward arrow shows by default.
@@ -158,11 +160,15 @@ public class MoreItemViewHolder extends ItemViewHolder {
         } else {
             this.binding.forwardArrowIv.setVisibility(View.VISIBLE);
         }
-        // Only the current language's label is styled here; the other label is left as it is.
+        // The current language's label is styled here; the other label is shown unselected.
         if (isHindi) {
+            this.binding.tvEng.setBackgroundResource(0);
+            this.binding.tvEng.setTextColor(itemView.getResources().getColor(R.color.unselected_text_color));
             this.binding.tvHindi.setBackgroundResource(R.drawable.black_border_with_bg);
             this.binding.tvHindi.setTextColor(itemView.getResources().getColor(R.color.toolbar_color));
         } else {
+            this.binding.tvHindi.setBackgroundResource(0);
+            this.binding.tvHindi.setTextColor(itemView.getResources().getColor(R.color.unselected_text_color));
             this.binding.tvEng.setBackgroundResource(R.drawable.black_border_with_bg);
             this.binding.tvEng.setTextColor(itemView.getResources().getColor(R.color.toolbar_color));
         }
@@ -179,6 +185,7 @@ public class MoreItemViewHolder extends ItemViewHolder {
         this.binding.forwardArrowIv.setVisibility(isSwitch ? View.GONE : View.VISIBLE);
         // The new listener is attached after setChecked, so setting the initial state does not go
         // through it.
+        this.binding.switchCompat.setOnCheckedChangeListener(null);
         this.binding.switchCompat.setChecked(z);
         this.binding.switchCompat.setOnCheckedChangeListener(new ItemSwitchListener(this));
     }
