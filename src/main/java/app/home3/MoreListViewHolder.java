@@ -39,7 +39,7 @@ public final class MoreListViewHolder extends ItemViewHolder {
 
     // Bit 4 of flags: inflate the binding from the parent.
     public MoreListViewHolder(ViewGroup parent, MoreItemViewHolder.MoreItemListener itemListener, TabbedLayoutBinding binding, int i) {
-        this(itemListener, (i & 4) != 0 ? inflateBinding(parent) : null);
+        this(itemListener, (i & 4) != 0 ? inflateBinding(parent) : binding);
     }
 
     private MoreListViewHolder(MoreItemViewHolder.MoreItemListener itemListener, TabbedLayoutBinding binding) {
