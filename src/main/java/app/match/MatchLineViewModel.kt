@@ -168,7 +168,7 @@ class MatchLineViewModel(extra: MatchLineExtra?, var lineMode: MatchTab?, privat
                         // marker that has just one of them is passed to toCodeIndex like a ball.
                         val sumV = arr.filter { !(it.contains("Ov") && it.contains("-")) }
                             .map { toCodeIndex(it) }
-                            .reduce { acc, stringValue -> acc + stringValue }
+                            .fold(0) { acc, stringValue -> acc + stringValue }
                         hmList.add(BallModel(arr, sumV, true))
                     }
 
