@@ -136,15 +136,15 @@ public final class MatchDetailViewHolder extends ItemViewHolder {
    public MatchDetailViewHolder(ViewGroup parent, InningsExpandableBinding binding, int flags) {
       // The conditional's static type is InningsExpandableBinding, so this chains to the
       // two-argument odds constructor.
-      this(parent, (flags & 2) != 0 ? inflateInningsExpandableBinding(parent) : null);
+      this(parent, (flags & 2) != 0 ? inflateInningsExpandableBinding(parent) : binding);
    }
 
    public MatchDetailViewHolder(ViewGroup parent, TwoLineBinding binding, int flags) {
-      this(parent, (flags & 2) != 0 ? inflateTwoLineBinding(parent) : null);
+      this(parent, (flags & 2) != 0 ? inflateTwoLineBinding(parent) : binding);
    }
 
    public MatchDetailViewHolder(ViewGroup parent, UmpiresBinding binding, int flags) {
-      this(parent, (flags & 2) != 0 ? inflateUmpiresBinding(parent) : null);
+      this(parent, (flags & 2) != 0 ? inflateUmpiresBinding(parent) : binding);
    }
 
    /**
@@ -159,7 +159,7 @@ public final class MatchDetailViewHolder extends ItemViewHolder {
    public MatchDetailViewHolder(ViewGroup parent, TextSelectListener listeners, DualGroupBinding binding, int flags) {
       // The conditional's static type picks the three-argument venue constructor, and the listener
       // is passed on unchanged.
-      this(parent, listeners, (flags & 4) != 0 ? inflateDualGroupBinding(parent) : null);
+      this(parent, listeners, (flags & 4) != 0 ? inflateDualGroupBinding(parent) : binding);
    }
 
    /**
