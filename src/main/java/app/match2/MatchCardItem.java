@@ -152,14 +152,14 @@ public final class MatchCardItem implements ListItem {
    public int hashCode() {
       // Hashes exactly the fields equals compares, so equal items get equal hashes. Each step is
       // result = (result + fieldHash) * 31, and a null nullable field adds 0.
-      int result = this.matchKey.hashCode() * 31;
+      int result = (this.matchKey == null ? 0 : this.matchKey.hashCode()) * 31;
       result = HashCombiner.combine(this.seriesName, result, 31);
       result = HashCombiner.combine(this.dateTime, result, 31);
       result = (this.matchStatus.hashCode() + result) * 31;
       result = (result + (this.rate1 == null ? 0 : this.rate1.hashCode())) * 31;
       result = (result + (this.rate2 == null ? 0 : this.rate2.hashCode())) * 31;
-      result = (this.team1.hashCode() + result) * 31;
-      result = (this.team2.hashCode() + result) * 31;
+      result = (result + (this.team1 == null ? 0 : this.team1.hashCode())) * 31;
+      result = (result + (this.team2 == null ? 0 : this.team2.hashCode())) * 31;
       result = (result + (this.favTeam == null ? 0 : this.favTeam.hashCode())) * 31;
       result = (result + (this.landingText == null ? 0 : this.landingText.hashCode())) * 31;
       result = (result + (this.order == null ? 0 : this.order.hashCode())) * 31;
