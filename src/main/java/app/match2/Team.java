@@ -120,14 +120,14 @@ public final class Team {
                 ')');
     }
 
-    // Flagged bits in mask select the default for the matching argument; unflagged colors become null.
+    // Flagged bits in mask select the default for the matching argument; unflagged colors pass through.
     public Team(String name, String score, String over, String icon, String lastInScore, String lastInOver, boolean isTestMatchInning, boolean isBatting, Integer teamScoreTextColor, Integer previousScoreColor, Integer overTextColor, int mask) {
         // Bits 1 to 32 replace the six strings with "", and bit 64 forces isTestMatchInning to
         // false. Bit 128 is not read, so isBatting always passes through. For example, mask 3
         // blanks name and score, and mask 256 sets teamScoreTextColor to 0.
         this((mask & 1) != 0 ? "" : name, (mask & 2) != 0 ? "" : score, (mask & 4) != 0 ? "" : over, (mask & 8) != 0 ? "" : icon,
                 (mask & 16) != 0 ? "" : lastInScore, (mask & 32) != 0 ? "" : lastInOver, (mask & 64) != 0 ? false : isTestMatchInning, isBatting,
-                (mask & 256) != 0 ? Integer.valueOf(0) : null, (mask & 512) != 0 ? Integer.valueOf(0) : null,
-                (mask & 1024) != 0 ? Integer.valueOf(0) : null);
+                (mask & 256) != 0 ? Integer.valueOf(0) : teamScoreTextColor, (mask & 512) != 0 ? Integer.valueOf(0) : previousScoreColor,
+                (mask & 1024) != 0 ? Integer.valueOf(0) : overTextColor);
     }
 }
