@@ -1,6 +1,7 @@
 package app.matchdata;
 
 import android.os.Handler;
+import android.os.SystemClock;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
@@ -114,11 +115,11 @@ public final class MatchRepository implements MatchSource {
     public void removeMatch(String matchKey) {
         ((Handler) squadsHandler.getValue()).postDelayed(new MatchKeyRemover(matchKey, 0), 100L);
         ((Handler) mainHandler.getValue()).removeCallbacks(refreshTask);
-        ((Handler) oddHandler.getValue()).removeCallbacks(new MatchKeyRemover(matchKey, 9));
+        ((Handler) oddHandler.getValue()).removeCallbacksAndMessages(matchKey.intern());
     }
 
     public void scheduleOddTask(String matchKey) {
-        ((Handler) oddHandler.getValue()).postDelayed(new MatchKeyRemover(matchKey, 9), 100L);
+        ((Handler) oddHandler.getValue()).postAtTime(new MatchKeyRemover(matchKey, 9), matchKey.intern(), SystemClock.uptimeMillis() + 100L);
     }
 
     /** Follows the match's card fields under main/{matchKey} (the keys d8.NewsMapper lists). */
