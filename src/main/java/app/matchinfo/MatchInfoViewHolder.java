@@ -24,11 +24,10 @@ public final class MatchInfoViewHolder extends ItemViewHolder {
     public final MatchInfoAdapter adapter;
 
     /**
-     * The passed binding is ignored; the layout is inflated only with bit 2 set, otherwise rootOf
-     * throws.
+     * The layout is inflated when bit 2 is set; otherwise the passed binding is used.
      */
     public MatchInfoViewHolder(ViewGroup viewGroup, ViewGroupTextBinding viewGroupTextBinding, int i) {
-        this(MatchInfoViewHolder.inflateBinding(viewGroup, i));
+        this((i & 2) != 0 ? MatchInfoViewHolder.inflateBinding(viewGroup, i) : viewGroupTextBinding);
     }
 
     private MatchInfoViewHolder(ViewGroupTextBinding viewGroupTextBinding) {
