@@ -75,6 +75,8 @@ class RecentPerformanceViewHolder(
         val teamAPerformance = recentPerformance.teamARecentPerformance
         val teamBPerformance = recentPerformance.teamBRecentPerformance
 
+        // In the layout team_b_name_tv heads the first row (team A's form) and team_name_tv the
+        // second row (team B's form), so each name goes beside its own team's form.
         binding.teamBNameTv.text = teamAPerformance.teamName
         binding.teamNameTv.text = teamBPerformance.teamName
 
@@ -101,6 +103,7 @@ class RecentPerformanceViewHolder(
             params.setMargins(0, 0, 10, 0)
             // Reassigning layoutParams makes the view lay out again with the new margins.
             binding.recentFormRecyclerView.layoutParams = params
+            binding.rootLl.setOnClickListener(null)
         } else {
             binding.arrowIv.visibility = View.VISIBLE
             val params =
@@ -120,6 +123,7 @@ class RecentPerformanceViewHolder(
                 binding.recentFormRecycler2View.layoutParams as ViewGroup.MarginLayoutParams
             params.setMargins(0, 0, 10, 0)
             binding.recentFormRecycler2View.layoutParams = params
+            binding.teamBPerformanceCl.setOnClickListener(null)
         } else {
             binding.arrow2Iv.visibility = View.VISIBLE
             val params =
