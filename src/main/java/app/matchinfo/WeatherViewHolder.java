@@ -129,7 +129,7 @@ public final class WeatherViewHolder extends ItemViewHolder {
         this.binding.temperatureTv.setText(infoWeatherItem.temperature);
         this.binding.stateTv.setText(infoWeatherItem.city);
         WeatherFormat weatherState = infoWeatherItem.weather;
-        // A null state maps to -1 and reaches no branch.
+        // A null state maps to -1 and reaches the branch that clears the icon.
         int i2 = weatherState == null ? -1 : WhenMappings.$EnumSwitchMapping$0[weatherState.ordinal()];
         if (i2 == 1) {
             this.binding.weatherIv.setImageResource(R.drawable.ic_weather_sunny);
@@ -139,14 +139,15 @@ public final class WeatherViewHolder extends ItemViewHolder {
             this.binding.weatherIv.setImageResource(R.drawable.ic_weather_cloudy);
             return;
         }
-        // SNOWING (4), THUNDER_STORM (6) and null set no icon, so a reused holder keeps the icon
-        // from its previous item.
+        // SNOWING (4), THUNDER_STORM (6) and null clear the icon, so a reused holder does not keep
+        // the icon from its previous item.
         if (i2 == 3) {
             this.binding.weatherIv.setImageResource(R.drawable.ic_weather_rain);
         } else if (i2 == 5) {
             this.binding.weatherIv.setImageResource(R.drawable.ic_haze);
         } else {
             if (i2 != 7) {
+                this.binding.weatherIv.setImageDrawable(null);
                 return;
             }
             this.binding.weatherIv.setImageResource(R.drawable.ic_night);
@@ -155,7 +156,7 @@ public final class WeatherViewHolder extends ItemViewHolder {
 
     /**
      * Maps enum constants to fixed case numbers so bind does not depend on declaration order. A
-     * constant not listed stays 0 and sets no icon.
+     * constant not listed stays 0 and clears the icon.
      */
     public static final class WhenMappings {
         public static final int[] $EnumSwitchMapping$0;
