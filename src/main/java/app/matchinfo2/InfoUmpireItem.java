@@ -55,9 +55,9 @@ public final class InfoUmpireItem implements ListItem {
     @Override
     public int hashCode() {
         // The referee hash is added last without a further multiply by 31.
-        int hashCode = this.umpire.hashCode() * 31;
+        int hashCode = (this.umpire == null ? 0 : this.umpire.hashCode()) * 31;
         int combined = HashCombiner.combine(this.thirdUmpire, hashCode, 31);
-        return this.referee.hashCode() + combined;
+        return (this.referee == null ? 0 : this.referee.hashCode()) + combined;
     }
 
     @Override
