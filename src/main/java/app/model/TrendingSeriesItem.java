@@ -49,9 +49,9 @@ public final class TrendingSeriesItem implements ListItem {
     }
 
     public int hashCode() {
-        // id is hashed without a null check, so it must be non-null. Read from the innermost call
+        // A null id hashes as 0. Read from the innermost call
         // outward, fields enter in the order id, title, matches, startDate, endDate, logo.
-        int result = HashCombiner.combine(this.logo, (((Long.hashCode(this.endDate) + ((Long.hashCode(this.startDate) + HashCombiner.combine(this.matches, HashCombiner.combine(this.title, this.id.hashCode() * 31, 31), 31)) * 31)) * 31)), 31);
+        int result = HashCombiner.combine(this.logo, (((Long.hashCode(this.endDate) + ((Long.hashCode(this.startDate) + HashCombiner.combine(this.matches, HashCombiner.combine(this.title, (this.id == null ? 0 : this.id.hashCode()) * 31, 31), 31)) * 31)) * 31)), 31);
         boolean ptable = this.isPtable;
         // isPtable is added last, not multiplied, so toggling it shifts the hash by exactly 1.
         int ptableHash = ptable ? 1 : 0;
