@@ -41,6 +41,9 @@ class NewsListViewModel constructor(
     /** The later page last asked for failed to load: the list asks for it again on its next scroll. */
     var pageFailed = false
 
+    /** The last page whose stories were added to newsList and listeners; 0 before the first. */
+    private var shownPage = 0
+
     private val timestamps = object {
         fun now() = System.currentTimeMillis()
     }
@@ -79,6 +82,14 @@ class NewsListViewModel constructor(
 
                 return
             }
+
+            // Page 1 (the first load, or the tab shown again through the cache) starts the list
+            // over, so its stories are not added a second time.
+            if (page == 1) {
+                newsList.clear()
+                listeners.clear()
+            }
+            shownPage = page
 
             newsDataList.let {
                 for (i in it.indices) {
@@ -170,6 +181,13 @@ class NewsListViewModel constructor(
                 }
 
             }
+        }
+
+        // A later page already in the list (the tab shown again at that page) is not fetched
+        // and added again; the list as it is is shown.
+        if (page > 1 && page <= shownPage) {
+            stateMachine.value = MediaState.Success
+            return
         }
 
         if (isRefresh) {
