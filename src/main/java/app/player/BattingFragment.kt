@@ -69,8 +69,8 @@ class BattingFragment :
     }
 
     override fun bindViews() {
-        // The observer uses the activity as lifecycle owner, not the fragment's view.
-        stateLiveData.observe(baseActivity, StateObserver<UiState>(this))
+        // The observer uses the fragment's view as lifecycle owner.
+        stateLiveData.observe(viewLifecycleOwner, StateObserver<UiState>(this))
         binding?.recyclerViewRv?.adapter = battingAdapter
         binding?.recyclerViewRv?.layoutManager = LinearLayoutManager(baseActivity)
         viewModel.loadPlayerBattingInfo(stateLiveData, context)
