@@ -36,7 +36,7 @@ class BattingViewModel(extra: PlayerInfoExtra?, private val repository: PlayerSe
     private val pendingItems = mutableListOf<ListItem>()
 
     fun loadPlayerBattingInfo(stateMachine: MutableLiveData<UiState>, context: Context?) {
-        if(playerId?.trim() == ""){
+        if(playerId?.trim() != ""){
             stateMachine.setValue(UiState.FixtureStateLoading)
         }
         // The list is emptied before reloading so a repeated call does not append a second copy of
