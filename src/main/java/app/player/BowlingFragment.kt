@@ -59,7 +59,7 @@ class BowlingFragment : BaseBindingFragment<FragmentBowlingBinding>(FragmentBowl
 
         // The list is made visible only on Loaded or Success. Every other state leaves its
         // visibility as it was.
-        uiState.observe(baseActivity, ScreenObserver { state ->
+        uiState.observe(viewLifecycleOwner, ScreenObserver { state ->
             when (state) {
                 is UiState.FixtureStateLoading -> {
                 }
@@ -74,7 +74,7 @@ class BowlingFragment : BaseBindingFragment<FragmentBowlingBinding>(FragmentBowl
         })
 
         // The shared observer's bowling case: loading, error with retry, and the rows.
-        uiState.observe(baseActivity, ScreenObserver(this, 4))
+        uiState.observe(viewLifecycleOwner, ScreenObserver(this, 4))
 
         binding?.bowlingRecyclerViewRv?.let {
             it.adapter = this.adapter
