@@ -38,9 +38,9 @@ class BowlingViewModel(
 
 
     fun loadPlayerBowlingInfo(stateMachine: MutableLiveData<UiState>, context: Context?) {
-        // An empty or whitespace-only key sets the loading state, and the request is still sent. A
-        // null key does not match here, because null?.trim() is null and not "".
-        if (playerKey?.trim() == "") {
+        // Any key that is not empty or whitespace-only sets the loading state. A null key also
+        // matches here, because null?.trim() is null and not "".
+        if (playerKey?.trim() != "") {
             stateMachine.value = UiState.FixtureStateLoading
         }
 
