@@ -53,7 +53,7 @@ class InfoFragment : BaseBindingFragment<FragmentInfoFragmnetBinding>(FragmentIn
     override fun bindViews() {
 
         // Only Loaded or Success makes the list visible. The other states change nothing.
-        uiState.observe(baseActivity, UiStateObserver { state ->
+        uiState.observe(viewLifecycleOwner, UiStateObserver { state ->
             when (state) {
                 is UiState.Failed -> {
                 }
@@ -69,7 +69,7 @@ class InfoFragment : BaseBindingFragment<FragmentInfoFragmnetBinding>(FragmentIn
         })
 
         // The shared observer's info case: loading, error with retry, the header data and the rows.
-        uiState.observe(baseActivity, UiStateObserver(this, 5))
+        uiState.observe(viewLifecycleOwner, UiStateObserver(this, 5))
 
         binding?.infoRv?.let {
             it.adapter = adapter
