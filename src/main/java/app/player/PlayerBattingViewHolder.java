@@ -37,6 +37,8 @@ public final class PlayerBattingViewHolder extends ItemViewHolder {
 
     public final List<PlayerCareerTabItem> items;
 
+    private final int defaultTabMode;
+
     private  PlayerBattingViewHolder(TabbedLayoutBinding binding) {
         super(rootLayout(binding));
         this.binding = binding;
@@ -45,6 +47,7 @@ public final class PlayerBattingViewHolder extends ItemViewHolder {
         // Adding skips a listener the tab layout already holds.
         tabLayout.addOnTabSelectedListener(listener);
         this.items = new ArrayList<>();
+        this.defaultTabMode = tabLayout.getTabMode();
     }
 
     // Inflates the layout only when bit 2 of the mask is set; otherwise there is no binding.
@@ -109,6 +112,8 @@ public final class PlayerBattingViewHolder extends ItemViewHolder {
         if (careerItem.tabItems.size() > 4) {
             tabLayout = (TabLayout) binding.title;
             tabLayout.setTabMode(0);
+        } else {
+            tabLayout.setTabMode(defaultTabMode);
         }
     }
 
