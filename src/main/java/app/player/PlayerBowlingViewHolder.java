@@ -123,6 +123,8 @@ public final class PlayerBowlingViewHolder extends ItemViewHolder {
         if (careerItem.tabItems.size() > 4) {
             tabLayout = (TabLayout) binding.adView;
             tabLayout.setTabMode(0);
+        } else {
+            tabLayout.setTabMode(TabLayout.MODE_FIXED);
         }
     }
 }
