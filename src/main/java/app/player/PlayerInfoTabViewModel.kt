@@ -63,10 +63,18 @@ class PlayerInfoTabViewModel(
                 // gives "" rather than the bare base URL.
                 imageUrl = playerDetails?.logo?.let { if (it.isNotEmpty()) appConfig.imageBaseUrl() + it else "" } ?: ""
 
+                // dob is in seconds and Date wants milliseconds. For example, 946684800 * 1000
+                // gives "01 Jan 2000" in UTC; the default time zone can shift the day.
+                // Locale.ENGLISH keeps month names fixed for the parse in the age block below.
+                dateOfBirth = playerDetails?.dob?.let { millis ->
+                    val formatter = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
+                    formatter.format(Date(millis * 1000))
+                } ?: ""
+
                 dateOfBirth?.apply {
                     var age = 0
                     if (!TextUtils.isEmpty(this)) {
-                        // Same pattern and locale that line 93 uses to write dateOfBirth, so
+                        // Same pattern and locale that the assignment above uses to write dateOfBirth, so
                         // parsing only succeeds on that format.
                         val formatter = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
                         var dateOfBirth: Date? = null
@@ -79,14 +87,14 @@ class PlayerInfoTabViewModel(
                             val dob = Calendar.getInstance()
                             val today = Calendar.getInstance()
                             dob.time = dateOfBirth
-                            dob[dob[Calendar.YEAR], dob[Calendar.MONTH] + 1] = dob[Calendar.DAY_OF_MONTH]
+                            dob[dob[Calendar.YEAR], dob[Calendar.MONTH]] = dob[Calendar.DAY_OF_MONTH]
                             age = today[Calendar.YEAR] - dob[Calendar.YEAR]
                             if (today[Calendar.DAY_OF_YEAR] < dob[Calendar.DAY_OF_YEAR]) {
                                 age--
                             }
                         }
                     }
-                    this@PlayerInfoTabViewModel.age = if (age.toString() == "0") "" else dateOfBirth
+                    this@PlayerInfoTabViewModel.age = if (age.toString() == "0") "" else age.toString()
 
                 }
 
@@ -99,14 +107,6 @@ class PlayerInfoTabViewModel(
                         else -> PlayerSkill.BATTING
                     }
                 }
-
-                // dob is in seconds and Date wants milliseconds. For example, 946684800 * 1000
-                // gives "01 Jan 2000" in UTC; the default time zone can shift the day.
-                // Locale.ENGLISH keeps month names fixed for the parse at line 63.
-                dateOfBirth = playerDetails?.dob?.let { millis ->
-                    val formatter = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
-                    formatter.format(Date(millis * 1000))
-                } ?: ""
 
                 listeners.add(
                     PlayerInfoItem(
