@@ -108,7 +108,7 @@ public final class PlayerBowlingItem {
         String str = this.debut;
         int hashCode = (str == null ? 0 : str.hashCode()) * 31;
         String str2 = this.debutKey;
-        return this.maiden.hashCode() + HashCombiner.combine(this.bbm, HashCombiner.combine(this.runs, HashCombiner.combine(this.bbi, HashCombiner.combine(this.tenWickets, HashCombiner.combine(this.fiveWickets, HashCombiner.combine(this.average, HashCombiner.combine(this.economy, HashCombiner.combine(this.wickets, HashCombiner.combine(this.balls, HashCombiner.combine(this.innings, HashCombiner.combine(this.matches, (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return (this.maiden == null ? 0 : this.maiden.hashCode()) + HashCombiner.combine(this.bbm, HashCombiner.combine(this.runs, HashCombiner.combine(this.bbi, HashCombiner.combine(this.tenWickets, HashCombiner.combine(this.fiveWickets, HashCombiner.combine(this.average, HashCombiner.combine(this.economy, HashCombiner.combine(this.wickets, HashCombiner.combine(this.balls, HashCombiner.combine(this.innings, HashCombiner.combine(this.matches, (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override
