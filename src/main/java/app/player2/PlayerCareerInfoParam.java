@@ -36,7 +36,7 @@ public final class PlayerCareerInfoParam {
     @Override
     public int hashCode() {
         // Hash is type's hash plus 31 times playerKey's hash, the same pair equals compares.
-        return this.type.hashCode() + (this.playerKey.hashCode() * 31);
+        return this.type.hashCode() + ((this.playerKey == null ? 0 : this.playerKey.hashCode()) * 31);
     }
 
     @Override
