@@ -60,9 +60,9 @@ public final class RecentFormItem implements ListItem {
     @Override
     public int hashCode() {
         // The fold order is key, title, detail and name, then seriesKey and matchFormat, with a
-        // multiply by 31 between steps. key.hashCode() is called directly, so a null key throws
-        // here even though the constructor accepts it.
-        int combined = HashCombiner.combine(this.name, HashCombiner.combine(this.detail, HashCombiner.combine(this.title, this.key.hashCode() * 31, 31), 31), 31);
+        // multiply by 31 between steps. A null key contributes 0, since the constructor
+        // accepts it.
+        int combined = HashCombiner.combine(this.name, HashCombiner.combine(this.detail, HashCombiner.combine(this.title, (this.key == null ? 0 : this.key.hashCode()) * 31, 31), 31), 31);
         String seriesKey = this.seriesKey;
         int hashCode = (combined + (seriesKey == null ? 0 : seriesKey.hashCode())) * 31;
         MatchFormat matchFormat = this.matchFormat;
