@@ -39,9 +39,9 @@ public final class RankingViewHolder extends ItemViewHolder {
 
     public static final int DEFAULT_FLAGS = 0;
 
-    // The binding argument is not used: the binding is inflated only when bit 4 of flags is set, otherwise it is null.
+    // The binding is inflated when bit 4 of flags is set, otherwise the binding argument is used.
     public RankingViewHolder(ViewGroup parent, Listener listener, RankingItemBinding binding, int flags) {
-        this(listener, createBinding(parent, flags));
+        this(listener, (flags & 4) != 0 ? createBinding(parent, flags) : binding);
     }
 
     /**
