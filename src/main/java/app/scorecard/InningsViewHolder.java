@@ -52,7 +52,7 @@ public final class InningsViewHolder extends ItemViewHolder {
 
     public InningsViewHolder(ViewGroup viewGroup, InningsToggleListener inningsToggleListener, PlayerSelectListener playerSelectListener, ProfileCardBinding profileCardBinding, int flags) {
         // the binding is only taken from inflation when flag 8 is set
-        this(inningsToggleListener, playerSelectListener, (flags & 8) != 0 ? inflateBinding(viewGroup) : null);
+        this(inningsToggleListener, playerSelectListener, (flags & 8) != 0 ? inflateBinding(viewGroup) : profileCardBinding);
     }
 
     private static LinearLayout requireRoot(InningsToggleListener inningsToggleListener, PlayerSelectListener playerSelectListener, ProfileCardBinding profileCardBinding) {
