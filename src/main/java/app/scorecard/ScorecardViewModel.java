@@ -116,16 +116,16 @@ public final class ScorecardViewModel extends BaseViewModel {
 
     public final void requestScorecard(MutableLiveData<UiState> stateMachine, boolean showLoading) {
         Intrinsics.checkNotNullParameter(stateMachine, "stateMachine");
-        // Order matters. Offline wins over everything, then an upcoming match with no key shows
-        // its placeholder, and only after that is loading posted, so neither early exit leaves a
-        // loading state up.
+        // Order matters. Offline wins over everything, then a match with no key shows its
+        // placeholder (the not-started one when upcoming), and only after that is loading posted,
+        // so neither early exit leaves a loading state up.
         if (!UiHelpersKt.isNetworkAvailable()) {
             LiveDataExt.postError(stateMachine, NoNetwork.INSTANCE);
             return;
         }
         String key = this.sourceKey;
-        if ((key == null || Intrinsics.areEqual(key, "")) && this.matchStatus == MatchStatus.MATCH_UPCOMING) {
-            LiveDataExt.postError(stateMachine, this.upcomingPlaceholder);
+        if (key == null || Intrinsics.areEqual(key, "")) {
+            LiveDataExt.postError(stateMachine, this.matchStatus == MatchStatus.MATCH_UPCOMING ? this.upcomingPlaceholder : this.emptyPlaceholder);
             return;
         }
         if (showLoading) {
