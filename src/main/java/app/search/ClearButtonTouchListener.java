@@ -38,7 +38,7 @@ implements View.OnTouchListener {
         // 1 is ACTION_UP, so clearing happens on release, not on press.
         int action = motionEvent.getAction();
         // a release over the trailing compound drawable clears the field
-        if (action == 1 && (float)motionEvent.getRawX() >= (float)(editText.getRight() - editText.getCompoundPaddingRight())) {
+        if (action == 1 && motionEvent.getX() >= (float)(editText.getWidth() - editText.getCompoundPaddingRight())) {
             editText.setText((CharSequence)"");
             editText.clearFocus();
             listener.onClear();
