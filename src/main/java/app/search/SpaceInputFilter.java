@@ -20,7 +20,7 @@ implements InputFilter {
         String input = source.toString();
         String current = dest.toString();
         // reject a space at the start or next to another space
-        if (Intrinsics.areEqual((Object)input, (Object)" ") && (current.length() == 0 || current.length() > 0 && (dstart > 0 && text.charAt(dstart - 1) == ' ' || text.length() > dstart && text.charAt(dstart) == ' ' || dstart == 0))) {
+        if (Intrinsics.areEqual((Object)input, (Object)" ") && (current.length() == 0 || current.length() > 0 && (dstart > 0 && current.charAt(dstart - 1) == ' ' || current.length() > dstart && current.charAt(dstart) == ' ' || dstart == 0))) {
             return "";
         }
         // null keeps the input unchanged.
