@@ -17,6 +17,7 @@ import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.models.more.series.SquadTeamExtra
 import com.app.cricdaddyapp.models.more.series.StatsExtra
 import com.sybelix.cricdaddyapp.model.MatchFormat
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import network.Result
 
@@ -26,6 +27,7 @@ class TeamSquadsViewModel(
 ) : BaseViewModel() {
     val squadKey = statsExtra.seriesId
     private val squadMapper = com.airbnb.lottie.d_2.e
+    private var loadJob: Job? = null
     fun loadTeamSquad(stateMachine: MutableLiveData<UiState>) {
         // A null series id fails at once, without a request.
         squadKey ?: return stateMachine.setValue(
@@ -37,9 +39,10 @@ class TeamSquadsViewModel(
         )
         // Sections are cleared before each load, so reloading replaces them instead of appending a
         // second set.
+        loadJob?.cancel()
         listeners.clear()
         stateMachine.setLoading()
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             when (val response = seriesFixturesApi.fetchSeriesInfo(squadKey)) {
                 is Result.ResourceSuccess -> {
                     val teams = response.data.res.squads?.teams
