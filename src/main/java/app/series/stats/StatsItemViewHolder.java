@@ -50,9 +50,9 @@ public final class StatsItemViewHolder extends ItemViewHolder {
 
     public StatsItemViewHolder(ViewGroup parent,
                                StatsOptionListener listener, StatsCardViewBinding binding, int style) {
-        // The card is built from parent and style. A style without 4 gives a null binding, which
-        // checkedRoot rejects.
-        this(listener, inflateBinding(parent, style));
+        // The card is built from parent and style when style has 4. A style without 4 uses the
+        // binding passed in, and checkedRoot rejects it if it is null.
+        this(listener, (style & 4) == 0 ? binding : inflateBinding(parent, style));
     }
 
     private StatsItemViewHolder(StatsOptionListener listener, StatsCardViewBinding binding) {
