@@ -69,6 +69,7 @@ class StatsTabFragment : BaseBindingFragment<FragmentStatsTabBinding>(FragmentSt
                 StatsTabViewModel::class.java.simpleName,
                 "loadStatsData: ${viewModel.batsmanStatisticsList}"
             )
+            viewModel.battingList.clear()
             viewModel.batsmanStatisticsList.forEach {
                 viewModel.battingList.add(it)
             }
@@ -78,6 +79,7 @@ class StatsTabFragment : BaseBindingFragment<FragmentStatsTabBinding>(FragmentSt
                 StatsTabViewModel::class.java.simpleName,
                 "loadStatsData: ${viewModel.bowlerStatisticsList}"
             )
+            viewModel.bowlingList.clear()
             viewModel.bowlerStatisticsList.forEach {
                 viewModel.bowlingList.add(it)
             }
@@ -97,14 +99,14 @@ class StatsTabFragment : BaseBindingFragment<FragmentStatsTabBinding>(FragmentSt
 
         if (viewModel.bowlingList.isNotEmpty()) {
             binding?.bowlingHeaderTv?.visibility = View.VISIBLE
-            binding?.bowlingHeaderTv?.visibility = View.VISIBLE
+            binding?.recyclerView?.visibility = View.VISIBLE
             val bowlingGridLayoutManager = GridLayoutManager(requireContext(), 2)
             binding?.recyclerView?.adapter = bowlingAdapter
             binding?.recyclerView?.layoutManager = bowlingGridLayoutManager
             bowlingAdapter.submitList(viewModel.bowlingList)
         } else {
             binding?.bowlingHeaderTv?.visibility = View.GONE
-            binding?.bowlingHeaderTv?.visibility = View.GONE
+            binding?.recyclerView?.visibility = View.GONE
         }
 
         // The error view replaces the whole stats layout only when both lists are empty; one
