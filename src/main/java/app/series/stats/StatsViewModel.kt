@@ -45,7 +45,7 @@ class StatsViewModel(statsExtra: StatsExtra, repository: SeriesFixturesApi) : Ba
                             // Each option describes one format; options whose format is null or
                             // empty are skipped and produce no tab.
                             result.data.res.options.let { list ->
-                                if (list.isNotEmpty()) {
+                                if (list.any { !it.format.isNullOrEmpty() }) {
                                     for (i in list.indices) {
                                         val stateFull = list[i]
                                         val formatName = stateFull.format
