@@ -49,11 +49,11 @@ public final class MatchCardViewHolder extends ItemViewHolder {
     }
 
     /**
-     * Builds its own card from parent and flags. When bit 4 of flags is clear, inflateBinding
-     * returns null and checkedRoot then throws NullPointerException, so no holder is created.
+     * Builds its own card from parent when bit 4 of flags is set. When it is clear, the supplied
+     * binding is used instead.
      */
     public MatchCardViewHolder(final ViewGroup parent, OnMatchClickListener listener, final FixtureCardBinding binding, final int flags) throws AdError2 {
-        this(listener, inflateBinding(parent, flags));
+        this(listener, (flags & 4) != 0 ? inflateBinding(parent, flags) : binding);
     }
 
     /**
