@@ -40,8 +40,8 @@ extends ItemViewHolder {
     public final RecentPerformanceBinding binding;
 
     public PointsTableViewHolder(ViewGroup parent, OnTeamClickListener listener, RecentPerformanceBinding binding, int defaultsMask) {
-        // the binding argument is not used: it is inflated from parent when its default bit is set, otherwise it stays null
-        this(listener, (defaultsMask & 4) != 0 ? inflateBinding(parent) : null);
+        // the binding is inflated from parent when its default bit is set, otherwise the supplied binding is used
+        this(listener, (defaultsMask & 4) != 0 ? inflateBinding(parent) : binding);
     }
 
     private PointsTableViewHolder(OnTeamClickListener listener, RecentPerformanceBinding binding) {
