@@ -89,13 +89,14 @@ class SeriesViewModel(
                 is Result.ResourceSuccess -> {
                     val workJson = res.data
                     val seriesList = workJson?.res
-                    // An empty or missing list is neither cached nor shown, so the state stays at
-                    // loading.
+                    // An empty or missing list is not cached, and the no-series error is shown.
                     if (seriesList?.series.orEmpty().isNotEmpty()) {
                         // The cache is written before display, so the next cached load shows this
                         // same list.
                         preferences.seriesJson = workJson.res!!
                         showSeries(workJson.res!!, stateMachine)
+                    } else {
+                        stateMachine.postError(AdListener2(message = appResources.getString(R.string.no_series_fond)))
                     }
                 }
                 is Result.Failure -> {
@@ -132,7 +133,7 @@ class SeriesViewModel(
                         null
                     }
                     val outputFormat = SimpleDateFormat("MMMM yyyy", Locale.ENGLISH)
-                    outputFormat.timeZone = TimeZone.getDefault()
+                    outputFormat.timeZone = TimeZone.getTimeZone("UTC")
                     if (parse != null) {
                         outputFormat.format(parse)
                     } else {
