@@ -54,8 +54,8 @@ suspend fun TeamDetailViewModel.loadTeamDetailApi(loading: MutableLiveData<UiSta
                         val date = matchList?.date.orEmpty()
                         val formattedDate = when {
                             !TextUtils.isEmpty(date) -> {
-                                // The date is read as midnight UTC and shown in the device zone.
-                                // In a zone behind UTC it therefore shows the previous day.
+                                // The date is read as midnight UTC and shown in UTC.
+                                // It therefore shows the same calendar day in every zone.
                                 val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
                                 // Unparseable dates fall back to an empty header instead of
                                 // failing the load.
@@ -68,7 +68,7 @@ suspend fun TeamDetailViewModel.loadTeamDetailApi(loading: MutableLiveData<UiSta
                                 // Locale.ENGLISH keeps month and weekday names the same on every
                                 // device, so the comparison with dateString below stays stable.
                                 val dateFormat = SimpleDateFormat("dd MMMM, EEEE", Locale.ENGLISH)
-                                dateFormat.timeZone = TimeZone.getDefault()
+                                dateFormat.timeZone = TimeZone.getTimeZone("UTC")
                                 if (parsedAt != null) {
                                     dateFormat.format(parsedAt)
                                 } else {
