@@ -42,7 +42,7 @@ public final class TeamDetailViewModel extends BaseViewModel {
         this.sortedDateBy = sortedBy;
         long currentTimeMillis = System.currentTimeMillis();
         // The pattern dd MMMM, EEEE with Locale.ENGLISH gives text such as "05 March, Tuesday".
-        String formatTimeZone = TextHelper.formatTimeZone("UTC", new SimpleDateFormat("dd MMMM, EEEE", Locale.ENGLISH), currentTimeMillis);
+        String formatTimeZone = TextHelper.formatTimeZone("UTC", new SimpleDateFormat("dd MMMM, EEEE", Locale.ENGLISH), currentTimeMillis + TimeZone.getDefault().getOffset(currentTimeMillis));
         Calendar instance = Calendar.getInstance();
         instance.setTimeInMillis(currentTimeMillis);
         // Field 14 is Calendar.MILLISECOND, so this moves the calendar by the default zone's
