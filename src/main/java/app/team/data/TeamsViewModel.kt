@@ -22,7 +22,7 @@ import java.util.ArrayList
 
 class TeamsViewModel(private val repository: TeamRepository) : BaseViewModel() {
     /**
-     * Filled only on exact-empty-search emits and never cleared here, so repeated loads append.
+     * Filled only on exact-empty-search emits, and replaced on each such emit.
      */
     @JvmField val teams = ArrayList<TeamV2>()
     @JvmField val mapper = TeamItemMapper.INSTANCE
@@ -93,6 +93,9 @@ class TeamsViewModel(private val repository: TeamRepository) : BaseViewModel() {
             // listeners is cleared only when there are teams, so an empty result keeps the old
             // items behind the failed state.
             listeners.clear()
+            if (search == "") {
+                teams.clear()
+            }
 
             for (item in teamData) {
                 // An exact empty check, not trimmed like the check above, so a whitespace-only
