@@ -55,9 +55,9 @@ fun String.toCodeIndex(): Int = when (this.lowercase()) {
     "0", "w", "wk" -> 0
     "1", "n", "nb", "wd", "nbwk", "wdwk", "b1", "w1", "bw1", "lb1", "lbw1" -> 1
     "2", "n1", "nb1wk", "wdwk1", "b2", "w2", "bw2", "lb2", "nb1", "wd1", "lbw2", "nbw1", "wdw1" -> 2
-    "3", "nb2wk", "wdwk2", "b3", "w3", "bw3", "lb3", "nb2", "wd2", "lbw3", "nbw2" -> 3
-    "4", "nb3wk", "wdwk3", "b4", "w4", "bw4", "lb4", "nb3", "wd3", "lbw4", "nbw3", "wdw2", "wdw4" -> 4
-    "5", "b5", "w5", "lb5", "nb4", "wd4", "nbw4", "wdw3" -> 5
+    "3", "nb2wk", "wdwk2", "b3", "w3", "bw3", "lb3", "nb2", "wd2", "lbw3", "nbw2", "wdw2" -> 3
+    "4", "nb3wk", "wdwk3", "b4", "w4", "bw4", "lb4", "nb3", "wd3", "lbw4", "nbw3", "wdw3" -> 4
+    "5", "b5", "w5", "lb5", "nb4", "wd4", "nbw4", "wdw4" -> 5
     "6", "w6", "nb5", "wd5" -> 6
     "nb6" -> 7
     else -> 0
@@ -669,6 +669,8 @@ fun bindImageWithOptionalUrlMasked(
     view: ImageView, context: Context, url: String?, flag: Boolean, placeholder: Drawable, mask: Int
 ) = bindImageWithOptionalUrl(view, context, url, flag, placeholder, mask)
 
+// As in loadImage, the view stands for the receiver and takes no bit: bit 0x1 defaults the
+// drawable (FenroRioViewHolder passes 0 with mask 1).
 fun addDivider(recyclerView: RecyclerView, @DrawableRes drawable: Int, mask: Int) =
     addDivider(recyclerView, if (mask and 0x1 != 0) R.drawable.more_recycler_view_divider_v2 else drawable)
 
