@@ -28,8 +28,8 @@ public final class ButtonViewHolder extends ItemViewHolder {
     public static final int NO_FLAGS = 0;
 
     /**
-     * Callers must pass flags with bit 4 set. Otherwise resolveBinding returns null and rootOf
-     * fails its non-null check.
+     * With bit 4 of flags set the layout is inflated from the parent; otherwise the supplied
+     * binding is used and must be non-null, or rootOf fails its non-null check.
      */
     public ButtonViewHolder(ViewGroup parent, ButtonListener listeners, TabbedLayoutBinding binding, int flags) {
         this(listeners, resolveBinding(parent, binding, flags));
@@ -50,9 +50,9 @@ public final class ButtonViewHolder extends ItemViewHolder {
         return root;
     }
 
-    // Flag 4 inflates the layout from the parent; otherwise no binding is produced
+    // Flag 4 inflates the layout from the parent; otherwise the supplied binding is returned
     private static TabbedLayoutBinding resolveBinding(ViewGroup parent, TabbedLayoutBinding binding, int flags) {
-        TabbedLayoutBinding tabbedLayoutBinding=null;
+        TabbedLayoutBinding tabbedLayoutBinding=binding;
         // Any flags value with bit 4 set inflates the layout, for example 4 or 5.
         if ((flags & 0x4) != 0) {
             Context context = parent.getContext();
