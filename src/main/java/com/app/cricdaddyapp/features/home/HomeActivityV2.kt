@@ -50,6 +50,8 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarListenerV2, 
             MainTab.HOME -> {
                 homeFragment?.resumed = true
                 homeFragment?.visibleToUser = true
+                // pauseCurrentTab starts the tab's live updates and resumeCurrentTab stops them
+                // (homev2.HomeFragment); the names are the other way round.
                 homeFragment?.pauseCurrentTab()
 
                 binding.homeBannerContainer.updateBannerVisibility()
@@ -180,13 +182,14 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarListenerV2, 
                     transaction.remove(fragment)
                 }
             }
+        transaction.commit()
         val intent = Intent(this, HomeActivityV2::class.java).apply {
             // With CLEAR_TOP, an existing HomeActivityV2 in the task and everything above it are
             // cleared, and a new instance starts.
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         }
-        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         startActivity(intent)
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
     companion object {
