@@ -49,6 +49,8 @@ class SquadsActivity : BaseActivity() {
 
     private val uiState = MutableLiveData<UiState>()
 
+    private var tabMediator: TabLayoutMediator? = null
+
     /**
      * Reads squadBottomSheetExtra when the view model is first created, so the extra must be read
      * from the intent before viewModel is touched.
@@ -119,7 +121,8 @@ class SquadsActivity : BaseActivity() {
         }
         // With two pages, a null headerImage falls back to the first page.
         binding.squadViewPager.currentItem = viewModel.headerImage ?: 0
-        TabLayoutMediator(binding.squadTabLayout, binding.squadViewPager, SquadTabConfiguration(this, 1)).attach()
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(binding.squadTabLayout, binding.squadViewPager, SquadTabConfiguration(this, 1)).also { it.attach() }
     }
 
     private fun handleState(uiState: UiState) {
