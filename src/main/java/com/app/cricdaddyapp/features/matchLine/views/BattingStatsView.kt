@@ -85,7 +85,7 @@ class BattingStatsView(context: Context, attrs: AttributeSet?) : LinearLayout(co
         }
 
         binding.batter2Container.setOnClickListener {
-            (listener).onPlayerNameBowl(batter2Key, batter2)
+            (listener).onPlayerName(batter2Key, batter2)
         }
 
         // The name text was reassigned just above, so the 34x34 bat icon is applied to the new
