@@ -362,8 +362,8 @@ class MiniScoreV2View(context: Context, attr: AttributeSet) :
                 binding.messageTv.gone()
             }
         } else {
-            // Only the live line branch cancels the countdown when the card leaves the upcoming
-            // layout.
+            // Both the live line and the other-tab branches cancel the countdown when the card
+            // leaves the upcoming layout.
             if (miniScore.tab == MatchLineViewModel2.MatchTab.LIVE_LINE) {
                 countDownTimer?.cancel()
                 countDownTimer = null
@@ -467,6 +467,8 @@ class MiniScoreV2View(context: Context, attr: AttributeSet) :
             } else {
                 // The other-tab layout binds only team, ball status, powerplay and speaker. Rates,
                 // target and session are not shown there.
+                countDownTimer?.cancel()
+                countDownTimer = null
                 binding.upcomingMatchCl.gone()
                 binding.liveMatchCl.gone()
                 binding.otherTabMiniScoreLayout.visible()
