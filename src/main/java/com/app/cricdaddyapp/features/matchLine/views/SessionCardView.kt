@@ -67,8 +67,8 @@ class SessionCardView @JvmOverloads constructor(
 
             if (isLambiVisible) {
                 binding.sessionLambiLl.show()
-                // When lambiTitle is null, the lambi row is shown but its title and both rates
-                // keep whatever text they had from an earlier bind.
+                // When lambiTitle is null, the lambi row is shown with a blank title and its rates.
+                binding.lambiTitleTv.text = ""
                 lambiTitle?.let {
                     // lambiTitle is a string resource id, resolved first and then inserted into
                     // total_runs_args.
@@ -76,14 +76,14 @@ class SessionCardView @JvmOverloads constructor(
                         R.string.total_runs_args,
                         context.resources.getString(it)
                     )
-                    binding.lambiRate1Tv.text = lambi?.run {
-                        getOrNull(0)
-                    } ?: "-"
-
-                    binding.lambiRate2Tv.text = lambi?.run {
-                        getOrNull(1)
-                    } ?: "-"
                 }
+                binding.lambiRate1Tv.text = lambi?.run {
+                    getOrNull(0)
+                } ?: "-"
+
+                binding.lambiRate2Tv.text = lambi?.run {
+                    getOrNull(1)
+                } ?: "-"
             } else {
                 binding.sessionLambiLl.hide()
             }
