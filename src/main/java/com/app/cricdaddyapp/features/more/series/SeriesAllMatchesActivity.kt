@@ -68,7 +68,7 @@ class SeriesAllMatchesActivity : BaseActivity(), SeriesItemListener {
         binding.toolbar.setUp(config)
 
         // If series or its data is null, no items are added and the grid stays empty.
-        viewModel.series?.apply {
+        viewModel.series?.takeIf { viewModel.items.isEmpty() }?.apply {
             this.data?.let { list ->
                 o_2.H0(list).forEachIndexed { _, item ->
                     if (item != null) {
