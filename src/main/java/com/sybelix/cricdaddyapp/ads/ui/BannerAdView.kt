@@ -70,6 +70,8 @@ class BannerAdView(context: Context, attrs: AttributeSet?) : LinearLayout(contex
                 // added again.
                 bannerFrameLl.removeView(this@BannerAdView.adView)
                 bannerFrameLl.addView(this@BannerAdView.adView)
+                if (bannerFrameLl.parent == null) root.addView(bannerFrameLl)
+                this@BannerAdView.visibility = View.VISIBLE
             }
         } catch (e: Exception) {
             e.printStackTrace()
