@@ -49,6 +49,7 @@ enum class MatchFormat: Parcelable {
             TEST.value -> TEST
             T20.value -> T20
             T10.value -> T10
+            T1.value -> T1
             HUNDRED.value -> HUNDRED
             else -> TEST
         }
