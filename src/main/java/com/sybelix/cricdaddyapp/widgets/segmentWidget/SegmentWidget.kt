@@ -70,6 +70,7 @@ class SegmentWidget(context: Context, attrs: AttributeSet) : LinearLayout(contex
         mode = item.mode
         binding.scrollableLayout.removeAllViews()
         binding.fixedLayout.removeAllViews()
+        tabLayouts.clear()
         when (item.gravity) {
             SegmentGravity.CENTER -> {
                 binding.gravityLayout.gravity = Gravity.CENTER
