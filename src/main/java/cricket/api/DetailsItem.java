@@ -119,7 +119,7 @@ public final class DetailsItem {
         int upToShortName = (upToRating * 31) + (shortNameValue == null ? 0 : shortNameValue.hashCode());
         String teamValue = this.team;
         String keyValue = this.key;
-        return (((((upToShortName * 31) + (teamValue == null ? 0 : teamValue.hashCode())) * 31) + (keyValue == null ? 0 : keyValue.hashCode())) * 31) + this.logo.hashCode();
+        return (((((upToShortName * 31) + (teamValue == null ? 0 : teamValue.hashCode())) * 31) + (keyValue == null ? 0 : keyValue.hashCode())) * 31) + (this.logo == null ? 0 : this.logo.hashCode());
     }
 
     @Override // java.lang.Object
