@@ -84,6 +84,9 @@ class PlayerListViewModel(val repository: PlayerService) : BaseViewModel() {
         listeners.clear()
         val players = data.players
         if (!players.isNullOrEmpty()) {
+            if (query == "") {
+                this@PlayerListViewModel.players.clear()
+            }
             players.forEach { p ->
                 if (query == "") {
                     // Search results are shown but not kept in players.
