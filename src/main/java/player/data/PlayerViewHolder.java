@@ -40,9 +40,9 @@ public final class PlayerViewHolder extends ItemViewHolder {
     public final MatchOddsBinding binding;
 
     public PlayerViewHolder(ViewGroup parent, PlayerItemListener listener, MatchOddsBinding binding, int flags) {
-        // The binding is inflated from parent only when flags has the 4 bit set; otherwise null
-        // goes on to requireRoot.
-        this(listener, ((flags & 4) != 0) ? createBinding(parent) : null);
+        // The binding is inflated from parent only when flags has the 4 bit set; otherwise the
+        // supplied binding goes on to requireRoot.
+        this(listener, ((flags & 4) != 0) ? createBinding(parent) : binding);
     }
 
     private PlayerViewHolder(PlayerItemListener listener, MatchOddsBinding binding) {
