@@ -311,11 +311,11 @@ public final class ItemViewHolder extends adapter.ItemViewHolder {
 
     /**
      * If bit 2 of i is set (for example i = 2 or 3), a fresh title binding is inflated and the
-     * passed binding is ignored. Otherwise null is passed on, and the null check in rootOf rejects
-     * it.
+     * passed binding is ignored. Otherwise the passed binding is used, and the null check in rootOf
+     * rejects it if it is null.
      */
     public ItemViewHolder(ViewGroup viewGroup, TextViewBinding textViewBinding, int i) {
-        this(viewGroup, (i & 2) != 0 ? inflateTitleTextBinding(viewGroup) : null);
+        this(viewGroup, (i & 2) != 0 ? inflateTitleTextBinding(viewGroup) : textViewBinding);
     }
 
     public ItemViewHolder(ViewGroup viewGroup, FooterBinding footerBinding) {
@@ -326,10 +326,10 @@ public final class ItemViewHolder extends adapter.ItemViewHolder {
 
     /**
      * Same bit rule as the title constructor. Bit 2 set inflates the last-24-balls over header
-     * layout; bit 2 clear passes null, which rootOf rejects.
+     * layout; bit 2 clear uses the passed binding.
      */
     public ItemViewHolder(ViewGroup viewGroup, FooterBinding footerBinding, int i) {
-        this(viewGroup, (i & 2) != 0 ? inflateFooterBinding(viewGroup) : null);
+        this(viewGroup, (i & 2) != 0 ? inflateFooterBinding(viewGroup) : footerBinding);
     }
 
     public ItemViewHolder(ViewGroup viewGroup, InningsRowBinding inningsRowBinding) {
@@ -339,11 +339,11 @@ public final class ItemViewHolder extends adapter.ItemViewHolder {
     }
 
     /**
-     * Bit 2 set inflates the venue guide layout for holderType 3. Bit 2 clear passes null, which
-     * venueRootOf rejects.
+     * Bit 2 set inflates the venue guide layout for holderType 3. Bit 2 clear uses the passed
+     * binding.
      */
     public ItemViewHolder(ViewGroup viewGroup, InningsRowBinding inningsRowBinding, int i) {
-        this(viewGroup, (i & 2) != 0 ? inflateVenueGuideBinding(viewGroup) : null);
+        this(viewGroup, (i & 2) != 0 ? inflateVenueGuideBinding(viewGroup) : inningsRowBinding);
     }
 
     /**
@@ -357,11 +357,12 @@ public final class ItemViewHolder extends adapter.ItemViewHolder {
     }
 
     /**
-     * Bit 2 set inflates the player info card for holderType 4. The marker is passed as null only
-     * so that the player-info overload, not the venue one, is chosen.
+     * Bit 2 set inflates the player info card for holderType 4; bit 2 clear uses the passed
+     * binding. The marker is passed as null only so that the player-info overload, not the venue
+     * one, is chosen.
      */
     public ItemViewHolder(ViewGroup viewGroup, InningsRowBinding inningsRowBinding, int i, ConstructorMarker constructorMarker) {
-        this(viewGroup, (i & 2) != 0 ? inflatePlayerInfoBinding(viewGroup) : null, (ConstructorMarker) null);
+        this(viewGroup, (i & 2) != 0 ? inflatePlayerInfoBinding(viewGroup) : inningsRowBinding, (ConstructorMarker) null);
     }
 
     public ItemViewHolder(ViewGroup viewGroup, InlineAdBinding inlineAdBinding) {
@@ -371,11 +372,11 @@ public final class ItemViewHolder extends adapter.ItemViewHolder {
     }
 
     /**
-     * Bit 2 set inflates the player team name card for holderType 5. Bit 2 clear passes null,
-     * which rootOf rejects.
+     * Bit 2 set inflates the player team name card for holderType 5. Bit 2 clear uses the passed
+     * binding.
      */
     public ItemViewHolder(ViewGroup viewGroup, InlineAdBinding inlineAdBinding, int i) {
-        this(viewGroup, (i & 2) != 0 ? inflatePlayerTeamBinding(viewGroup) : null);
+        this(viewGroup, (i & 2) != 0 ? inflatePlayerTeamBinding(viewGroup) : inlineAdBinding);
     }
 
     /**
@@ -389,11 +390,11 @@ public final class ItemViewHolder extends adapter.ItemViewHolder {
     }
 
     /**
-     * Bit 2 set inflates the list error layout for holderType 6. The null marker picks the type-6
-     * overload rather than type 5.
+     * Bit 2 set inflates the list error layout for holderType 6; bit 2 clear uses the passed
+     * binding. The null marker picks the type-6 overload rather than type 5.
      */
     public ItemViewHolder(ViewGroup viewGroup, InlineAdBinding inlineAdBinding, int i, ConstructorMarker constructorMarker) {
-        this(viewGroup, (i & 2) != 0 ? inflateListErrorBinding(viewGroup) : null, (ConstructorMarker) null);
+        this(viewGroup, (i & 2) != 0 ? inflateListErrorBinding(viewGroup) : inlineAdBinding, (ConstructorMarker) null);
     }
 
     public ItemViewHolder(ViewGroup viewGroup, CommentaryOverSummaryBinding commentaryOverSummaryBinding) {
@@ -403,16 +404,16 @@ public final class ItemViewHolder extends adapter.ItemViewHolder {
     }
 
     /**
-     * Bit 2 set inflates the commentary over summary layout for holderType 1. Bit 2 clear passes
-     * null, which rootOf rejects.
+     * Bit 2 set inflates the commentary over summary layout for holderType 1. Bit 2 clear uses
+     * the passed binding.
      */
     public ItemViewHolder(ViewGroup viewGroup, CommentaryOverSummaryBinding commentaryOverSummaryBinding, int i) {
-        this(viewGroup, (i & 2) != 0 ? inflateOverSummaryBinding(viewGroup) : null);
+        this(viewGroup, (i & 2) != 0 ? inflateOverSummaryBinding(viewGroup) : commentaryOverSummaryBinding);
     }
 
     /**
      * Returns the title layout's root for the super constructor. It rejects a null parent or a
-     * null binding, which is where the bit-2-clear path fails.
+     * null binding, which is where a bit-2-clear call without a binding fails.
      */
     private static ConstraintLayout rootOf(ViewGroup viewGroup, TextViewBinding textViewBinding) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
