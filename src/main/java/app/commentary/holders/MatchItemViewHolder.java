@@ -75,10 +75,9 @@ public final class MatchItemViewHolder extends ItemViewHolder {
 
     // Inflates the default binding when bit 2 of the mask is set.
     public MatchItemViewHolder(ViewGroup viewGroup, InlineAdBinding inlineAdBinding, int mask) {
-        // The binding argument is ignored in favour of a freshly inflated one. With bit 2 clear,
-        // the delegated constructor receives null and calls getContainer() on it, so callers need
-        // bit 2 set.
-        this(viewGroup, (mask & 2) != 0 ? inflateSeparator(viewGroup) : null);
+        // With bit 2 set the binding argument is ignored in favour of a freshly inflated one; with
+        // bit 2 clear it is used as given. The same holds for the other masked constructors.
+        this(viewGroup, (mask & 2) != 0 ? inflateSeparator(viewGroup) : inlineAdBinding);
     }
 
     private static InlineAdBinding inflateSeparator(ViewGroup viewGroup) {
@@ -119,7 +118,7 @@ public final class MatchItemViewHolder extends ItemViewHolder {
     }
 
     public MatchItemViewHolder(ViewGroup viewGroup, HeaderBinding headerBinding, int mask) {
-        this(viewGroup, (mask & 2) != 0 ? inflateLast24Balls(viewGroup) : null);
+        this(viewGroup, (mask & 2) != 0 ? inflateLast24Balls(viewGroup) : headerBinding);
     }
 
     public MatchItemViewHolder(ViewGroup viewGroup, LinearLayoutBinding linearLayoutBinding) {
@@ -129,7 +128,7 @@ public final class MatchItemViewHolder extends ItemViewHolder {
     }
 
     public MatchItemViewHolder(ViewGroup viewGroup, LinearLayoutBinding linearLayoutBinding, int mask) {
-        this(viewGroup, (mask & 2) != 0 ? inflateAboutPlayer(viewGroup) : null);
+        this(viewGroup, (mask & 2) != 0 ? inflateAboutPlayer(viewGroup) : linearLayoutBinding);
     }
 
     private static LinearLayoutBinding inflateAboutPlayer(ViewGroup viewGroup) {
@@ -150,7 +149,7 @@ public final class MatchItemViewHolder extends ItemViewHolder {
     }
 
     public MatchItemViewHolder(ViewGroup viewGroup, ConstraintContentBinding constraintContentBinding, int mask) {
-        this(viewGroup, (mask & 2) != 0 ? inflateCommentaryInfo(viewGroup): null);
+        this(viewGroup, (mask & 2) != 0 ? inflateCommentaryInfo(viewGroup) : constraintContentBinding);
     }
 
     private static ConstraintContentBinding inflateCommentaryInfo(ViewGroup viewGroup) {
@@ -172,7 +171,7 @@ public final class MatchItemViewHolder extends ItemViewHolder {
     }
 
     public MatchItemViewHolder(ViewGroup viewGroup, ViewGroupTextBinding viewGroupTextBinding, int mask) {
-        this(viewGroup, (mask & 2) != 0 ? inflateTeamForm(viewGroup) : null);
+        this(viewGroup, (mask & 2) != 0 ? inflateTeamForm(viewGroup) : viewGroupTextBinding);
     }
 
     /**
@@ -202,7 +201,7 @@ public final class MatchItemViewHolder extends ItemViewHolder {
     public MatchItemViewHolder(ViewGroup viewGroup, ConstraintContentBinding constraintContentBinding, int mask, Options options) {
         // The null third argument cannot convert to int, so it resolves to the Options overload.
         // That builds a viewType 4 holder, not a viewType 1 one.
-        this(viewGroup, (mask & 2) != 0 ? inflateYetToBatCard(viewGroup) : null, null);
+        this(viewGroup, (mask & 2) != 0 ? inflateYetToBatCard(viewGroup) : constraintContentBinding, null);
     }
 
     private static ConstraintContentBinding inflateYetToBatCard(ViewGroup viewGroup) {
@@ -223,7 +222,7 @@ public final class MatchItemViewHolder extends ItemViewHolder {
     }
 
     public MatchItemViewHolder(ViewGroup viewGroup, ListItemBinding listItemBinding, int mask) {
-        this(viewGroup, (mask & 2) != 0 ? inflateScorecardYetToBat(viewGroup) : null);
+        this(viewGroup, (mask & 2) != 0 ? inflateScorecardYetToBat(viewGroup) : listItemBinding);
     }
 
     private static ListItemBinding inflateScorecardYetToBat(ViewGroup viewGroup) {
@@ -254,7 +253,7 @@ public final class MatchItemViewHolder extends ItemViewHolder {
     }
 
     public MatchItemViewHolder(ViewGroup viewGroup, TwoLineBinding twoLineBinding, int mask) {
-        this(viewGroup, (mask & 2) != 0 ? inflateTitleDetail(viewGroup) : null);
+        this(viewGroup, (mask & 2) != 0 ? inflateTitleDetail(viewGroup) : twoLineBinding);
     }
 
     private static TwoLineBinding inflateTitleDetail(ViewGroup viewGroup) {
