@@ -44,8 +44,8 @@ public final class TopStoryViewHolder extends ItemViewHolder {
             final StatsRowBinding binding,
             final int mask
     ) {
-        // Bit 4 of the mask asks for the inflated default binding; the binding argument itself is not used.
-        this((mask & 4) != 0 ? inflateIfNeeded(parent) : null, listener);
+        // Bit 4 of the mask asks for the inflated default binding; otherwise the binding argument is used.
+        this((mask & 4) != 0 ? inflateIfNeeded(parent) : binding, listener);
     }
 
     private TopStoryViewHolder(
