@@ -31,8 +31,8 @@ public final class OtherStoryViewHolder extends ItemViewHolder {
     public final OtherStoryClickListener listener;
 
     /**
-     * Callers must set bit 4. Otherwise null reaches the private constructor, which dereferences
-     * it and throws NullPointerException.
+     * Without bit 4 the given binding reaches the private constructor, which dereferences it and
+     * throws NullPointerException if it is null.
      */
     public OtherStoryViewHolder(
             final ViewGroup parent,
@@ -40,8 +40,8 @@ public final class OtherStoryViewHolder extends ItemViewHolder {
             final StatsRowBinding binding,
             final int mask
     ) {
-        // Bit 4 of the mask asks for the inflated default binding; the binding argument itself is not used.
-        this((mask & 4) != 0 ? inflateIfNeeded(parent) : null, listener);
+        // Bit 4 of the mask asks for the inflated default binding; otherwise the binding argument is used.
+        this((mask & 4) != 0 ? inflateIfNeeded(parent) : binding, listener);
     }
 
     private OtherStoryViewHolder(final StatsRowBinding binding, final OtherStoryClickListener listener) {
