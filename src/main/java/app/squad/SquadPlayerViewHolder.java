@@ -49,8 +49,8 @@ public final class SquadPlayerViewHolder extends ItemViewHolder {
     }
 
     public SquadPlayerViewHolder(ViewGroup parent, PlayerActionListener listener, SquadPlayerCardV2Binding binding, int defaults) {
-        // The card is only inflated when flag 4 is set; otherwise no binding is used.
-        this((defaults & 4) != 0 ? inflateBinding(parent) : null, listener);
+        // The card is only inflated when flag 4 is set; otherwise the supplied binding is used.
+        this((defaults & 4) != 0 ? inflateBinding(parent) : binding, listener);
     }
 
     private SquadPlayerViewHolder(SquadPlayerCardV2Binding squadPlayerCardV2Binding, PlayerActionListener playerActionListener) {
