@@ -23,9 +23,9 @@ final public class BatsmanStatItem extends CommentaryItem {
 
     public BatsmanStatItem(String batsmanName, String batsmanImg, String matches, String average, String best, String runs, String strikeRate, String batsmanKey, String career, String style, Long timestamp) {
         super(timestamp);
-        // Only these three are checked. hashCode also dereferences batsmanName, average, best,
-        // runs, strikeRate and career, so those must be non-null too or it throws
-        // NullPointerException. style and timestamp may be null.
+        // Only these three are checked. hashCode also dereferences average, best, runs,
+        // strikeRate and career, so those must be non-null too or it throws
+        // NullPointerException. batsmanName, style and timestamp may be null.
         Intrinsics.checkNotNullParameter(batsmanImg, "batsmanImg");
         Intrinsics.checkNotNullParameter(matches, "matches");
         Intrinsics.checkNotNullParameter(batsmanKey, "batsmanKey");
@@ -97,7 +97,7 @@ final public class BatsmanStatItem extends CommentaryItem {
     }
 
     public int hashCode() {
-        int result = this.batsmanName.hashCode();
+        int result = this.batsmanName == null ? 0 : this.batsmanName.hashCode();
         result = result * 31 + this.batsmanImg.hashCode();
         result = result * 31 + this.matches.hashCode();
         result = result * 31 + this.average.hashCode();
