@@ -51,6 +51,16 @@ class BallItemMapperTest {
     }
 
     @Test
+    fun aHundredBallMatchLabelsItsBallsByCount() {
+        val items = BallItemMapper.instance.buildBallItems(
+            ball("""{"type":"ball","ov":7,"ball":2,"balls":37,"val":"4","runs":4,"comment":"four","createdAt":1}"""),
+            "http://img/", MatchFormat.HUNDRED
+        )
+
+        assertEquals("37b", (items.single() as CommentaryBallItem).over)
+    }
+
+    @Test
     fun infoEntriesAreTextRowsAndUnknownTypesAreBalls() {
         val items = map(
             """{"type":"info","comment":"Drinks break","createdAt":5}""",
