@@ -111,6 +111,30 @@ class CommentaryViewModelTest {
     }
 
     @Test
+    fun aBallCorrectedOnTheServerIsReplacedInTheLiveCommentary() {
+        val viewModel = viewModel("m1", MatchType2.LIVE_LINE, MatchStatus.MATCH_LIVE)
+        val state = MutableLiveData<MediaState>()
+        viewModel.uiState = state
+
+        viewModel.loadCommentary(state)
+        waitFor { balls(viewModel).any { it.commentary == "Singh to Carter, 1 run" } }
+        val before = balls(viewModel).size
+        val time = balls(viewModel).first { it.commentary == "Singh to Carter, 1 run" }.timestamp
+
+        // The seeded ball b010 (13.4) is corrected from 1 run to 2.
+        val ball = """{"type":"ball","ov":13,"ball":4,"balls":82,"val":"2","runs":2,"comment":"Singh to Carter, 2 runs","wkt":false,"format":"T20","createdAt":$time}"""
+        val put = URL("http://127.0.0.1:${server.port()}/firestore/documents/matches/m1/ballByball/b010").openConnection() as HttpURLConnection
+        put.requestMethod = "PUT"
+        put.doOutput = true
+        put.outputStream.use { it.write(ball.toByteArray()) }
+        assertEquals(200, put.responseCode)
+
+        waitFor { balls(viewModel).any { it.commentary == "Singh to Carter, 2 runs" } }
+        assertEquals(before, balls(viewModel).size)
+        assertEquals("13.4", balls(viewModel).first { it.timestamp == time }.over)
+    }
+
+    @Test
     fun aMatchTheServerDoesNotKnowShowsNoCommentary() {
         val viewModel = viewModel("no-such-match", MatchType2.FIXTURE, MatchStatus.MATCH_FINISHED)
         val state = MutableLiveData<MediaState>()
