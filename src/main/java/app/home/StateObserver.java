@@ -163,12 +163,11 @@ public final class StateObserver<T> implements Observer<T> {
                                 parts.add((String) part);
                             }
                             // Each part is trimmed and compared on its own. "1, 70" gives "1",
-                            // then "70", and matches. Every trimmed part must parse as an int, or
-                            // Integer.parseInt throws NumberFormatException out of onChanged.
+                            // then "70", and matches. A part that is not a number matches nothing.
                             Iterator<String> it = parts.iterator();
                             while (it.hasNext()) {
                                 joined = it.next().trim();
-                                if (70 == Integer.parseInt(joined)) {
+                                if (Integer.valueOf(70).equals(kotlin.text.StringsKt.toIntOrNull(joined))) {
                                     matched = true;
                                     break;
                                 }
@@ -308,7 +307,7 @@ public final class StateObserver<T> implements Observer<T> {
                             Iterator<String> it = parts.iterator();
                             while (it.hasNext()) {
                                 joined = it.next().trim();
-                                if (70 == Integer.parseInt(joined)) {
+                                if (Integer.valueOf(70).equals(kotlin.text.StringsKt.toIntOrNull(joined))) {
                                     matched = true;
                                     break;
                                 }
