@@ -495,7 +495,7 @@ class HomeMatchViewModelV2(
 
         /**
          * Whether the update prompt shows (the rules StateObserver applies to updateInfo against
-         * version code 70): a fallback list whose running join reaches "70", a minimum version
+         * version code 70): a fallback list naming 70 (each part trimmed), a minimum version
          * above 70 (forced), or a newer latest version (soft); never when the server's version is
          * this one, nor after a "No thanks".
          */
@@ -504,12 +504,10 @@ class HomeMatchViewModelV2(
             val latestVersion = info.androidLatestVersion ?: 0.0
             val minVersion = info.androidMinVersion ?: 0.0
             val version = info.androidVersion ?: 0.0
-            var joined = ""
             var matched = false
             if (!info.androidFallbackUrl.isNullOrEmpty()) {
                 for (part in info.androidFallbackUrl.split(",")) {
-                    joined += part
-                    if (70 == joined.toIntOrNull()) {
+                    if (70 == part.trim().toIntOrNull()) {
                         matched = true
                         break
                     }
