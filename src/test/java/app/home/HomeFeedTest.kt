@@ -220,4 +220,17 @@ class HomeFeedTest {
             server.store().putSetting("vers", JsonParser.parseString("""{"aAV":70,"aLV":70,"aMV":60,"aFU":""}"""))
         }
     }
+
+    /** A fallback list naming this version (70) after a space shows the update prompt, without a crash. */
+    @Test
+    fun aFallbackListNamingThisVersionShowsTheUpdatePrompt() {
+        server.store().putSetting("vers", JsonParser.parseString("""{"aAV":70,"aLV":70,"aMV":60,"aFU":"69, 70"}"""))
+        try {
+            val viewModel = viewModel()
+            load(viewModel)
+            assertTrue(viewModel.shouldShowUpdate())
+        } finally {
+            server.store().putSetting("vers", JsonParser.parseString("""{"aAV":70,"aLV":70,"aMV":60,"aFU":""}"""))
+        }
+    }
 }
