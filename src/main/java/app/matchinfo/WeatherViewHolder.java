@@ -23,11 +23,10 @@ public final class WeatherViewHolder extends ItemViewHolder {
     public final WeatherInfoBinding binding;
 
     /**
-     * The passed binding is ignored and the layout is always inflated from the mask. With bit 2
-     * clear the binding is null and the null check in rootOf throws.
+     * The layout is inflated when bit 2 is set; otherwise the passed binding is used.
      */
     public WeatherViewHolder(ViewGroup viewGroup, WeatherInfoBinding weatherInfoBinding, int i) {
-        this(WeatherViewHolder.inflateBinding(viewGroup, i));
+        this((i & 2) != 0 ? WeatherViewHolder.inflateBinding(viewGroup, i) : weatherInfoBinding);
     }
 
     private WeatherViewHolder(WeatherInfoBinding weatherInfoBinding) {
