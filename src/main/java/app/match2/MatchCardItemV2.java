@@ -154,12 +154,12 @@ public final class MatchCardItemV2 implements ListItem {
    public int hashCode() {
       // Hashes exactly the fields equals compares. Each step multiplies the running result by 31
       // after adding a field's hash.
-      int result = this.matchKey.hashCode() * 31;
+      int result = (this.matchKey == null ? 0 : this.matchKey.hashCode()) * 31;
       result = HashCombiner.combine(this.seriesName, result, 31);
       result = HashCombiner.combine(this.dateTime, result, 31);
       result = (this.matchStatus.hashCode() + result) * 31;
-      result = (this.teamA.hashCode() + result) * 31;
-      result = (this.teamB.hashCode() + result) * 31;
+      result = (result + (this.teamA == null ? 0 : this.teamA.hashCode())) * 31;
+      result = (result + (this.teamB == null ? 0 : this.teamB.hashCode())) * 31;
       result = HashCombiner.combine(this.rateOfTeamA, result, 31);
       result = HashCombiner.combine(this.rateOfTeamB, result, 31);
       result = HashCombiner.combine(this.favTeam, result, 31);
