@@ -55,10 +55,10 @@ public final class InfoVenueGuide implements ListItem {
 
     @Override
     public int hashCode() {
-        int hashCode = this.stadium.hashCode() * 31;
+        int hashCode = (this.stadium == null ? 0 : this.stadium.hashCode()) * 31;
         int combined = HashCombiner.combine(this.city, hashCode, 31);
         // The capacity hash is added last without a further multiply by 31.
-        return this.capacity.hashCode() + combined;
+        return (this.capacity == null ? 0 : this.capacity.hashCode()) + combined;
     }
 
     @Override
