@@ -42,7 +42,7 @@ public final class InfoVenueGuideItem {
     public int hashCode() {
         // The boolean adds 1 for true, 0 for false. For example, venue "a" (hash 97), a test match
         // and null responseData give ((97 * 31) + 1) * 31 = 93248.
-        int hashCode = this.venue.hashCode() * 31;
+        int hashCode = (this.venue == null ? 0 : this.venue.hashCode()) * 31;
         boolean testMatch = this.isTestMatch;
         int i = 0;
         if (testMatch) {
