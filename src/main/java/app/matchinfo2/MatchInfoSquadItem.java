@@ -48,8 +48,8 @@ public final class MatchInfoSquadItem implements ListItem {
 
     @Override
     public int hashCode() {
-        // Both names must be non-null here, as each is dereferenced.
-        return (this.teamAName.hashCode() * 31) + this.teamBName.hashCode();
+        // A null name hashes as 0.
+        return ((this.teamAName == null ? 0 : this.teamAName.hashCode()) * 31) + (this.teamBName == null ? 0 : this.teamBName.hashCode());
     }
 
     @Override
