@@ -34,9 +34,9 @@ class NewsListViewModelTest {
     private val viewModel =
         NewsListViewModel(NewsDataSourceImpl(NewsApiHolder(RestClient.create(NewsService::class.java))))
 
-    private fun load(page: Int) {
+    private fun load(page: Int, isRefresh: Boolean = false) {
         val state = MutableLiveData<MediaState>()
-        viewModel.loadNews(page, state, false)
+        viewModel.loadNews(page, state, isRefresh)
         val until = System.currentTimeMillis() + 10_000
         while ((state.value == MediaState.Loading || state.value == MediaState.Refreshing) && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -54,5 +54,17 @@ class NewsListViewModelTest {
         assertEquals((1..24).map { "n$it" }, stories.map { (it.value as? TopStoryItem)?.newsId ?: (it.value as OtherStoryItem).newsId })
         // A large story takes the whole row (two spans), the others half of it, page 2 as page 1.
         stories.forEach { assertEquals(it.value.toString(), if (it.value is TopStoryItem) 2 else 1, spans.getSpanSize(it.index)) }
+    }
+
+    @Test
+    fun theTabShownAgainAtItsPageListsEachStoryOnce() {
+        // The news tab asks for its current page each time it is shown (isRefresh true): page 1
+        // comes from the cache, a later page from the server.
+        load(1)
+        load(1, isRefresh = true)
+        assertEquals((1..12).map { "n$it" }, viewModel.newsList.map { it.newsId })
+        load(2)
+        load(2, isRefresh = true)
+        assertEquals((1..24).map { "n$it" }, viewModel.newsList.map { it.newsId })
     }
 }
