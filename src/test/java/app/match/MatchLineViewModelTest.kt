@@ -46,6 +46,18 @@ class MatchLineViewModelTest {
     }
 
     @Test
+    fun anOverMarkerFollowedAtOnceByTheNextOneGivesAnEmptyOverOfNoRuns() {
+        val s = snapshot("i" to "i2", "i1" to "186,20", "i2" to "102,13.1", "pb1" to "Ov 12-8,Ov 13-7,2")
+        val vm = viewModel(s)
+        vm.buildOverGroups(s)
+
+        val groups = vm.powerplayState!!.balls
+        assertEquals(listOf("Ov 12-8"), groups[0].balls)
+        assertEquals(0, groups[0].total)
+        assertEquals(listOf("Ov 13-7", "2"), groups[1].balls)
+    }
+
+    @Test
     fun firstInningsProjectionStartsPastTenOversOfAT20() {
         val s = snapshot("i" to "i1", "i1" to "120,12", "i1w" to "2")
         val vm = viewModel(s)
