@@ -41,7 +41,7 @@ class PlayerInfoTabViewModel(
     @JvmField var age: String = ""
 
     fun loadPlayerInfoAPI(uiState: MutableLiveData<UiState?>, mContext: Context?) {
-        if (playerId?.trim() == "") {
+        if (playerId?.trim() != "") {
             uiState.setValue(UiState.FixtureStateLoading)
         }
         // Cleared first so a repeated load rebuilds the rows instead of appending a second copy.
