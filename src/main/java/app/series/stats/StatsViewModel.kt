@@ -13,6 +13,7 @@ import adapter.ListItem
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.models.more.series.StatsExtra
 import com.app.cricdaddyapp.models.more.series.StatsTabExtra
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import network.Result
 
@@ -26,6 +27,7 @@ class StatsViewModel(statsExtra: StatsExtra, repository: SeriesFixturesApi) : Ba
     /** statTabs and tabsIdList under the names the stats screen's state observer reads. */
     @JvmField val tabExtras: MutableList<StatsTabExtra> = statTabs
     @JvmField val tabs: MutableList<String> = tabsIdList
+    private var loadJob: Job? = null
 
     /**
      * Posts Loading, then Success, an error or Failed; a null or blank seriesId fails at once
@@ -35,9 +37,14 @@ class StatsViewModel(statsExtra: StatsExtra, repository: SeriesFixturesApi) : Ba
         val s = seriesId
         // Trimming makes a whitespace-only id count as blank.
         if (s != null && !TextUtils.isEmpty(s.trim())) {
+            // A load still in flight is cancelled and the tabs are cleared, so a reload on resume
+            // replaces the tabs instead of appending a second set.
+            loadJob?.cancel()
             listeners.clear()
+            statTabs.clear()
+            tabsIdList.clear()
             stateMachine.setValue(UiState.FixtureStateLoading)
-            viewModelScope.launch {
+            loadJob = viewModelScope.launch {
                 val resource = repository.fetchSeriesMatches(s)
                 resource.let { result ->
                     when (result) {
