@@ -212,10 +212,11 @@ public final class FenroRioViewHolder extends ItemViewHolder {
     }
 
     /**
-     * Inflates a fresh binding from the parent using the mask i. Bit 4 must be set.
+     * Inflates a fresh binding from the parent when bit 4 of the mask i is set; otherwise the
+     * supplied binding is used.
      */
     public FenroRioViewHolder(ViewGroup viewGroup, FenroRioListener fenroRioListener, FenroRioItemBinding fenroRioItemBinding, int i) {
-        this(inflateBinding(viewGroup, i), fenroRioListener);
+        this((i & 4) != 0 ? inflateBinding(viewGroup, i) : fenroRioItemBinding, fenroRioListener);
     }
 
     private FenroRioViewHolder(FenroRioItemBinding fenroRioItemBinding, FenroRioListener fenroRioListener) {
