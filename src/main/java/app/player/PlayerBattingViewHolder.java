@@ -125,8 +125,8 @@ public final class PlayerBattingViewHolder extends ItemViewHolder {
     }
 
     public PlayerBattingViewHolder(ViewGroup list, TabbedLayoutBinding tabbedLayoutBinding, int mask) {
-        // The binding comes only from resolveBinding. Callers pass mask 2 to have the layout
-        // inflated.
-        this(resolveBinding(list, mask));
+        // Mask 2 has the layout inflated by resolveBinding; without it the binding passed in is
+        // used.
+        this((mask & 2) != 0 ? resolveBinding(list, mask) : tabbedLayoutBinding);
     }
 }
