@@ -49,9 +49,9 @@ public final class PlayerBowlingViewHolder extends ItemViewHolder {
     }
 
     public PlayerBowlingViewHolder(ViewGroup list, InlineAdBinding inlineAdBinding, int mask) {
-        // The binding comes only from resolveBinding. Callers pass mask 2 to have the layout
-        // inflated.
-        this(resolveBinding(list, mask));
+        // Mask 2 has the layout inflated by resolveBinding; without it the binding passed in is
+        // used.
+        this((mask & 2) != 0 ? resolveBinding(list, mask) : inlineAdBinding);
     }
 
     // Inflates the layout only when bit 2 of the mask is set; otherwise there is no binding.
