@@ -28,6 +28,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stub.server.StubServer
 import testing.waitFor
+import java.time.Instant
+import java.time.LocalDate
+import java.time.Period
+import java.time.ZoneId
 
 /** A player's profile: each tab shows the player's numbers from the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -94,6 +98,17 @@ class PlayerInfoActivityTest {
     fun theInfoTabShowsTheProfile() {
         val activity = open(0)
         waitFor { activity.tab<InfoFragment>()?.view != null && shown(activity.tab<InfoFragment>()!!).contains("Right-hand bat") }
+    }
+
+    @Test
+    fun theHeaderShowsThePlayersAgeOnTheFirstLoad() {
+        val activity = open(0)
+        waitFor { activity.tab<InfoFragment>()?.view != null && shown(activity.tab<InfoFragment>()!!).contains("Right-hand bat") }
+        // Seeded dob 631152000 s (1 Jan 1990 UTC): the caption is the team, then the age in years.
+        val born = Instant.ofEpochSecond(631152000).atZone(ZoneId.systemDefault()).toLocalDate()
+        val age = Period.between(born, LocalDate.now()).years
+        val caption = activity.findViewById<TextView>(R.id.player_team_tv).text.toString()
+        assertTrue(caption, caption.endsWith(" $age"))
     }
 
     @Test
