@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.TimeZone
 
 /** The team screen's list: one header per match day, the days in date order, each day's cards after it. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,5 +45,21 @@ class TeamDetailMatchesTest {
         assertEquals(UiState.Loaded, state.value)
         val keys = viewModel.listeners.map { if (it is TitleTextItem) "|" else (it as SeriesFixtureMatchCardItem).match.key }
         assertEquals(listOf("|", "a", "|", "b", "|", "c"), keys)
+    }
+
+    @Test
+    fun aMatchDayKeepsItsDateInAZoneBehindUtc() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val viewModel = TeamDetailViewModel(TeamDetailExtra("India", "ind", null), repository)
+            val state = MutableLiveData<UiState>()
+            viewModel.loadMatches(state)
+            shadowOf(Looper.getMainLooper()).idle()
+            val headers = viewModel.listeners.filterIsInstance<TitleTextItem>().map { it.titleText }
+            assertEquals(listOf("05 January, Monday", "20 February, Friday", "10 March, Tuesday"), headers)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }
