@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.app.cricdaddyapp.R
 import network.RestClient
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -53,5 +54,20 @@ class PlayerListActivityTest {
 
         activity.binding.playerListSearchBar.editText.setText("")
         waitFor { names(activity).any { it.startsWith("Rohan Mehta") } && names(activity).none { it.startsWith("Arjun Rao") } }
+    }
+
+    /** The screen recreated (its view model kept), a search cleared brings back each trending player once. */
+    @Test
+    fun aRecreatedScreensClearedSearchShowsEachPlayerOnce() {
+        val controller = Robolectric.buildActivity(PlayerListActivity::class.java).setup()
+        waitFor { names(controller.get()).any { it.startsWith("Rohan Mehta") } }
+        val trending = names(controller.get())
+        val activity = controller.recreate().get()
+
+        activity.binding.playerListSearchBar.editText.setText("arjun")
+        waitFor { names(activity).map { it.substringBefore(" (") } == listOf("Arjun Rao") }
+        activity.binding.playerListSearchBar.editText.setText("")
+        waitFor { names(activity).any { it.startsWith("Rohan Mehta") } }
+        assertEquals(trending, names(activity))
     }
 }

@@ -184,4 +184,18 @@ class SeriesScreensTest {
         val cards = (activity.findViewById<RecyclerView>(R.id.recycler_view).adapter as ViewTypeBase).items.map { it as SeriesItem }
         assertEquals(month.item!!.data!!.map { it!!.key }, cards.map { it.key })
     }
+
+    /** View all recreated on rotation (its view model kept) shows each series of the month once. */
+    @Test
+    fun viewAllRecreatedShowsEachSeriesOnce() {
+        val list = Robolectric.buildActivity(SeriesActivityV2::class.java).setup().get().findViewById<RecyclerView>(R.id.recycler_view)
+        fun months() = (list.adapter as ViewTypeBase).items.filterIsInstance<SeriesListItem>()
+        waitFor { months().isNotEmpty() }
+        val month = months().first()
+        val intent = Intent(RuntimeEnvironment.getApplication(), SeriesAllMatchesActivity::class.java)
+            .putExtra("series_all_matches_extra", SeriesAllMatchesExtra(month.month, month.item, month.color, month.statusBgColor))
+        val activity = Robolectric.buildActivity(SeriesAllMatchesActivity::class.java, intent).setup().recreate().get()
+        val cards = (activity.findViewById<RecyclerView>(R.id.recycler_view).adapter as ViewTypeBase).items.map { it as SeriesItem }
+        assertEquals(month.item!!.data!!.map { it!!.key }, cards.map { it.key })
+    }
 }
