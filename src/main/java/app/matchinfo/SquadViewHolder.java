@@ -31,11 +31,11 @@ public final class SquadViewHolder extends ItemViewHolder {
     }
 
     /**
-     * The passed binding is ignored. The layout is inflated only with bit 4 set; otherwise the
-     * null binding fails the check in rootOf.
+     * The layout is inflated only with bit 4 set; otherwise the passed binding is used, and a null
+     * one fails the check in rootOf.
      */
     public SquadViewHolder(ViewGroup viewGroup, SquadListeners squadListeners, InfoSquadBinding infoSquadBinding, int i) {
-        this(SquadViewHolder.inflateBinding(viewGroup, i), squadListeners);
+        this((i & 4) != 0 ? SquadViewHolder.inflateBinding(viewGroup, i) : infoSquadBinding, squadListeners);
     }
 
     private SquadViewHolder(InfoSquadBinding infoSquadBinding, SquadListeners squadListeners) {
