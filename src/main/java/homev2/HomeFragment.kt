@@ -59,7 +59,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeLayoutV2Binding>(FragmentHo
      * HomeActivityV2 calls this when the bottom bar shows Home: it starts the live updates of the
      * tab on show (the Home/Live tabs bring them).
      */
-    fun pauseCurrentTab() {
+    fun resumeCurrentTab() {
         // The tabs check that they are attached; this page may be paused by then (its pager
         // resumes only the page on show).
         when (binding?.viewPager?.currentItem) {
@@ -72,7 +72,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeLayoutV2Binding>(FragmentHo
      * HomeActivityV2 calls this when the bottom bar shows another page: it stops the updates of
      * both tabs (the card's match stays followed while the Live tab shows).
      */
-    fun resumeCurrentTab() {
+    fun pauseCurrentTab() {
         matchCardFragment?.unsubscribeMatch()
         liveFragment?.unregisterListeners()
     }

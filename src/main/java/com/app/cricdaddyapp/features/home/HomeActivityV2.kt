@@ -50,28 +50,26 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarListenerV2, 
             MainTab.HOME -> {
                 homeFragment?.resumed = true
                 homeFragment?.visibleToUser = true
-                // pauseCurrentTab starts the tab's live updates and resumeCurrentTab stops them
-                // (homev2.HomeFragment); the names are the other way round.
-                homeFragment?.pauseCurrentTab()
+                homeFragment?.resumeCurrentTab()
 
                 binding.homeBannerContainer.updateBannerVisibility()
             }
 
             MainTab.FIXTURES -> {
                 homeFragment?.resumed = false
-                homeFragment?.resumeCurrentTab()
+                homeFragment?.pauseCurrentTab()
                 binding.homeBannerContainer.updateBannerVisibility()
             }
 
             MainTab.NEWS -> {
                 homeFragment?.resumed = false
-                homeFragment?.resumeCurrentTab()
+                homeFragment?.pauseCurrentTab()
                 binding.homeBannerContainer.updateBannerVisibility()
             }
 
             MainTab.MORE -> {
                 homeFragment?.resumed = false
-                homeFragment?.resumeCurrentTab()
+                homeFragment?.pauseCurrentTab()
                 binding.homeBannerContainer.showBanner()
             }
 
