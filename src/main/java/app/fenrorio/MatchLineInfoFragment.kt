@@ -377,7 +377,7 @@ class MatchLineInfoFragment : BaseViewModelFragment<FragmentMatchlineInfoBinding
         viewModel.run {
             // Without a snapshot, both titles are empty strings.
             val initialState = initialSnapshot?.let(ScorecardText::getTeam1Title) ?: ""
-            val initialValue = initialSnapshot?.let(ScorecardText::getTeam2Runs) ?: ""
+            val initialValue = initialSnapshot?.let(ScorecardText::getTeam2Title) ?: ""
 
             // A live line passes the player lists it already holds with no matchKey. Otherwise
             // only the match key (the extra's matchId; a fixture has no snapshot) is passed and every list is null.

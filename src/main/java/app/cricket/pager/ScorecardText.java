@@ -512,7 +512,7 @@ public final class ScorecardText {
     }
 
     /** The second team's short name, the squads sheet's second tab. */
-    public static String getTeam2Runs(MatchSnapshot s) {
+    public static String getTeam2Title(MatchSnapshot s) {
         return getTeamBShortName(s);
     }
 }
