@@ -29,8 +29,8 @@ class SquadTeamViewModel(
     BaseViewModel() {
     private val teamName = squadTeamExtra.name
     private val teamLogoUrl = squadTeamExtra.logo
-    private val teamId = squadTeamExtra.seriesKey
-    private val seriesId = squadTeamExtra.teamKey
+    private val teamId = squadTeamExtra.teamKey
+    private val seriesId = squadTeamExtra.seriesKey
     private val matchFormat = squadTeamExtra.format
 
     val squadMapper = com.airbnb.lottie.d_2.e
@@ -47,7 +47,7 @@ class SquadTeamViewModel(
     fun loadTeamSquad(stateMachine: MutableLiveData<UiState>) {
         // The team and series keys must be non-blank after trimming and the format must have a
         // non-empty value. Otherwise a generic error is set and no request is made.
-        if (teamId != null && !TextUtils.isEmpty(teamId.trim()) && !TextUtils.isEmpty(seriesId.trim())
+        if (seriesId != null && !TextUtils.isEmpty(seriesId.trim()) && !TextUtils.isEmpty(teamId.trim())
             && !TextUtils.isEmpty(matchFormat.value)
         ) {
             // The lists are cleared first so that calling this again does not duplicate players.
@@ -56,7 +56,7 @@ class SquadTeamViewModel(
             specialists.clear()
             allRounders.clear()
             stateMachine.showLoading()
-            val paramsF = SeriesTeamSquadsParam(teamId, seriesId, matchFormat.valueV2)
+            val paramsF = SeriesTeamSquadsParam(seriesId, teamId, matchFormat.valueV2)
 
             viewModelScope.launch {
                 when (val result = squadRepository.fetchMatchScorecard(paramsF)) {
