@@ -87,7 +87,7 @@ public final class StateObserver<T> implements Observer<T> {
     public final void onChanged(T obj) {
         // Used by the update checks in cases 0 and 1. It starts empty on every call, so text
         // stored here never carries over from one notification to the next.
-        String joined = "";
+        String versionPart = "";
         ViewPager viewPager = null;
         switch (this.caseIndex) {
             case 0: {
@@ -166,8 +166,8 @@ public final class StateObserver<T> implements Observer<T> {
                             // then "70", and matches. A part that is not a number matches nothing.
                             Iterator<String> it = parts.iterator();
                             while (it.hasNext()) {
-                                joined = it.next().trim();
-                                if (Integer.valueOf(70).equals(kotlin.text.StringsKt.toIntOrNull(joined))) {
+                                versionPart = it.next().trim();
+                                if (Integer.valueOf(70).equals(kotlin.text.StringsKt.toIntOrNull(versionPart))) {
                                     matched = true;
                                     break;
                                 }
@@ -306,8 +306,8 @@ public final class StateObserver<T> implements Observer<T> {
                             }
                             Iterator<String> it = parts.iterator();
                             while (it.hasNext()) {
-                                joined = it.next().trim();
-                                if (Integer.valueOf(70).equals(kotlin.text.StringsKt.toIntOrNull(joined))) {
+                                versionPart = it.next().trim();
+                                if (Integer.valueOf(70).equals(kotlin.text.StringsKt.toIntOrNull(versionPart))) {
                                     matched = true;
                                     break;
                                 }

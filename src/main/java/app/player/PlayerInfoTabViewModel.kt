@@ -66,9 +66,9 @@ class PlayerInfoTabViewModel(
                 // dob is in seconds and Date wants milliseconds. For example, 946684800 * 1000
                 // gives "01 Jan 2000" in UTC; the default time zone can shift the day.
                 // Locale.ENGLISH keeps month names fixed for the parse in the age block below.
-                dateOfBirth = playerDetails?.dob?.let { millis ->
+                dateOfBirth = playerDetails?.dob?.let { seconds ->
                     val formatter = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
-                    formatter.format(Date(millis * 1000))
+                    formatter.format(Date(seconds * 1000))
                 } ?: ""
 
                 dateOfBirth?.apply {
