@@ -107,11 +107,11 @@ public final class PlayerBattingViewHolder extends ItemViewHolder {
             }
         }
 
-        // With more than four tabs, mode 0 (scrollable in TabLayout) keeps the titles from being
+        // With more than four tabs, the scrollable mode keeps the titles from being
         // squeezed into a fixed row.
         if (careerItem.tabItems.size() > 4) {
             tabLayout = (TabLayout) binding.title;
-            tabLayout.setTabMode(0);
+            tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         } else {
             tabLayout.setTabMode(defaultTabMode);
         }
