@@ -74,14 +74,14 @@ class LiveMatchFragment2 : BaseBindingFragment<FragmentLiveMatchV2Binding>(Fragm
 
     override fun onStart() {
         super.onStart()
-        if (listenersPaused && !viewModel.loading && viewModel.snapshots.isNotEmpty()) registerListeners()
+        if (listenersPaused && !viewModel.listening && viewModel.snapshots.isNotEmpty()) registerListeners()
         listenersPaused = false
     }
 
     // The pagers keep a tab that is not on show started, so this runs only when the app goes to
     // the background or the tab is destroyed; a tab switch leaves the listeners to the tabs.
     override fun onStop() {
-        if (viewModel.loading) {
+        if (viewModel.listening) {
             listenersPaused = true
             unregisterListeners()
         }
@@ -107,7 +107,7 @@ class LiveMatchFragment2 : BaseBindingFragment<FragmentLiveMatchV2Binding>(Fragm
      */
     fun snapshotStart() {
         val snapshots = dataManager.dataSnapshotLiveData.value ?: emptyList()
-        if (viewModel.loading) unregisterListeners()
+        if (viewModel.listening) unregisterListeners()
         viewModel.snapshots.clear()
         viewModel.items.clear()
         if (!isNetworkAvailable()) {
@@ -138,19 +138,19 @@ class LiveMatchFragment2 : BaseBindingFragment<FragmentLiveMatchV2Binding>(Fragm
         viewModel.snapshots.forEach { snapshot ->
             snapshot.matchKey?.let { MatchDataManager.addListeners(it) }
         }
-        viewModel.loading = true
+        viewModel.listening = true
     }
 
     fun unregisterListeners() {
         if (!isAdded) return
         refreshListener.setInitialized(false)
-        // Listeners are removed only after registerListeners set loading, so a second call or a
+        // Listeners are removed only after registerListeners set listening, so a second call or a
         // call without a prior register removes nothing.
-        if (viewModel.loading) {
+        if (viewModel.listening) {
             viewModel.snapshots.forEach { snapshot ->
                 snapshot.matchKey?.let { MatchDataManager.removeListeners(it) }
             }
-            viewModel.loading = false
+            viewModel.listening = false
         }
     }
 

@@ -263,10 +263,10 @@ class HomeActivityTest {
         val live = showLiveTab(home)
         waitFor { live.binding != null && live.viewModel.snapshots.isNotEmpty() }
         home.onBottomBarSelected(MainTab.NEWS, home.binding.bottomBar)
-        assertFalse(live.viewModel.loading)
+        assertFalse(live.viewModel.listening)
         assertNull(LiveMatchData.INSTANCE.currentMatchKey)
         home.onBottomBarSelected(MainTab.HOME, home.binding.bottomBar)
-        assertTrue(live.viewModel.loading)
+        assertTrue(live.viewModel.listening)
     }
 
     /**
