@@ -54,13 +54,13 @@ class SeriesViewModel(
     }
     fun currentMonthName(): String {
         val currentTime = System.currentTimeMillis()
-        // The default zone's offset is added before formatting in UTC, so this is the device's
-        // local month.
-        val dateString =
-            TextHelper.formatTimeZone("UTC", SimpleDateFormat("MMMM yyyy", Locale.ENGLISH), currentTime + TimeZone.getDefault().getOffset(currentTime))
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = currentTime
         calendar.add(Calendar.MILLISECOND, TimeZone.getDefault().getOffset(calendar.timeInMillis))
+        // The calendar, moved by the default zone's offset, is formatted in UTC, so this is the
+        // device's local month.
+        val dateString =
+            TextHelper.formatTimeZone("UTC", SimpleDateFormat("MMMM yyyy", Locale.ENGLISH), calendar.timeInMillis)
         return dateString
     }
 

@@ -41,13 +41,14 @@ public final class TeamDetailViewModel extends BaseViewModel {
         }
         this.sortedDateBy = sortedBy;
         long currentTimeMillis = System.currentTimeMillis();
-        // The pattern dd MMMM, EEEE with Locale.ENGLISH gives text such as "05 March, Tuesday".
-        String formatTimeZone = TextHelper.formatTimeZone("UTC", new SimpleDateFormat("dd MMMM, EEEE", Locale.ENGLISH), currentTimeMillis + TimeZone.getDefault().getOffset(currentTimeMillis));
         Calendar instance = Calendar.getInstance();
         instance.setTimeInMillis(currentTimeMillis);
         // Field 14 is Calendar.MILLISECOND, so this moves the calendar by the default zone's
         // offset in milliseconds.
         instance.add(14, TimeZone.getDefault().getOffset(instance.getTimeInMillis()));
+        // The pattern dd MMMM, EEEE with Locale.ENGLISH gives text such as "05 March, Tuesday";
+        // the moved calendar formatted in UTC is the device's local date.
+        String formatTimeZone = TextHelper.formatTimeZone("UTC", new SimpleDateFormat("dd MMMM, EEEE", Locale.ENGLISH), instance.getTimeInMillis());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatTimeZone, "dateString");
         this.dateString = formatTimeZone;
     }
