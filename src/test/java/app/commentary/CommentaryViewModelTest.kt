@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
+import testing.putOnServer
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -123,11 +124,7 @@ class CommentaryViewModelTest {
 
         // The seeded ball b010 (13.4) is corrected from 1 run to 2.
         val ball = """{"type":"ball","ov":13,"ball":4,"balls":82,"val":"2","runs":2,"comment":"Singh to Carter, 2 runs","wkt":false,"format":"T20","createdAt":$time}"""
-        val put = URL("http://127.0.0.1:${server.port()}/firestore/documents/matches/m1/ballByball/b010").openConnection() as HttpURLConnection
-        put.requestMethod = "PUT"
-        put.doOutput = true
-        put.outputStream.use { it.write(ball.toByteArray()) }
-        assertEquals(200, put.responseCode)
+        putOnServer(server.port(), "firestore/documents/matches/m1/ballByball/b010", ball)
 
         waitFor { balls(viewModel).any { it.commentary == "Singh to Carter, 2 runs" } }
         assertEquals(before, balls(viewModel).size)

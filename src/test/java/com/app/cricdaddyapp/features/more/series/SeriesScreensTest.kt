@@ -172,30 +172,24 @@ class SeriesScreensTest {
         assertEquals("Most Wickets", started.getParcelableExtra<StatsDetailsExtra>("stats_details_extra_key")!!.selectedOption!!.title)
     }
 
-    @Test
-    fun viewAllShowsEverySeriesOfTheMonth() {
+    /** Opens the first month's "View all" (recreated, its view model kept, when [recreate]) and checks it lists each of that month's series once, in order. */
+    private fun viewAllListsTheMonthsSeries(recreate: Boolean) {
         val list = Robolectric.buildActivity(SeriesActivityV2::class.java).setup().get().findViewById<RecyclerView>(R.id.recycler_view)
         fun months() = (list.adapter as ViewTypeBase).items.filterIsInstance<SeriesListItem>()
         waitFor { months().isNotEmpty() }
         val month = months().first()
         val intent = Intent(RuntimeEnvironment.getApplication(), SeriesAllMatchesActivity::class.java)
             .putExtra("series_all_matches_extra", SeriesAllMatchesExtra(month.month, month.item, month.color, month.statusBgColor))
-        val activity = Robolectric.buildActivity(SeriesAllMatchesActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(SeriesAllMatchesActivity::class.java, intent).setup()
+        val activity = (if (recreate) controller.recreate() else controller).get()
         val cards = (activity.findViewById<RecyclerView>(R.id.recycler_view).adapter as ViewTypeBase).items.map { it as SeriesItem }
         assertEquals(month.item!!.data!!.map { it!!.key }, cards.map { it.key })
     }
 
+    @Test
+    fun viewAllShowsEverySeriesOfTheMonth() = viewAllListsTheMonthsSeries(recreate = false)
+
     /** View all recreated on rotation (its view model kept) shows each series of the month once. */
     @Test
-    fun viewAllRecreatedShowsEachSeriesOnce() {
-        val list = Robolectric.buildActivity(SeriesActivityV2::class.java).setup().get().findViewById<RecyclerView>(R.id.recycler_view)
-        fun months() = (list.adapter as ViewTypeBase).items.filterIsInstance<SeriesListItem>()
-        waitFor { months().isNotEmpty() }
-        val month = months().first()
-        val intent = Intent(RuntimeEnvironment.getApplication(), SeriesAllMatchesActivity::class.java)
-            .putExtra("series_all_matches_extra", SeriesAllMatchesExtra(month.month, month.item, month.color, month.statusBgColor))
-        val activity = Robolectric.buildActivity(SeriesAllMatchesActivity::class.java, intent).setup().recreate().get()
-        val cards = (activity.findViewById<RecyclerView>(R.id.recycler_view).adapter as ViewTypeBase).items.map { it as SeriesItem }
-        assertEquals(month.item!!.data!!.map { it!!.key }, cards.map { it.key })
-    }
+    fun viewAllRecreatedShowsEachSeriesOnce() = viewAllListsTheMonthsSeries(recreate = true)
 }
