@@ -176,8 +176,8 @@ class FenroRioFragment : BaseViewModelFragment<FragmentOddHistoryLayoutBinding>(
                 // Keeps every innings page alive, so swiping never destroys one. With four innings
                 // the limit is 4.
                 binding?.viewPager?.offscreenPageLimit = adapter.count
-                binding?.viewPager?.currentItem = position
                 binding?.viewPager?.adapter = adapter
+                binding?.viewPager?.currentItem = position
                 refreshInnings(position)
                 // Tag and pager index are treated as the same number, so tab order must match page
                 // order.

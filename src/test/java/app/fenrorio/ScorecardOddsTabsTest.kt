@@ -1,6 +1,7 @@
 package app.fenrorio
 
 import android.net.ConnectivityManager
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import app.series.odds.OddHistoryItem
@@ -82,6 +83,12 @@ class ScorecardOddsTabsTest {
         assertEquals(listOf("55", "57", "-"), listOf(R.id.odd_item_left_rate_tv, R.id.odd_item_middle_rate_tv, R.id.odd_item_right_rate_tv)
             .map { (row(it) as TextView).text.toString() })
         assertEquals(listOf("20 Over", "168", "165"), texts(row(R.id.odd_history_session_ll)!!))
+
+        // Shown again, the odds tab stays on the innings it showed.
+        activity.binding.matchLineViewPager.currentItem = 3
+        activity.binding.matchLineViewPager.currentItem = 4
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, odds.binding!!.viewPager.currentItem)
     }
 
     @Test
