@@ -32,7 +32,8 @@ internal class LoadSeriesCoroutine(private val viewModel: SeriesFixtureViewModel
                 // A missing or empty match list is reported as Failed rather than Loaded with no
                 // rows.
                 if (fixtures != null && fixtures.isNotEmpty()) {
-                    val url = this.viewModel.selectedDate
+                    // Team logos are named under the teams image base.
+                    val url = this.viewModel.application.baseUrl()
                     // A missing match time formats as the date of epoch 0. distinct keeps
                     // first-seen order, so sections follow the server's match order.
                     val allDates = fixtures

@@ -69,7 +69,7 @@ class SeriesFixturesTest {
     }
 
     @Test
-    fun aPointsTableRowsLogoIsTheTeamsImageUnderTheTeamsImageBase() {
+    fun aTeamsLogoInThePointsTableAndTheFixturesIsItsImageUnderTheTeamsImageBase() {
         // The teams image base the home answer stores.
         SharedPrefsStore.instance!!.setTeamsBucket("http://127.0.0.1/images/teams/")
         val vm = PointTableViewModel(PointsTableExtra("s1"), SeriesModule.provideSeriesRepository())
@@ -79,6 +79,9 @@ class SeriesFixturesTest {
 
         val india = vm.items.map { (it as PointsTableItem).team }.first { it.key == "ind" }
         assertEquals("http://127.0.0.1/images/teams/ind.png", india.logo)
+
+        val card = load("s1").first.items.filterIsInstance<SeriesFixtureMatchCardItem>().first { it.match.key == "m1" }
+        assertEquals("http://127.0.0.1/images/teams/ind.png", card.match.teamA.logo)
     }
 
     @Test
