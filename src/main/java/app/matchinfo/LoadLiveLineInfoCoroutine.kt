@@ -61,8 +61,8 @@ class LoadLiveLineInfoCoroutine(val viewModel: MatchViewModel, val stateLiveData
                 val info: MatchLineInfoResponse.InfoResponseData? = matchResponse?.match
                 val matchInfo: MatchLineInfoResponse.Info? = info?.info
                 viewModel.infoData = info
-                // Both match and info must be present. Otherwise the list stays empty and
-                // stateLiveData is not updated.
+                // Both match and info must be present. Otherwise the list stays empty and the
+                // loaded state is posted (as LoadInfoSuspend does), so the screen stops loading.
                 if (info != null && matchInfo != null) {
                     // Each section is wrapped in separators before and after, so two sections in a
                     // row leave two adjacent separators between them.
@@ -416,7 +416,7 @@ class LoadLiveLineInfoCoroutine(val viewModel: MatchViewModel, val stateLiveData
                     // The loaded state is posted only after every section has been added, so
                     // observers never see a half-built list.
                     stateLiveData.postLoaded()
-                }
+                } else stateLiveData.postLoaded()
             }
             is Result.Failure -> stateLiveData.postError(result.error)
         }

@@ -1,5 +1,6 @@
 package app.matchinfo
 
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import app.commentary.items.MatchType2
 import app.match.MatchLineViewModel2.MatchTab
@@ -19,13 +20,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import kotlin.coroutines.Continuation
 
 /** The live line's section rules: which optional sections the response's fields give. */
 @RunWith(RobolectricTestRunner::class)
 class LoadLiveLineInfoCoroutineTest {
 
-    private fun load(info: String): MatchViewModel {
+    private fun load(info: String, state: MutableLiveData<UiState> = MutableLiveData()): MatchViewModel {
         val response = Gson().fromJson("""{"status":1,"res":{"match":{"info":$info}}}""", MatchLineInfoResponse::class.java)
         val repository = object : MatchInfoRepository {
             override fun fetchMatchLineInfo(str: String?, continuation2: Continuation<in Result<MatchLineInfoResponse>>): Any =
@@ -42,7 +44,8 @@ class LoadLiveLineInfoCoroutineTest {
             mst = "L"
         }
         val viewModel = MatchViewModel(MatchInfoExtra("m1", MatchType2.LIVE_LINE, snapshot, MatchTab.INFO), repository)
-        runBlocking { LoadLiveLineInfoCoroutine(viewModel, MutableLiveData<UiState>()).run() }
+        runBlocking { LoadLiveLineInfoCoroutine(viewModel, state).run() }
+        shadowOf(Looper.getMainLooper()).idle()
         return viewModel
     }
 
@@ -68,5 +71,12 @@ class LoadLiveLineInfoCoroutineTest {
             listOf(weather.rainPercentage, weather.humidityPercentage, weather.windPercentage, weather.city))
 
         assertTrue(load("""{"c":"Mumbai","humid":"62"}""").items.none { it is InfoWeatherItem })
+    }
+
+    @Test
+    fun anAnswerWithoutTheMatchsInfoEndsTheLoadingWithNoSection() {
+        val state = MutableLiveData<UiState>()
+        assertTrue(load("null", state).items.isEmpty())
+        assertEquals(UiState.Loaded, state.value)
     }
 }
