@@ -121,8 +121,8 @@ public final class SquadPlayerViewHolder extends ItemViewHolder {
 
     /**
      * A non-empty replacement takes precedence and gives the red badge, stroke and background;
-     * otherwise a non-empty impact gives the green ones. When neither is set, nothing is changed,
-     * so the badge and background keep whatever they already show.
+     * otherwise a non-empty impact gives the green ones. When neither is set, the badge and stroke
+     * are taken off, and the background is left as the caller set it.
      */
     public static final void applyImpactBadge(Player player, SquadPlayerViewHolder holder) {
         String replacement = player.getReplacement();
@@ -140,6 +140,8 @@ public final class SquadPlayerViewHolder extends ItemViewHolder {
         }
         String impact = player.getImpact();
         if (!(impact != null && impact.length() > 0)) {
+            holder.binding.isImpactV.setVisibility(View.GONE);
+            holder.binding.playerImageIv.setStrokeWidth(0.0f);
             return;
         }
         View view2 = holder.binding.isImpactV;
@@ -266,7 +268,7 @@ public final class SquadPlayerViewHolder extends ItemViewHolder {
             }
             // Flags are checked in order isHighlighted, isBlack, isSubstitute, and only the first
             // set one applies. Highlighted and black cards remove on tap, while substitute cards
-            // select. With none set, the background and click listener are left unchanged.
+            // select. With none set, the background is left unchanged and a tap does nothing.
             if (squadPlayerItem.isHighlighted) {
                 this.binding.background.setBackgroundResource(R.drawable.squad_player_card_v2_bg);
                 // Called after the base background so an impact or replacement background replaces
@@ -281,13 +283,17 @@ public final class SquadPlayerViewHolder extends ItemViewHolder {
                 this.binding.background.setBackgroundResource(R.drawable.squad_player_card_for_substitute_bg);
                 applyImpactBadge(player, this);
                 this.binding.root.setOnClickListener(view -> listener.onSelect(squadPlayerItem.getMatchId(), squadPlayerItem.player.getPlayerKey()));
+            } else {
+                this.binding.root.setOnClickListener(null);
             }
-            // The flight icon is only shown when foreign is TRUE; nothing here hides it otherwise.
+            // The flight icon is shown only when foreign is TRUE, and hidden otherwise.
             if (Intrinsics.areEqual(player.getForeign(), Boolean.TRUE)) {
                 View view = this.binding.playerIconV;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.playerIconV");
                 UiHelpersKt.show2(view);
                 this.binding.playerIconV.setBackgroundResource(R.drawable.ic_flight);
+            } else {
+                UiHelpersKt.hide(this.binding.playerIconV);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -24,6 +24,9 @@ import com.app.cricdaddyapp.models.matchlineInfo.SquadBottomSheetExtra
 import com.google.firebase.database.FirebaseDatabase
 import com.google.gson.JsonParser
 import items.SquadPlayerItem
+import app.squad.SquadPlayerViewHolder
+import com.sybelix.cricdaddyapp.model.Player
+import y4.PlayerCardItem
 import network.RestClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -96,6 +99,15 @@ class MatchLineActivityTest {
         waitFor { players(1).isNotEmpty() }
         assertTrue(players(1).containsAll(listOf("Liam Carter", "Mason Hale")))
         assertEquals(listOf("India", "Australia"), listOf(activity.teamName(0), activity.teamName(1)))
+
+        // A card the list hands from an impact, foreign player to another player (as it does on
+        // scrolling) shows neither the impact badge nor the flight icon.
+        val list = (activity.supportFragmentManager.findFragmentByTag("f1") as SquadTeamFragment).binding!!.playingElevenRv
+        val card = list.findViewHolderForAdapterPosition(0) as SquadPlayerViewHolder
+        card.bind(PlayerCardItem(Player("p1", "Impact Player", impact = "in", foreign = true), "", false, true, false))
+        assertTrue(card.binding.isImpactV.isShown && card.binding.playerIconV.isShown)
+        card.bind(PlayerCardItem(Player("p2", "Other Player"), "", false, true, false))
+        assertFalse(card.binding.isImpactV.isShown || card.binding.playerIconV.isShown)
     }
     /** The live tab's rows built from the stand-in server's live data of [key], after [change] (a field and its value). */
     private fun liveTab(key: String, vararg change: String): MatchLineViewModel {
