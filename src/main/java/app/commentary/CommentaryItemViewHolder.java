@@ -1,5 +1,6 @@
 package app.commentary;
 
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -121,15 +122,15 @@ public final class CommentaryItemViewHolder extends ItemViewHolder {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(listItem, "item");
-                // The item is cast but none of its fields is read. This branch always hides the
-                // strip's main layout.
+                // The strip shows the item's result, and is hidden while there is none.
                 ResultStripItem resultStripItem = (ResultStripItem) listItem;
                 DualGroupBinding binding3 = (DualGroupBinding) binding;
                 ResultStripView resultStripView = (ResultStripView) binding3.secondGroup;
                 Objects.requireNonNull(resultStripView);
+                resultStripView.binding.resultStripTv.setText(resultStripItem.result);
                 View mLayout = resultStripView.binding.resultStripMainLl;
                 Intrinsics.checkNotNullExpressionValue(mLayout, "binding.resultStripMainLl");
-                mLayout.setVisibility(View.GONE);
+                mLayout.setVisibility(TextUtils.isEmpty(resultStripItem.result) ? View.GONE : View.VISIBLE);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(listItem, "item");

@@ -2,7 +2,7 @@ package app.commentary.items;
 
 import adapter.ListItem;
 
-/** The result strip row of a finished match's commentary; its holder hides the strip. */
+/** The result strip row of a finished match's commentary; its holder shows the result, or hides the strip without one. */
 public final class ResultStripItem implements ListItem {
     public final String result;
 
