@@ -341,8 +341,7 @@ public final class UiStateObserver implements Observer {
                 } else {
                     ArrayList<MatchSnapshot> liveMatches = new ArrayList<>();
                     for (MatchSnapshot candidate : snapshots) {
-                        // liveMatches only decides whether any match is live. When at least one
-                        // is, every snapshot, live or not, is added below.
+                        // Only the live matches are listed below.
                         if (MatchStatusMapper.statusOf(candidate) == MatchStatus.MATCH_LIVE) {
                             liveMatches.add(candidate);
                         }
@@ -350,11 +349,11 @@ public final class UiStateObserver implements Observer {
                     if (liveMatches.isEmpty()) {
                         listStateHandler.invoke(new AdListener2(null, null, null, Integer.valueOf(R.drawable.ic_no_live_match_v2), Integer.valueOf(R.string.no_live_match), null, null, null, 231));
                     } else {
-                        // Each snapshot adds two items, its card and then HeaderItem(20), so
-                        // items.size() is twice snapshots.size(). Three snapshots give six items,
-                        // with card i at index 2*i. The mapper is called with false for every
-                        // card.
-                        for (MatchSnapshot snapshot : snapshots) {
+                        // Each live match adds two items, its card and then HeaderItem(20), so
+                        // items.size() is twice snapshots.size(). Three live matches give six
+                        // items, with card i at index 2*i. The mapper is called with false for
+                        // every card.
+                        for (MatchSnapshot snapshot : liveMatches) {
                             matchListState.snapshots.add(snapshot);
                             MatchCardItemV2 matchCardItem = matchListState.mapper.map(baseActivity2, snapshot, false);
                             matchListState.items.add(matchCardItem);
