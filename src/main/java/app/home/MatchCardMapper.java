@@ -191,7 +191,7 @@ public final class MatchCardMapper {
     }
 
     /**
-     * Maps each series in order. A null id or title becomes "", a null date becomes 0, and the
+     * Maps each series in order. A null id or title becomes "", a null date or match count 0, and the
      * logo URL is url plus the logo. isPtable counts only when it is exactly TRUE, so null counts
      * as false.
      */
@@ -211,7 +211,7 @@ public final class MatchCardMapper {
             if (name == null) {
                 name = "";
             }
-            items.add(new TrendingSeriesItem(id, name, String.valueOf(series2.getMatches()), series2.getStartDate() != null ? series2.getStartDate().longValue() : 0L, series2.getEndDate() != null ? series2.getEndDate().longValue() : 0L, url + series2.getLogo(), Intrinsics.areEqual(series2.isPtable(), Boolean.TRUE)));
+            items.add(new TrendingSeriesItem(id, name, String.valueOf(series2.getMatches() != null ? series2.getMatches() : 0), series2.getStartDate() != null ? series2.getStartDate().longValue() : 0L, series2.getEndDate() != null ? series2.getEndDate().longValue() : 0L, url + series2.getLogo(), Intrinsics.areEqual(series2.isPtable(), Boolean.TRUE)));
         }
         return new TrendingSeriesListItem(items);
     }

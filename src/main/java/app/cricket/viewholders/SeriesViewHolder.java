@@ -115,8 +115,7 @@ public final class SeriesViewHolder extends ItemViewHolder {
                                 .format(new Date(item.endDate * 1000))
                 )
         );
-        // matches must be a decimal integer string; parseInt throws NumberFormatException on null
-        // or other text, and this call sits outside the try below.
+        // matches is the decimal count the mapper gives ("0" when the server sends none).
         binding.totalMatchTv.setText(
                 itemView.getContext().getString(
                         R.string.matches_lbl,
