@@ -37,8 +37,6 @@ public final class PlayerBattingViewHolder extends ItemViewHolder {
 
     public final List<PlayerCareerTabItem> items;
 
-    private final int defaultTabMode;
-
     private  PlayerBattingViewHolder(TabbedLayoutBinding binding) {
         super(rootLayout(binding));
         this.binding = binding;
@@ -47,7 +45,6 @@ public final class PlayerBattingViewHolder extends ItemViewHolder {
         // Adding skips a listener the tab layout already holds.
         tabLayout.addOnTabSelectedListener(listener);
         this.items = new ArrayList<>();
-        this.defaultTabMode = tabLayout.getTabMode();
     }
 
     // Inflates the layout only when bit 2 of the mask is set; otherwise there is no binding.
@@ -113,7 +110,7 @@ public final class PlayerBattingViewHolder extends ItemViewHolder {
             tabLayout = (TabLayout) binding.title;
             tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         } else {
-            tabLayout.setTabMode(defaultTabMode);
+            tabLayout.setTabMode(TabLayout.MODE_FIXED);
         }
     }
 
